@@ -1,0 +1,22 @@
+package Da;
+
+import O.d1_2;
+
+import sc.C_2;
+
+public final class AppBarIconComposable implements Gc.p_2 {
+    public static final AppBarIconComposable INSTANCE = new AppBarIconComposable();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        T.j_2 composer = (T.j_2) composerArg;
+        // Skips when the low two bits of changedArg are 2 and composer.t() holds. For example, 6 &
+        // 3 = 2.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.t()) {
+            composer.w();
+        } else {
+            d1_2.a(F0.d_2.a(2131165586, composer), null, null, 0L, composer, 48, 12);
+        }
+        return C_2.a;
+    }
+}

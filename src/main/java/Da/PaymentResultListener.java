@@ -1,0 +1,8 @@
+package Da;
+
+public interface PaymentResultListener {
+    /**
+     * Receives the result, the selection and the isVerifying flag together in one call.
+     */
+    void onResult(e_2 paymentResult, com.stripe.android.paymentsheet.l.b_2 selection, boolean isVerifying);
+}

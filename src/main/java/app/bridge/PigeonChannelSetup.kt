@@ -1,0 +1,654 @@
+package app.bridge
+
+import adapters.ReloadCallbacks
+import appcore.AppHostApi
+import auth.AuthMessages
+import auth.UnlinkCallbacks
+import bindings.PhoneCallbacks
+import bindings.ProfileCallbacks
+import com.google.firebase.firestore.FirestoreRegistrar
+import composition.GroupWriter
+import composition.RuntimeErrors
+import composition.Scope
+import dispatch.CredentialCallbacks
+import dispatch.FeatureGate
+import dispatch.SharedCallbacks
+import executors.MainThreadExecutor
+import io.flutter.plugins.firebase.core.FlutterFirebasePlugin
+import jobs.WorkItem
+import lambdas.GroupLambda
+import listeners.EmailCallbacks
+import listeners.MixedCallbacks
+import listeners.PasswordCallbacks
+import listeners.TokenCallbacks
+import messaging.GenericCodec
+import messaging.MessageChannel
+import messaging.Messenger
+import messaging.Responder
+import monitoring.FeatureMonitor
+import nodes.Input
+import nodes.Output
+import nodes.Transformer
+import nodes.Transforms
+import pluginmessages.Messages
+import pluginmessages.ReplyResult
+import receivers.ChannelCallbacks
+import registry.ComponentSource
+import registry.InstanceFactory
+import results.FailureFactory
+import routing.RouteCallbacks
+import routing.VerificationCallbacks
+import safety.CrashGuard
+import support.EmailVerifyCallbacks
+import support.ErrorFactory
+import tasks.PluginTask
+import webview.ChannelError
+import java.util.ArrayList
+
+/**
+ * Shared callback implementation; [actionId] selects which behaviour the
+ * multi-purpose callbacks run.
+ */
+class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChannel.Handler, MessageChannel.Callback, InstanceFactory, WorkItem.CompletionListener, FeatureGate.Callback {
+    /**
+     * The first argument is discarded; only actionId is kept.
+     */
+    constructor(ignored: Any?, actionId: Int) : this(actionId)
+
+    override fun onCompleted(
+        pendingResult: WorkItem.PendingResult,
+        job: WorkItem,
+        wasCanceled: Boolean,
+    ) {
+        // finish is called whether or not the job was canceled, so the pending result is always
+        // completed.
+        pendingResult.finish()
+    }
+
+    /**
+     * Every message is built with the shared empty options instance, whatever its content.
+     */
+    override fun transform(message: Input): Output =
+        Transforms.build(message, Transformer.Options.Empty.INSTANCE)
+
+    override fun create(container: ComponentSource): Any? =
+        when (actionId) {
+            // actionId 13 yields the shared main-thread executor. Every other value defers to
+            // FirestoreRegistrar with the given container.
+            13 -> {
+                MainThreadExecutor.INSTANCE
+            }
+
+            else -> {
+                FirestoreRegistrar.a(container)
+            }
+        }
+
+    // Replies from the WebView host channels: a list with more than one element carries an error.
+    override fun onMessage(message: Any?) {
+        // actionId picks which channel's reply this instance decodes. Values 9, 10 and 11 each
+        // name one channel, and every other value falls back to
+        // WebViewClient.onReceivedRequestErrorCompat.
+        when (actionId) {
+            9 -> {
+                if (message is List<*>) {
+                    // Only a list of more than one element counts as an error. Elements 0, 1 and 2
+                    // fill ChannelError in that order, and the third may be null. A list of zero
+                    // or one element is taken as success and nothing is built.
+                    if (message.size > 1) {
+                        FailureFactory.create(
+                            ChannelError(
+                                message[0] as String,
+                                message[1] as String,
+                                message[2] as String?,
+                            ),
+                        )
+                    }
+                } else {
+                    // Any reply that is not a list, null included, means the other side could not
+                    // be reached. The error names the exact channel so it can be told apart from
+                    // the other branches.
+                    ErrorFactory.create(
+                        "channel-error",
+                        "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.HttpAuthHandler.pigeon_newInstance'.",
+                        "",
+                    )
+                }
+            }
+
+            10 -> {
+                if (message is List<*>) {
+                    if (message.size > 1) {
+                        FailureFactory.create(
+                            ChannelError(
+                                message[0] as String,
+                                message[1] as String,
+                                message[2] as String?,
+                            ),
+                        )
+                    }
+                } else {
+                    ErrorFactory.create(
+                        "channel-error",
+                        "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebChromeClient.onConsoleMessage'.",
+                        "",
+                    )
+                }
+            }
+
+            11 -> {
+                if (message is List<*>) {
+                    if (message.size > 1) {
+                        FailureFactory.create(
+                            ChannelError(
+                                message[0] as String,
+                                message[1] as String,
+                                message[2] as String?,
+                            ),
+                        )
+                    }
+                } else {
+                    ErrorFactory.create(
+                        "channel-error",
+                        "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebSettings.pigeon_newInstance'.",
+                        "",
+                    )
+                }
+            }
+
+            else -> {
+                if (message is List<*>) {
+                    if (message.size > 1) {
+                        FailureFactory.create(
+                            ChannelError(
+                                message[0] as String,
+                                message[1] as String,
+                                message[2] as String?,
+                            ),
+                        )
+                    }
+                } else {
+                    ErrorFactory.create(
+                        "channel-error",
+                        "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestErrorCompat'.",
+                        "",
+                    )
+                }
+            }
+        }
+    }
+
+    override fun setCollectionEnabled(enabled: Boolean) {
+        // Passing false does nothing here: no monitor is stopped and the flag is left as it was.
+        if (!enabled) {
+            return
+        }
+        val instance = FeatureMonitor.INSTANCE
+        // Start is skipped while CrashGuard marks FeatureMonitor as crashing. Otherwise a throw
+        // from start goes to CrashGuard instead of reaching the caller.
+        if (!CrashGuard.isCrashing(FeatureMonitor::class.java)) {
+            try {
+                // The flag is set before start runs, so it stays true even if start throws.
+                FeatureMonitor.enabled = true
+                FeatureMonitor.INSTANCE.start()
+            } catch (error: Throwable) {
+                CrashGuard.handle(error, FeatureMonitor::class.java)
+            }
+        }
+    }
+
+    // Runs the request on the plugin's shared thread pool and answers through the reply wrapper.
+    override fun handle(message: Any?, result: Responder) {
+        // This list starts empty and is handed to the reply wrapper; nothing is added to it here.
+        val errors = ArrayList<Any?>()
+        // The message must be an ArrayList whose first element is a Messages.Payload. Any other
+        // shape throws a cast or index exception here, on the calling thread, before any work is
+        // queued.
+        val payload = (message as ArrayList<*>)[0] as Messages.Payload
+        // The task runs on the shared pool, so handle returns before the reply is sent. The reply
+        // reaches result only through the ReplyResult wrapper built around it.
+        FlutterFirebasePlugin.cachedThreadPool.execute(
+            PluginTask(
+                3,
+                payload,
+                ReplyResult(errors, result),
+            ),
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun setUpAppHostApi(
+            binaryMessenger: Messenger,
+            api: AppHostApi?,
+        ) {
+            // Each host method gets its own channel named after it. A null api clears the handler,
+            // so a handler registered earlier on the same name stops receiving calls.
+            val channel =
+                MessageChannel<Any?>(
+                    binaryMessenger,
+                    "dev.flutter.pigeon.FirebaseAppHostApi.setAutomaticDataCollectionEnabled",
+                    GenericCodec(),
+                    null,
+                )
+            if (api != null) {
+                channel.setHandler(
+                    SharedCallbacks(
+                        api,
+                        7,
+                    ),
+                )
+            } else {
+                channel.setHandler(null)
+            }
+            val channel2 =
+                MessageChannel<Any?>(
+                    binaryMessenger,
+                    "dev.flutter.pigeon.FirebaseAppHostApi.setAutomaticResourceManagementEnabled",
+                    GenericCodec(),
+                    null,
+                )
+            if (api != null) {
+                channel2.setHandler(
+                    MixedCallbacks(
+                        api,
+                        6,
+                    ),
+                )
+            } else {
+                channel2.setHandler(null)
+            }
+            val channel3 =
+                MessageChannel<Any?>(
+                    binaryMessenger,
+                    "dev.flutter.pigeon.FirebaseAppHostApi.delete",
+                    GenericCodec(),
+                    null,
+                )
+            if (api != null) {
+                channel3.setHandler(
+                    RouteCallbacks(
+                        api,
+                        12,
+                    ),
+                )
+            } else {
+                channel3.setHandler(null)
+            }
+        }
+
+        @JvmStatic
+        fun setUpUserHostApi(
+            binaryMessenger: Messenger,
+            api: AuthMessages.UserHostApi?,
+        ) {
+            // All fourteen user channels share this one codec instance, so every message on them
+            // must be a type it can encode and decode.
+            val messageChannelSuffix =
+                AuthMessages.UserHostApiCodec.INSTANCE
+            // Joining with an empty string leaves the channel name as the base string.
+            val concat =
+                PluginHandler.concat(
+                    "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.delete",
+                    "",
+                )
+            val channel =
+                MessageChannel<Any?>(
+                    binaryMessenger,
+                    concat,
+                    messageChannelSuffix,
+                    null,
+                )
+            // A null api clears the handler instead of leaving the old one in place. Every channel
+            // below follows the same rule.
+            if (api != null) {
+                channel.setHandler(
+                    ChannelCallbacks(
+                        api,
+                        4,
+                    ),
+                )
+            } else {
+                channel.setHandler(null)
+            }
+            val concat2 =
+                PluginHandler.concat(
+                    "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.getIdToken",
+                    "",
+                )
+            val channel2 =
+                MessageChannel<Any?>(
+                    binaryMessenger,
+                    concat2,
+                    messageChannelSuffix,
+                    null,
+                )
+            if (api != null) {
+                channel2.setHandler(
+                    TokenCallbacks(
+                        api,
+                        3,
+                    ),
+                )
+            } else {
+                channel2.setHandler(null)
+            }
+            val concat3 =
+                PluginHandler.concat(
+                    "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.linkWithCredential",
+                    "",
+                )
+            val channel3 =
+                MessageChannel<Any?>(
+                    binaryMessenger,
+                    concat3,
+                    messageChannelSuffix,
+                    null,
+                )
+            if (api != null) {
+                channel3.setHandler(
+                    CredentialCallbacks(
+                        api,
+                        7,
+                    ),
+                )
+            } else {
+                channel3.setHandler(null)
+            }
+            val concat4 =
+                PluginHandler.concat(
+                    "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.linkWithProvider",
+                    "",
+                )
+            val channel4 =
+                MessageChannel<Any?>(
+                    binaryMessenger,
+                    concat4,
+                    messageChannelSuffix,
+                    null,
+                )
+            if (api != null) {
+                channel4.setHandler(
+                    SharedCallbacks(
+                        api,
+                        5,
+                    ),
+                )
+            } else {
+                channel4.setHandler(null)
+            }
+            val concat5 =
+                PluginHandler.concat(
+                    "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.reauthenticateWithCredential",
+                    "",
+                )
+            val channel5 =
+                MessageChannel<Any?>(
+                    binaryMessenger,
+                    concat5,
+                    messageChannelSuffix,
+                    null,
+                )
+            if (api != null) {
+                channel5.setHandler(
+                    MixedCallbacks(
+                        api,
+                        4,
+                    ),
+                )
+            } else {
+                channel5.setHandler(null)
+            }
+            val concat6 =
+                PluginHandler.concat(
+                    "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.reauthenticateWithProvider",
+                    "",
+                )
+            val channel6 =
+                MessageChannel<Any?>(
+                    binaryMessenger,
+                    concat6,
+                    messageChannelSuffix,
+                    null,
+                )
+            if (api != null) {
+                channel6.setHandler(
+                    RouteCallbacks(
+                        api,
+                        10,
+                    ),
+                )
+            } else {
+                channel6.setHandler(null)
+            }
+            val concat7 =
+                PluginHandler.concat(
+                    "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.reload",
+                    "",
+                )
+            val channel7 =
+                MessageChannel<Any?>(
+                    binaryMessenger,
+                    concat7,
+                    messageChannelSuffix,
+                    null,
+                )
+            if (api != null) {
+                channel7.setHandler(
+                    ReloadCallbacks(
+                        api,
+                        6,
+                    ),
+                )
+            } else {
+                channel7.setHandler(null)
+            }
+            val concat8 =
+                PluginHandler.concat(
+                    "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.sendEmailVerification",
+                    "",
+                )
+            val channel8 =
+                MessageChannel<Any?>(
+                    binaryMessenger,
+                    concat8,
+                    messageChannelSuffix,
+                    null,
+                )
+            if (api != null) {
+                channel8.setHandler(
+                    VerificationCallbacks(
+                        api,
+                        5,
+                    ),
+                )
+            } else {
+                channel8.setHandler(null)
+            }
+            val concat9 =
+                PluginHandler.concat(
+                    "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.unlink",
+                    "",
+                )
+            val channel9 =
+                MessageChannel<Any?>(
+                    binaryMessenger,
+                    concat9,
+                    messageChannelSuffix,
+                    null,
+                )
+            if (api != null) {
+                channel9.setHandler(
+                    UnlinkCallbacks(
+                        api,
+                        3,
+                    ),
+                )
+            } else {
+                channel9.setHandler(null)
+            }
+            val concat10 =
+                PluginHandler.concat(
+                    "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.updateEmail",
+                    "",
+                )
+            val channel10 =
+                MessageChannel<Any?>(
+                    binaryMessenger,
+                    concat10,
+                    messageChannelSuffix,
+                    null,
+                )
+            if (api != null) {
+                channel10.setHandler(
+                    EmailCallbacks(
+                        api,
+                        6,
+                    ),
+                )
+            } else {
+                channel10.setHandler(null)
+            }
+            val concat11 =
+                PluginHandler.concat(
+                    "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.updatePassword",
+                    "",
+                )
+            val channel11 =
+                MessageChannel<Any?>(
+                    binaryMessenger,
+                    concat11,
+                    messageChannelSuffix,
+                    null,
+                )
+            if (api != null) {
+                channel11.setHandler(
+                    PasswordCallbacks(
+                        api,
+                        4,
+                    ),
+                )
+            } else {
+                channel11.setHandler(null)
+            }
+            val concat12 =
+                PluginHandler.concat(
+                    "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.updatePhoneNumber",
+                    "",
+                )
+            val channel12 =
+                MessageChannel<Any?>(
+                    binaryMessenger,
+                    concat12,
+                    messageChannelSuffix,
+                    null,
+                )
+            if (api != null) {
+                channel12.setHandler(
+                    PhoneCallbacks(
+                        api,
+                        6,
+                    ),
+                )
+            } else {
+                channel12.setHandler(null)
+            }
+            val concat13 =
+                PluginHandler.concat(
+                    "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.updateProfile",
+                    "",
+                )
+            val channel13 =
+                MessageChannel<Any?>(
+                    binaryMessenger,
+                    concat13,
+                    messageChannelSuffix,
+                    null,
+                )
+            if (api != null) {
+                channel13.setHandler(
+                    ProfileCallbacks(
+                        api,
+                        5,
+                    ),
+                )
+            } else {
+                channel13.setHandler(null)
+            }
+            val concat14 =
+                PluginHandler.concat(
+                    "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.verifyBeforeUpdateEmail",
+                    "",
+                )
+            val channel14 =
+                MessageChannel<Any?>(
+                    binaryMessenger,
+                    concat14,
+                    messageChannelSuffix,
+                    null,
+                )
+            if (api != null) {
+                channel14.setHandler(
+                    EmailVerifyCallbacks(
+                        api,
+                        6,
+                    ),
+                )
+            } else {
+                channel14.setHandler(null)
+            }
+        }
+
+        /**
+         * Appends number and then the three strings, in that order, to whatever the builder
+         * already holds, and passes the whole text to RuntimeErrors.fail.
+         */
+        @JvmStatic
+        fun throwBuilt(builder: StringBuilder, number: Int, first: String, second: String, third: String) {
+            builder.append(number)
+            builder.append(first)
+            builder.append(second)
+            builder.append(third)
+            RuntimeErrors.fail(builder.toString())
+            // This throw ensures the call never returns normally, even if fail itself returns.
+            throw NullPointerException()
+        }
+
+        /**
+         * The parts are joined with nothing in between, for example "a", "b", "c", "d", "e" gives
+         * "abcde".
+         */
+        @JvmStatic
+        fun joinFive(first: String, second: String, third: String, fourth: String, fifth: String): String =
+            StringBuilder(first).append(second).append(third).append(fourth).append(fifth).toString()
+
+        /**
+         * The parts are joined with nothing in between, for example "x", "-", "y" gives "x-y".
+         */
+        @JvmStatic
+        fun joinThree(first: String, second: String, third: String): String =
+            first + second + third
+
+        /**
+         * The handler runs first, and finish(endValue) only runs after it returns. If call throws,
+         * finish is skipped.
+         */
+        @JvmStatic
+        fun dispatchAndFinish(value: Int, messageHandler: GroupLambda, messageData: Scope?, method: GroupWriter, endValue: Int) {
+            messageHandler.call(messageData, method, value)
+            method.finish(endValue)
+        }
+
+        /**
+         * The builder is changed in place, so its earlier contents come first. For example, a
+         * builder holding "failed: " gives "failed: " followed by the error's string form and then
+         * suffix.
+         */
+        @JvmStatic
+        fun appendError(builder: StringBuilder, error: Throwable, suffix: String): String {
+            builder.append(error)
+            builder.append(suffix)
+            return builder.toString()
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.bridge
+
+class TransitionLambda(
+    @JvmField val kind: Int,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+) : kotlin.jvm.internal.Lambda<Any?>(1), Gc.l<Any?, Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(arg: Any?): Any? {
+        return when (kind) {
+            // Kind 0 maps a d0_2 state to an alpha value; any other kind calls both functions in turn
+            0 -> {
+                val ordinal = (arg as d0_2).ordinal
+                var alpha = 1.0f
+                // Ordinal 0 reads alpha from first's fade, 2 from second's, and 1 stays at 1.0. A
+                // missing fade also yields 1.0, and any other ordinal throws sc.k_2.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            throw sc.k_2()
+                        }
+                        val fade = (second as C0_2).a().a
+                        if (fade != null) {
+                            alpha = fade.a
+                        }
+                    }
+                } else {
+                    val fade = (first as A0_2).a().a
+                    if (fade != null) {
+                        alpha = fade.a
+                    }
+                }
+                alpha
+            }
+            else -> {
+                (first as Gc.l<Any?, Any?>).invoke(arg)
+                (second as Gc.l<Any?, Any?>).invoke(arg)
+                sc.C_2.a
+            }
+        }
+    }
+}

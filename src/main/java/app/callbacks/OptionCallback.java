@@ -1,0 +1,44 @@
+package app.callbacks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A zero-argument callback that sends one fixed event to listener. Kind 0 sends a Bacs event, kind
+ * 1 a CVC recollection event, and any other kind a Link event.
+ */
+public final class OptionCallback implements Function0 {
+    public final int kind;
+    public final Function1 listener;
+
+    public OptionCallback(int kind, Function1 listener) {
+        this.kind = kind;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                {
+                    com.stripe.android.paymentsheet.paymentdatacollection.bacs.h_2.c_2 event = com.stripe.android.paymentsheet.paymentdatacollection.bacs.h_2.c_2.a;
+                    // Whatever listener returns is dropped; invoke always returns Unit.
+                    listener.invoke(event);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.j_2.b_2 event = com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.j_2.b_2.a;
+                    listener.invoke(event);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    com.stripe.android.link.b_2.b_3 event = com.stripe.android.link.b_2.b_3.a;
+                    listener.invoke(event);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

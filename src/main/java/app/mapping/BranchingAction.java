@@ -1,0 +1,152 @@
+package app.mapping;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import args.ScreenArgs;
+import bindings.ShippingInfoWidgetBinding;
+import com.google.android.material.textfield.TextInputLayout;
+import com.stripe.android.paymentsheet.analytics.EventReporter;
+import com.stripe.android.view.CountryTextInputLayout;
+import com.stripe.android.view.ShippingInfoWidget;
+import com.stripe.android.view.StripeEditText;
+import common.Unit;
+import events.FormEvent;
+import flow.KeyedValue;
+import function.NullaryFunction;
+import function.UnaryFunction;
+import options.SelectedOption;
+import submit.PaymentSubmitter;
+import views.ViewLookup;
+
+/** Parameterless action whose behaviour is selected by {@code kind}. */
+public final class BranchingAction implements NullaryFunction {
+    /**
+     * Selects the branch in invoke. first and second change meaning per branch and are only cast
+     * there, so a wrong pairing fails with ClassCastException when invoked.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public BranchingAction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            // Runs first, then second, and this order is kept.
+            case 0: {
+                ((NullaryFunction) first).invoke();
+                ((NullaryFunction) second).invoke();
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                com.stripe.android.customersheet.b_2.c_2.a_2 companion = com.stripe.android.customersheet.b_2.c_2.a;
+                // Both values are cast to String, and null passes the cast.
+                ScreenArgs args = new ScreenArgs((String) first, (String) second);
+                companion.getClass();
+                return new com.stripe.android.customersheet.b_2.c_2.c_3<>(args);
+            }
+            case 2: {
+                // The current selection is read and reported to first before sheet.A() runs, so
+                // the report sees the value from before that call.
+                com.stripe.android.paymentsheet.k_2 sheet = (com.stripe.android.paymentsheet.k_2) second;
+                SelectedOption value = (SelectedOption) sheet.x.a.getValue();
+                ((EventReporter) first).v(value);
+                sheet.A();
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                // Apart from kinds 1 and 4, this is the only branch whose result is not Unit. It
+                // returns whatever first yields for second's current value.
+                Object value = ((KeyedValue) second).getValue();
+                return ((UnaryFunction) first).invoke(value);
+            }
+            case 4: {
+                // Inflates the shipping form into the widget and binds its child views.
+                int i = ShippingInfoWidget.E;
+                LayoutInflater inflater = LayoutInflater.from((Context) first);
+                // A null widget fails here with the message "parent", before anything is inflated.
+                if ((ShippingInfoWidget) second == null) {
+                    throw new NullPointerException("parent");
+                }
+                // With a non-null root, inflate attaches the inflated views directly to the
+                // widget.
+                inflater.inflate(2131493015, (ShippingInfoWidget) second);
+                // Holds the ID of the first child that was not found. It starts at the first ID
+                // looked up, so a missing country layout is the one reported.
+                int idx = 2131296465;
+                // Children are looked up in a fixed order. The first missing one ends the chain,
+                // and the later ones are never looked up.
+                CountryTextInputLayout layout = (CountryTextInputLayout) ViewLookup.findChild((ShippingInfoWidget) second, 2131296465);
+                if (layout != null) {
+                    StripeEditText inflate2 = (StripeEditText) ViewLookup.findChild((ShippingInfoWidget) second, 2131296538);
+                    if (inflate2 != null) {
+                        StripeEditText inflate3 = (StripeEditText) ViewLookup.findChild((ShippingInfoWidget) second, 2131296539);
+                        if (inflate3 != null) {
+                            StripeEditText inflate4 = (StripeEditText) ViewLookup.findChild((ShippingInfoWidget) second, 2131296541);
+                            if (inflate4 != null) {
+                                StripeEditText inflate5 = (StripeEditText) ViewLookup.findChild((ShippingInfoWidget) second, 2131296544);
+                                if (inflate5 != null) {
+                                    StripeEditText inflate6 = (StripeEditText) ViewLookup.findChild((ShippingInfoWidget) second, 2131296545);
+                                    if (inflate6 != null) {
+                                        StripeEditText inflate7 = (StripeEditText) ViewLookup.findChild((ShippingInfoWidget) second, 2131296547);
+                                        if (inflate7 != null) {
+                                            StripeEditText inflate8 = (StripeEditText) ViewLookup.findChild((ShippingInfoWidget) second, 2131296548);
+                                            if (inflate8 != null) {
+                                                TextInputLayout inflate9 = (TextInputLayout) ViewLookup.findChild((ShippingInfoWidget) second, 2131296933);
+                                                if (inflate9 != null) {
+                                                    TextInputLayout inflate10 = (TextInputLayout) ViewLookup.findChild((ShippingInfoWidget) second, 2131296934);
+                                                    if (inflate10 != null) {
+                                                        TextInputLayout inflate11 = (TextInputLayout) ViewLookup.findChild((ShippingInfoWidget) second, 2131296936);
+                                                        if (inflate11 != null) {
+                                                            TextInputLayout inflate12 = (TextInputLayout) ViewLookup.findChild((ShippingInfoWidget) second, 2131296939);
+                                                            if (inflate12 != null) {
+                                                                TextInputLayout inflate13 = (TextInputLayout) ViewLookup.findChild((ShippingInfoWidget) second, 2131296940);
+                                                                if (inflate13 != null) {
+                                                                    TextInputLayout inflate14 = (TextInputLayout) ViewLookup.findChild((ShippingInfoWidget) second, 2131296942);
+                                                                    if (inflate14 != null) {
+                                                                        TextInputLayout inflate = (TextInputLayout) ViewLookup.findChild((ShippingInfoWidget) second, 2131296943);
+                                                                        if (inflate != null) {
+                                                                            // A binding is returned only when all fifteen
+                                                                            // children exist, with the widget as its root.
+                                                                            return new ShippingInfoWidgetBinding((ShippingInfoWidget) second, layout, inflate2, inflate3,
+                                                                                    inflate4, inflate5, inflate6, inflate7, inflate8, inflate9,
+                                                                                    inflate10, inflate11, inflate12, inflate13, inflate14,
+                                                                                    inflate);
+                                                                        }
+                                                                        idx = 2131296943;
+                                                                    } else idx = 2131296942;
+                                                                } else idx = 2131296940;
+                                                            } else idx = 2131296939;
+                                                        } else idx = 2131296936;
+                                                    } else idx = 2131296934;
+                                                } else idx = 2131296933;
+                                            } else idx = 2131296548;
+                                        } else idx = 2131296547;
+                                    } else idx = 2131296545;
+                                } else idx = 2131296544;
+                            } else idx = 2131296541;
+                        } else idx = 2131296539;
+                    } else idx = 2131296538;
+                }
+                // Every missing child ends here. getResourceName turns idx into a resource name
+                // for the message instead of a raw int.
+                throw new NullPointerException(
+                        "Missing required view with ID: ".concat(((ShippingInfoWidget) second).getResources().getResourceName(idx)));
+            }
+            case 5:
+                ((PaymentSubmitter) first).handle(second);
+                return Unit.INSTANCE;
+            // Reached by any kind other than 0 to 5. second must be a FormEvent.
+            default: {
+                ((UnaryFunction) first).invoke((FormEvent) second);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

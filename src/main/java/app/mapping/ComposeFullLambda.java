@@ -1,0 +1,73 @@
+package app.mapping;
+
+import address.AddressState;
+import common.Unit;
+import form.ContentSpec;
+import form.DefaultConfig;
+import form.FormHook;
+import form.InputSpec;
+import form.ThemeSpec;
+import function.BinaryFunction;
+import function.NullaryFunction;
+import layout.LayoutObserver;
+import layout.LayoutSpec;
+import recompose.ChangedFlags;
+import runtime.ComposerContext;
+
+/** Composable lambda forwarding the full set of form arguments. */
+public final class ComposeFullLambda implements BinaryFunction {
+    /**
+     * Captures every argument of Composables.fullForm except the composer, which arrives as p1 on
+     * each call.
+     */
+    public final FormState state;
+    public final AddressState addressState;
+    public final boolean isLoading;
+    public final boolean isEnabled;
+    public final boolean isVisible;
+    public final DefaultConfig primary;
+    public final DefaultConfig secondary;
+    public final InputSpec inputs;
+    public final ContentSpec shipping;
+    public final ThemeSpec address;
+    public final FormHook hook;
+    public final LayoutSpec fields;
+    public final LayoutObserver observer;
+    public final androidx.compose.ui.d_2 modifier;
+    public final boolean hasError;
+    public final NullaryFunction onSubmit;
+    /**
+     * Two separate flag words are passed on. Only this first one gets bit 0 set before the update.
+     */
+    public final int changedFlags;
+    public final int changedFlags2;
+
+    public ComposeFullLambda(FormState state, AddressState addressState, boolean isLoading, boolean isEnabled,
+                             boolean isVisible, DefaultConfig primary, DefaultConfig secondary, InputSpec inputs,
+                             ContentSpec shipping, ThemeSpec address, FormHook hook, LayoutSpec fields,
+                             LayoutObserver observer, androidx.compose.ui.d_2 modifier, boolean hasError,
+                             NullaryFunction onSubmit, int changedFlags, int changedFlags2) {
+        this.state = state; this.addressState = addressState; this.isLoading = isLoading; this.isEnabled = isEnabled;
+        this.isVisible = isVisible;
+        this.primary = primary; this.secondary = secondary; this.inputs = inputs; this.shipping = shipping;
+        this.address = address; this.hook = hook; this.fields = fields; this.observer = observer;
+        this.modifier = modifier; this.hasError = hasError; this.onSubmit = onSubmit;
+        this.changedFlags = changedFlags; this.changedFlags2 = changedFlags2;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        ComposerContext composer = (ComposerContext) p1;
+        ((Integer) p2).getClass();
+        // For example, changedFlags 0x10 becomes 0x11 here, while changedFlags2 goes to update
+        // unchanged.
+        int flags = ChangedFlags.update(changedFlags | 1);
+        int flags2 = ChangedFlags.update(changedFlags2);
+        // These locals hold the same values as the fields, since both fields are final.
+        boolean hasError = this.hasError;
+        NullaryFunction onSubmit = this.onSubmit;
+        Composables.fullForm(state, addressState, isLoading, isEnabled, isVisible, primary, secondary, inputs, shipping,
+                address, hook, fields, observer, modifier, hasError, onSubmit, composer, flags, flags2);
+        return Unit.INSTANCE;
+    }
+}

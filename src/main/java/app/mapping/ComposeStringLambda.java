@@ -1,0 +1,71 @@
+package app.mapping;
+
+import cards.CardDialog;
+import common.Unit;
+import function.BinaryFunction;
+import function.NullaryFunction;
+import recompose.ChangedFlags;
+import runtime.ComposerContext;
+
+/** Composable lambda taking a label and callbacks; {@code kind} selects the target composable. */
+public final class ComposeStringLambda implements BinaryFunction {
+    /**
+     * Kind 0 calls Composables.labeledActions and kind 1 calls CardDialog.render. Any other value
+     * goes to the embedded form's j_2.b.
+     */
+    public final int kind;
+
+    public final int changedFlags;
+    public final NullaryFunction onClick;
+    public final Object onConfirm;
+    public final Object label;
+
+    /**
+     * Always sets kind 0. The general constructor takes Objects instead, and invoke casts them per
+     * kind.
+     */
+    public ComposeStringLambda(int changedFlags, NullaryFunction onClick, NullaryFunction onConfirm, String label) {
+        this.kind = 0; this.changedFlags = changedFlags; this.onClick = onClick; this.onConfirm = onConfirm;
+        this.label = label;
+    }
+
+    /**
+     * label comes before onConfirm here, unlike in the first constructor. For kind 1, onConfirm
+     * holds a modifier rather than a callback.
+     */
+    public ComposeStringLambda(int changedFlags, int kind, NullaryFunction onClick, Object label,
+                               Object onConfirm) {
+        this.kind = kind; this.changedFlags = changedFlags; this.onClick = onClick; this.onConfirm = onConfirm;
+        this.label = label;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        ComposerContext composer = (ComposerContext) p1;
+        Integer changed = (Integer) p2;
+        switch (kind) {
+            case 0: {
+                // Unboxing makes a null p2 throw. The value itself is not used, and the other
+                // branches use getClass for the same check.
+                changed.intValue();
+                // labeledActions takes flags first and label last.
+                Composables.labeledActions(ChangedFlags.update(changedFlags | 1), onClick, (NullaryFunction) onConfirm, composer, (String) label);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                changed.getClass();
+                int flags = ChangedFlags.update(changedFlags | 1);
+                CardDialog.render((String) label, onClick, (androidx.compose.ui.d_2) onConfirm, composer, flags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                changed.getClass();
+                int flags = ChangedFlags.update(changedFlags | 1);
+                com.stripe.android.paymentelement.embedded.form.j_2.b(
+                        (com.stripe.android.paymentelement.embedded.form.i_2.a_2) label, onClick,
+                        (NullaryFunction) onConfirm, composer, flags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

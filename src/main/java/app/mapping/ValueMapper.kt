@@ -1,0 +1,116 @@
+package app.mapping
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import app.cards.CardNumberState
+import app.elements.ValidationResult
+import app.forms.Schema
+
+/**
+ * The branch is fixed by kind at construction, and args is cast to the type each branch expects.
+ * Every kind above 15 takes the list branch.
+ */
+class ValueMapper(@JvmField val kind: Int) : (Any?) -> Any? {
+
+    override fun invoke(args: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val element = args as Schema
+                // A disabled schema yields null whatever its value holds.
+                val result =
+                    if (element.enabled) element.value else null
+                return result
+            }
+
+            1 -> {
+                val scope = args as SemanticsPropertyReceiver
+                G0.x_2.g(scope, "CircularProgressIndicator")
+                return Unit
+            }
+
+            2 -> {
+                val scope = args as SemanticsPropertyReceiver
+                G0.y_2.a(scope)
+                return Unit
+            }
+
+            3 -> {
+                val count = args as Int
+                count.toInt()
+                return count.toInt()
+            }
+
+            4 -> {
+                val message = args as String
+                return Unit
+            }
+
+            5 -> {
+                val c = args as Int
+                // Integer division truncates toward zero: 7 gives 1 and -7 gives -1.
+                val result = c / 4
+                return result
+            }
+
+            6 -> {
+                val match = args as MatchResult
+                val groups = match.groupValues
+                return groups
+            }
+
+            7 -> {
+                val state = args as CardNumberState
+                val valid = ValidationResult.Valid(
+                    state.cardNumber, false, null, 10
+                )
+                return valid
+            }
+
+            8 -> {
+                val scope = args as SemanticsPropertyReceiver
+                return Unit
+            }
+
+            9 -> {
+                return Unit
+            }
+
+            10 -> {
+                return Unit
+            }
+
+            11 -> {
+                val match = args as MatchResult
+                // Group 2 becomes the link target and group 1 the visible text. Both are inserted
+                // exactly as matched.
+                val url = match.groupValues[2]
+                val label = match.groupValues[1]
+                val url1 = "<a href=\"$url\">$label</a>"
+                return url1
+            }
+
+            12 -> {
+                val list = args as List<*>
+                val last = tc.u_2.c0(list) as com.stripe.android.customersheet.y_2?
+                return last
+            }
+
+            13 -> {
+                return Unit
+            }
+
+            14 -> {
+                return Unit
+            }
+
+            15 -> {
+                return Unit
+            }
+
+            else -> {
+                val list = args as List<Any?>
+                val last = tc.u_2.c0(list)
+                return last
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.screen;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Redraws the verification Header with the stored flag and click handler.
+ */
+public final class HeaderContent implements Function2 {
+    public final boolean enabled;
+    public final Function0 onClick;
+    public final int changed;
+
+    public HeaderContent(boolean enabled, Function0 onClick, int changed) {
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ((Integer) o1).intValue();
+        // The low bit of changed is always set before the call.
+        int i = F0.f_2.M(changed | 1);
+        VerificationScreenKt.Header(enabled, onClick, composer, i);
+        return Unit.INSTANCE;
+    }
+}

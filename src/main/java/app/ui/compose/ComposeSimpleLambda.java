@@ -1,0 +1,47 @@
+package app.ui.compose;
+
+/**
+ * Two-way dispatch: kind 0 calls optionContent, and every other kind calls Ia.e_2.a with different
+ * casts of first and second.
+ */
+public final class ComposeSimpleLambda implements Gc.p_2 {
+    public final Object first;
+    public final Object second;
+    public final int changedFlags;
+    public final int kind;
+
+    public ComposeSimpleLambda(Object component, int changed, int kind, Object state) {
+        this.kind = kind;
+        this.changedFlags = changed;
+        this.first = component;
+        this.second = state;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int kind;
+        T.j_2 composer;
+        int updatedChanged;
+
+        kind = this.kind;
+        composer = (T.j_2) p1;
+
+        switch (kind) {
+            // p2 must be a non-null Integer, or this throws before anything is composed.
+            case 0:
+                ((Integer) p2).intValue();
+                // This is changedFlags with bit 1 set, so 2 becomes 3.
+                updatedChanged = F0.f_2.M(this.changedFlags | 1);
+
+                ScreenComposables.optionContent((f9.l.d_2) this.first, (Gc.l) this.second, composer, updatedChanged);
+                return sc.C_2.a;
+
+            default:
+                ((Integer) p2).getClass();
+                updatedChanged = F0.f_2.M(this.changedFlags | 1);
+
+                Ia.e_2.a((Ia.D_2) this.first, (androidx.compose.ui.d_2) this.second, composer, updatedChanged);
+                return sc.C_2.a;
+        }
+    }
+}

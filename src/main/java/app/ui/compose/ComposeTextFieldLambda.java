@@ -1,0 +1,38 @@
+package app.ui.compose;
+
+/**
+ * Replays textFieldLayout with the captured arguments. Only the changed flags are adjusted per
+ * call.
+ */
+public final class ComposeTextFieldLambda implements Gc.p_2 {
+    public final Gc.l onValue;
+    public final String text;
+    public final f9.l.d_2 option;
+    public final Gc.a_2 onClick;
+    public final androidx.compose.ui.d_2 modifier;
+    public final b0.a_2 style;
+    public final int changedFlags;
+
+    public ComposeTextFieldLambda(Gc.l onValue, String text, f9.l.d_2 option, Gc.a_2 onClick, androidx.compose.ui.d_2 modifier, b0.a_2 style, int changedFlags) {
+        this.onValue = onValue;
+        this.text = text;
+        this.option = option;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.style = style;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // p2 is checked to be a non-null Integer but is otherwise ignored.
+        T.j_2 composer = (T.j_2) p1;
+        ((Integer) p2).getClass();
+        // Bit 1 is always set on the captured flags, so 0 becomes 1 and 1 stays 1.
+        int updatedChanged = F0.f_2.M(this.changedFlags | 1);
+
+        b0.a_2 style1 = this.style;
+        ScreenComposables.textFieldLayout(this.onValue, this.text, this.option, this.onClick, this.modifier, style1, composer, updatedChanged);
+        return sc.C_2.a;
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.compose;
+
+/**
+ * Two objects and flags for one of three composables, chosen by kind. first and second are cast
+ * differently in each branch.
+ */
+public final class ComposeTripleLambda implements Gc.p_2 {
+    public final Object first;
+    public final Object second;
+    public final int changedFlags;
+    public final int kind;
+
+    /**
+     * changed goes to changedFlags and the last argument goes to second.
+     */
+    public ComposeTripleLambda(Object data, int changed, int kind, Object handler) {
+        this.kind = kind;
+        this.first = data;
+        this.changedFlags = changed;
+        this.second = handler;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int kind;
+        T.j_2 composer;
+        int updatedChanged;
+
+        kind = this.kind;
+        composer = (T.j_2) p1;
+
+        // Kind 2 and any value outside 0 and 1 reach the default branch.
+        switch (kind) {
+            case 0:
+                ((Integer) p2).intValue();
+                // Bit 1 is ORed in, so 12 becomes 13.
+                updatedChanged = F0.f_2.M(this.changedFlags | 1);
+
+                ActionComposables.itemAction((y8.b_2) this.first, (Gc.a_2) this.second, composer, updatedChanged);
+                return sc.C_2.a;
+
+            case 1:
+                ((Integer) p2).intValue();
+                updatedChanged = F0.f_2.M(this.changedFlags | 1);
+
+                StateComposables.stateContent((h9.a_2) this.first, (Gc.l) this.second, composer, updatedChanged);
+                return sc.C_2.a;
+
+            default:
+                ((Integer) p2).getClass();
+                updatedChanged = F0.f_2.M(this.changedFlags | 1);
+
+                D9.f_2.a((androidx.compose.ui.d_2) this.first, (K9.n_2.a_2) this.second, composer, updatedChanged);
+                return sc.C_2.a;
+        }
+    }
+}

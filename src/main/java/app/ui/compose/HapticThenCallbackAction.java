@@ -1,0 +1,41 @@
+package app.ui.compose;
+
+import android.os.Parcelable;
+import android.view.View;
+
+/**
+ * Runs a side effect, then hands parcelable to callback. view is a View for kind 0 and a Gc.a_2
+ * for any other kind.
+ */
+public final class HapticThenCallbackAction implements Gc.a_2 {
+    public final Object view;
+    public final Gc.l callback;
+    public final Parcelable parcelable;
+    public final int kind;
+
+    public HapticThenCallbackAction(Object object, Gc.l callback, Parcelable parcelable, int kind) {
+        this.kind = kind;
+        this.view = object;
+        this.callback = callback;
+        this.parcelable = parcelable;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            // Haptic feedback comes first, so it still fires if callback then throws.
+            case 0: {
+                ((View) this.view).performHapticFeedback(6);
+                this.callback.invoke((com.stripe.android.financialconnections.model.E_2) this.parcelable);
+                return sc.C_2.a;
+            }
+
+            // The Gc.a_2 runs before callback, and a failure there skips callback.
+            default: {
+                ((Gc.a_2) this.view).invoke();
+                this.callback.invoke((K9.n_2.f_2) this.parcelable);
+                return sc.C_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui.compose;
+
+import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity;
+
+/**
+ * Four untyped slots whose types depend on kind. Kind 0 calls styledBox, kind 1 calls I8.l.j, and
+ * every other kind calls o on the FinancialConnectionsSheetNativeActivity held in first.
+ */
+public final class MultiActionComposeLambda implements Gc.p_2 {
+
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int changedFlags;
+    public final int kind;
+
+    /**
+     * The constructor stores the slots in order, with changedFlags and kind last.
+     */
+    public MultiActionComposeLambda(Object first, Object second, Object third, Object fourth, int changedFlags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (kind) {
+            case 0: {
+                T.j_2 composer = (T.j_2) p1;
+                ((Integer) p2).getClass();
+                int updatedChanged = F0.f_2.M(this.changedFlags | 1);
+
+                // fourth is passed last here, after first, second and third.
+                b0.a_2 content = (b0.a_2) this.fourth;
+                StyledComposables.styledBox((androidx.compose.ui.d_2) this.first, (ContentStyle) this.second, (l0.O_2) this.third, content, composer, updatedChanged);
+                return sc.C_2.a;
+            }
+            case 1: {
+                T.j_2 composer = (T.j_2) p1;
+                ((Integer) p2).getClass();
+                int updatedChanged = F0.f_2.M(this.changedFlags | 1);
+
+                String text = (String) this.third;
+                Gc.l callback = (Gc.l) this.fourth;
+                // third is a String and fourth a Gc.l here, unlike kind 0, so the same slot
+                // carries a different type per kind.
+                I8.l.j((androidx.compose.ui.d_2) this.first, (j0.u_2) this.second, text, callback, composer, updatedChanged);
+                return sc.C_2.a;
+            }
+            // first must be a FinancialConnectionsSheetNativeActivity, or invoke throws
+            // ClassCastException.
+            default: {
+                T.j_2 composer = (T.j_2) p1;
+                ((Integer) p2).getClass();
+                int value = FinancialConnectionsSheetNativeActivity.f_4;
+                int updatedChanged = F0.f_2.M(this.changedFlags | 1);
+
+                ((FinancialConnectionsSheetNativeActivity) this.first).o((Vc.T_2) this.second, (a2.D_2) this.third, (j9.h_2) this.fourth, composer, updatedChanged);
+                return sc.C_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.ui.compose;
+
+/**
+ * One Gc.p_2 that serves several composables. Kind picks which one invoke calls, and each kind
+ * expects different types in first, second and third.
+ */
+public final class MultiPurposeComposeLambda implements Gc.p_2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int changedFlags;
+    public final int kind;
+
+    /**
+     * Always kind 2. The arguments go to first, second and third in the order given.
+     */
+    public MultiPurposeComposeLambda(Gc.a_2 first, g9.n_2 state, unnamed.c_2.e_2.d_2 row, int changed) {
+        this.kind = 2;
+        this.first = first;
+        this.second = state;
+        this.third = row;
+        this.changedFlags = changed;
+    }
+
+    /**
+     * Argument order differs from field order: matcher goes to second, data to third and
+     * expectedType to first. A kind that does not match the stored types fails only inside invoke,
+     * with a ClassCastException.
+     */
+    public MultiPurposeComposeLambda(Object matcher, Gc.l data, Object expectedType, int changed, int kind) {
+        this.kind = kind;
+        this.second = matcher;
+        this.third = data;
+        this.first = expectedType;
+        this.changedFlags = changed;
+    }
+
+    public MultiPurposeComposeLambda(c9.a_2 state, P8.f_2.a_2 consumer, Gc.l label, int changed) {
+        this.kind = 3;
+        this.second = state;
+        this.first = consumer;
+        this.third = label;
+        this.changedFlags = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int kind;
+        T.j_2 composer;
+        int updatedChanged;
+
+        kind = this.kind;
+        composer = (T.j_2) p1;
+
+        // Kind 3 and any value outside 0 to 2 reach the default branch.
+        switch (kind) {
+            // p2 must be a non-null Integer. Its value is discarded, but a null or another type
+            // throws before any composable runs.
+            case 0:
+                ((Integer) p2).intValue();
+                // Bit 1 is forced on before the flags are passed on, so 6 becomes 7 and 7 stays 7.
+                updatedChanged = F0.f_2.M(this.changedFlags | 1);
+
+                ScreenComposables.modelContent((com.stripe.android.financialconnections.model.m_2) this.second, (Gc.l) this.third, (Gc.a_2) this.first, composer, updatedChanged);
+                return sc.C_2.a;
+
+            case 1:
+                ((Integer) p2).getClass();
+                updatedChanged = F0.f_2.M(this.changedFlags | 1);
+
+                com.stripe.android.paymentsheet.paymentdatacollection.bacs.f_2.b(
+                        (Ca.q_2) this.second,
+                        (Gc.l) this.third,
+                        (androidx.compose.ui.d_2) this.first,
+                        composer,
+                        updatedChanged
+                );
+                return sc.C_2.a;
+
+            case 2:
+                ((Integer) p2).intValue();
+                updatedChanged = F0.f_2.M(this.changedFlags | 1);
+
+                H8.a_2.b((Gc.a_2) this.first, (g9.n_2) this.second, (unnamed.c_2.e_2.d_2) this.third, composer, updatedChanged);
+                return sc.C_2.a;
+
+            default:
+                ((Integer) p2).intValue();
+                updatedChanged = F0.f_2.M(this.changedFlags | 1);
+
+                P8.c_2.c((c9.a_2) this.second, (P8.f_2.a_2) this.first, (Gc.l) this.third, composer, updatedChanged);
+                return sc.C_2.a;
+        }
+    }
+}

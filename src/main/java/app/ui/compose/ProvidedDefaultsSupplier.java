@@ -1,0 +1,62 @@
+package app.ui.compose;
+
+import B0.W0;
+
+import T.l1_2;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * Supplies a default value by kind. Kinds 1, 2 and 8 each build a new W0.P result from
+ * Boolean.FALSE and the same policy.
+ */
+public final class ProvidedDefaultsSupplier implements Gc.a_2 {
+    public final int kind;
+
+    public ProvidedDefaultsSupplier(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        l1_2 policy;
+
+        policy = l1_2.a;
+
+        switch (this.kind) {
+            case 0:
+                return sc.C_2.a;
+
+            case 1:
+                return W0.P(Boolean.FALSE, policy);
+
+            case 2:
+                return W0.P(Boolean.FALSE, policy);
+
+            case 3:
+                return sc.C_2.a;
+
+            case 4:
+                A.B0_2 b0 = U8.k_2.a;
+                return Boolean.FALSE;
+
+            case 5:
+                // The name and annotation arrays both have two entries and must stay in step with
+                // each other.
+                return qc.c_2.i("VerticalAlignment", unnamed.g_2.values(), new String[]{"default", "centered"}, new Annotation[][]{null, null});
+
+            case 6:
+                // Creates a new ec.b_2 on every call.
+                return new ec.b_2();
+
+            case 7:
+                return id.z_2.b;
+
+            case 8:
+                return W0.P(Boolean.FALSE, policy);
+
+            default:
+                return sc.C_2.a;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package db;
+
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FlagComposableInvoker implements Function2<T.j_2, Integer, Unit> {
+    public final mb.ThemeSpec theme;
+    public final Set tags;
+    public final FlagState state;
+    public final boolean flag;
+    public final int changedFlags;
+
+    public FlagComposableInvoker(boolean flag, FlagState state, Set tags, mb.ThemeSpec theme, int changedFlags) {
+        this.flag = flag;
+        this.state = state;
+        this.tags = tags;
+        this.theme = theme;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Unit invoke(T.j_2 composer, Integer num) {
+        T.j_2 composer2 = composer;
+        ((Number) num).intValue();
+        db.FlagComposable.render(this.flag, this.state, this.tags, this.theme, composer2, F0.f_2.M(this.changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package db;
+
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ModifierComposableInvoker implements Function2<T.j_2, Integer, Unit> {
+    public final ModifierState state;
+    public final Modifier modifier;
+    public final boolean flag;
+    public final int changedFlags;
+
+    public ModifierComposableInvoker(boolean flag, ModifierState state, Modifier modifier, int changedFlags) {
+        this.flag = flag;
+        this.state = state;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Unit invoke(T.j_2 composer, Integer num) {
+        T.j_2 composer2 = composer;
+        ((Number) num).intValue();
+        db.ModifierComposable.render(this.flag, this.state, this.modifier, composer2, F0.f_2.M(this.changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

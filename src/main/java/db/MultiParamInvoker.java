@@ -1,0 +1,52 @@
+package db;
+
+import dialog.DialogComposable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds every argument of DialogComposable.render so the dialog can be rendered again with the
+ * same inputs.
+ */
+public final class MultiParamInvoker implements Function2<T.j_2, Integer, Unit> {
+    public final String title;
+    public final String message;
+    public final String confirmText;
+    public final String dismissText;
+    public final boolean dismissible;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
+    public final int changedFlags;
+
+    /**
+     * The callbacks are stored as given and passed straight through to render.
+     */
+    public MultiParamInvoker(String title, String message, String confirmText, String dismissText, boolean dismissible, Function0 onConfirm, Function0 onDismiss, int changedFlags) {
+        this.title = title;
+        this.message = message;
+        this.confirmText = confirmText;
+        this.dismissText = dismissText;
+        this.dismissible = dismissible;
+        this.onConfirm = onConfirm;
+        this.onDismiss = onDismiss;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Unit invoke(T.j_2 composer, Integer num) {
+        String title = this.title;
+        String message = this.message;
+        String confirmText = this.confirmText;
+        String dismissText = this.dismissText;
+        boolean dismissible = this.dismissible;
+        Function0 onConfirm = this.onConfirm;
+        Function0 onDismiss = this.onDismiss;
+        T.j_2 composer2 = composer;
+        ((Number) num).intValue();
+        // Bit 0 is forced on, e.g. 8 becomes 9. num plays no part beyond being unboxed.
+        int changed = F0.f_2.M(this.changedFlags | 1);
+        DialogComposable.render(title, message, confirmText, dismissText, dismissible, onConfirm, onDismiss, composer2, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package db;
+
+import ia.ValueSource;
+import ia.ValueSourceProvider;
+import values.ValueHolder;
+import values.ValueProvider;
+
+public final class SupplierAdapter implements Ab.d_2 {
+
+    public final Ab.d_2 provider;
+    public final int kind;
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                return new ProviderAdapter((ValueSource) ((ValueSourceProvider) this.provider).get());
+            default:
+                return (ValueHolder) ((ValueProvider) this.provider).get();
+        }
+    }
+
+    public SupplierAdapter(Ab.d_2 provider, int kind) {
+        this.kind = kind;
+        this.provider = provider;
+    }
+}

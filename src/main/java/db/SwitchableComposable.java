@@ -1,0 +1,73 @@
+package db;
+
+import java.util.Set;
+
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * kind picks the target: 0 ConfigComposable, 1 SheetSpec, any other value ScaffoldSpec. The
+ * modifier field holds a Modifier for kind 0 and a Set otherwise.
+ */
+public final class SwitchableComposable implements Function2 {
+    public final mb.ThemeSpec theme;
+    public final Object state;
+    public final boolean flag;
+    public final Object modifier;
+    public final int changedFlags;
+    public final int kind;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                T.j_2 composer = (T.j_2) obj;
+                ((Integer) obj2).intValue();
+                // Every branch sets bit 0 of changedFlags, e.g. 12 becomes 13.
+                int changedBits = F0.f_2.M(this.changedFlags | 1);
+                Modifier modifier = (Modifier) this.modifier;
+                db.ConfigComposable.render(this.flag, (SwitchPayload) this.state, this.theme, modifier, composer, changedBits);
+                return Unit.INSTANCE;
+            case 1:
+                T.j_2 sheetComposer = (T.j_2) obj;
+                ((Integer) obj2).intValue();
+                int sheetChanged = F0.f_2.M(this.changedFlags | 1);
+                mb.ContentSpec spec = (mb.ContentSpec) this.state;
+                mb.SheetSpec.render(this.flag, spec, (Set) this.modifier, this.theme, sheetComposer, sheetChanged);
+                return Unit.INSTANCE;
+            default:
+                T.j_2 scaffoldComposer = (T.j_2) obj;
+                ((Integer) obj2).intValue();
+                int scaffoldChanged = F0.f_2.M(this.changedFlags | 1);
+                mb.TopBarSpec topBarSpec = (mb.TopBarSpec) this.state;
+                mb.ScaffoldSpec.render(this.flag, topBarSpec, (Set) this.modifier, this.theme, scaffoldComposer, scaffoldChanged);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Always kind 0, so state must be a SwitchPayload and modifier a Modifier.
+     */
+    public SwitchableComposable(boolean flag, SwitchPayload switchPayload, mb.ThemeSpec themeSpec, Modifier modifier, int changedFlags) {
+        this.kind = 0;
+        this.flag = flag;
+        this.state = switchPayload;
+        this.theme = themeSpec;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * kind comes from the caller. 1 needs state to be an mb.ContentSpec and other nonzero kinds
+     * need an mb.TopBarSpec. Passing 0 here would cast the Set to Modifier and throw.
+     */
+    public SwitchableComposable(boolean flag, Object state, Set set, mb.ThemeSpec themeSpec, int changedFlags, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.state = state;
+        this.modifier = set;
+        this.theme = themeSpec;
+        this.changedFlags = changedFlags;
+    }
+}

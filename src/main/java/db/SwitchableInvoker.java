@@ -1,0 +1,50 @@
+package db;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import mb.ListContent;
+
+/**
+ * The constructor used fixes kind, and kind fixes the cast of content: kind 0 expects a Gc.l, kind
+ * 1 a List.
+ */
+public final class SwitchableInvoker implements Function2 {
+    public final Object content;
+    public final boolean enabled;
+    public final int changedFlags;
+    public final int kind;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        T.j_2 composer = (T.j_2) obj;
+        ((Integer) obj2).intValue();
+        // Both branches set bit 0 of changedFlags before forwarding.
+        switch (this.kind) {
+            case 0:
+                ContentComposable.render(this.enabled, (Gc.l) this.content, composer, F0.f_2.M(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            default:
+                ListContent.render((List) this.content, this.enabled, composer, F0.f_2.M(this.changedFlags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+
+    public SwitchableInvoker(boolean enabled, Gc.l content, int changedFlags) {
+        this.kind = 0;
+        this.enabled = enabled;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * The parameter order differs from the other constructor, with enabled last here.
+     */
+    public SwitchableInvoker(int changedFlags, List content, boolean enabled) {
+        this.kind = 1;
+        this.content = content;
+        this.enabled = enabled;
+        this.changedFlags = changedFlags;
+    }
+}

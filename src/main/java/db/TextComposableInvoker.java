@@ -1,0 +1,28 @@
+package db;
+
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextComposableInvoker implements Function2<T.j_2, Integer, Unit> {
+    public final Modifier modifier;
+    public final String text;
+    public final int changed;
+    public final int defaultFlags;
+    public final int flags;
+
+    public TextComposableInvoker(String text, Modifier modifier, int changed, int flags, int defaultFlags) {
+        this.text = text;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.flags = flags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Unit invoke(T.j_2 composer, Integer num) {
+        ((Number) num).intValue();
+        db.TextComposable.render(this.text, this.modifier, this.changed, composer, F0.f_2.M(this.flags | 1), this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package payment.factory;
+
+import request.ApiRequest;
+
+public interface OptionsFactory {
+    ApiRequest.Options create(boolean flag);
+}

@@ -1,0 +1,21 @@
+package payment.session;
+
+@yc.e_2(c = "com.stripe.android.payments.bankaccount.domain.AttachFinancialConnectionsSession", f = "AttachFinancialConnectionsSession.kt", l = {60}, m = "forSetupIntent-yxL6bBk")
+public final class AttachSetupIntentContinuation extends yc.c_2 {
+    public final AttachFinancialConnectionsSession owner;
+    public Object result;
+    public int label;
+
+    public AttachSetupIntentContinuation(AttachFinancialConnectionsSession owner, yc.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.owner.forSetupIntent(null, null, null, null, this);
+        return outcome == xc.a_2.COROUTINE_SUSPENDED ? outcome : new sc.o_2<>(outcome);
+    }
+}

@@ -1,0 +1,29 @@
+package webview.client;
+
+import android.webkit.HttpAuthHandler;
+import android.webkit.WebView;
+
+import callback.ReplyHandler;
+
+public final class HttpAuthTask implements Runnable {
+    public final WebViewClientHost.CompatWebViewClient client;
+    public final WebView view;
+    public final HttpAuthHandler handler;
+    public final String host;
+    public final String realm;
+
+    public HttpAuthTask(WebViewClientHost.CompatWebViewClient client, WebView view, HttpAuthHandler handler, String host, String realm) {
+        this.client = client;
+        this.view = view;
+        this.handler = handler;
+        this.host = host;
+        this.realm = realm;
+    }
+
+    @Override
+    public final void run() {
+        ReplyHandler reply = new ReplyHandler(10);
+        WebViewClientHost.CompatWebViewClient client = this.client;
+        client.host.onReceivedHttpAuthRequest(client, this.view, this.handler, this.host, this.realm, reply);
+    }
+}

@@ -1,0 +1,37 @@
+package webview.client;
+
+import android.webkit.WebView;
+
+import results.ResultHandler;
+
+public final class PageEventTask implements Runnable {
+    public final int kind;
+    public final WebViewClientHost.LegacyWebViewClient client;
+    public final WebView view;
+    public final String url;
+
+    public PageEventTask(WebViewClientHost.LegacyWebViewClient client, WebView view, String url, int kind) {
+        this.kind = kind;
+        this.client = client;
+        this.view = view;
+        this.url = url;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                ResultHandler result = new ResultHandler(8);
+                WebViewClientHost.LegacyWebViewClient client = this.client;
+                client.host.onPageStarted(client, this.view, this.url, result);
+                return;
+            }
+            default: {
+                ResultHandler result = new ResultHandler(8);
+                WebViewClientHost.LegacyWebViewClient client = this.client;
+                client.host.onPageCommitVisible(client, this.view, this.url, result);
+                return;
+            }
+        }
+    }
+}

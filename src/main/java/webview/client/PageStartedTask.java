@@ -1,0 +1,24 @@
+package webview.client;
+
+import android.webkit.WebView;
+
+import callback.ReplyHandler;
+
+public final class PageStartedTask implements Runnable {
+    public final WebViewClientHost.CompatWebViewClient client;
+    public final WebView view;
+    public final String url;
+
+    public PageStartedTask(WebViewClientHost.CompatWebViewClient client, WebView view, String url) {
+        this.client = client;
+        this.view = view;
+        this.url = url;
+    }
+
+    @Override
+    public final void run() {
+        ReplyHandler reply = new ReplyHandler(10);
+        WebViewClientHost.CompatWebViewClient client = this.client;
+        client.host.onPageStarted(client, this.view, this.url, reply);
+    }
+}

@@ -1,0 +1,7 @@
+package webview.client;
+
+public final class RegistrarBoundApiImpl extends RegistrarBoundApi {
+    public RegistrarBoundApiImpl(ApiRegistrar registrar) {
+        super(registrar);
+    }
+}

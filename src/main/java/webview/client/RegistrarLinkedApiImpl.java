@@ -1,0 +1,7 @@
+package webview.client;
+
+public final class RegistrarLinkedApiImpl extends RegistrarLinkedApi {
+    public RegistrarLinkedApiImpl(ApiRegistrar registrar) {
+        super(registrar);
+    }
+}

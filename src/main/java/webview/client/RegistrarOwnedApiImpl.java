@@ -1,0 +1,7 @@
+package webview.client;
+
+public final class RegistrarOwnedApiImpl extends RegistrarOwnedApi {
+    public RegistrarOwnedApiImpl(ApiRegistrar registrar) {
+        super(registrar);
+    }
+}

@@ -1,0 +1,28 @@
+package webview.client;
+
+import android.net.http.SslError;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebView;
+
+import callback.ReplyHandler;
+
+public final class SslErrorTask implements Runnable {
+    public final WebViewClientHost.CompatWebViewClient client;
+    public final WebView view;
+    public final SslErrorHandler handler;
+    public final SslError error;
+
+    public SslErrorTask(WebViewClientHost.CompatWebViewClient client, WebView view, SslErrorHandler handler, SslError error) {
+        this.client = client;
+        this.view = view;
+        this.handler = handler;
+        this.error = error;
+    }
+
+    @Override
+    public final void run() {
+        ReplyHandler reply = new ReplyHandler(10);
+        WebViewClientHost.CompatWebViewClient client = this.client;
+        client.host.onReceivedSslError(client, this.view, this.handler, this.error, reply);
+    }
+}
