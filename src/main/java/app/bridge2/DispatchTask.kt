@@ -53,7 +53,7 @@ import webview.client.WebViewClientHost
  * casts target, key and value to fixed types, so a caller passing the wrong types for its kind
  * gets a ClassCastException in run().
  */
-class DispatchTask(
+open class DispatchTask(
 	val target: Any?,
 	val key: Any?,
 	val value: Any?,
@@ -238,12 +238,12 @@ class DispatchTask(
 			3 -> {
 				val handler = UrlReplyHandler(10)
 				val client = this.target as WebViewClientHost.CompatWebViewClient
-				client.api.onPageEvent(client, this.value as WebView, this.key as String, handler)
+				client.host.shouldOverrideUrlLoading(client, this.value as WebView, this.key as String, handler)
 			}
 			4 -> {
 				val handler = CertReplyHandler(8)
 				val client = this.target as WebViewClientHost.LegacyWebViewClient
-				client.api.onReceivedClientCertRequest(client, this.key as WebView, this.value as ClientCertRequest, handler)
+				client.host.onReceivedClientCertRequest(client, this.key as WebView, this.value as ClientCertRequest, handler)
 			}
 			else -> {
 				run {

@@ -43,10 +43,10 @@ class PigeonApiHandler(val target: Any, val channelId: Int) :
     C_2,
     l.d_2,
     OnCompleteListener<Any?>,
-    Pb.b_2.c_2,
+    Pb.b_2.c_2<Any?>,
     W6.i_2,
     ac.b_2.a_2,
-    Pb.b_2.d_2 {
+    Pb.b_2.d_2<Any?> {
 
     override fun a(isReady: Boolean) {
         val owner = target as T_2

@@ -60,8 +60,8 @@ class TaggedEffect(
                 val focus = p as FocusState
                 val target = receiver as FocusTarget
                 // Nothing is called when the target has no focused node or no listener is given.
-                if (target.focusedNode != null) (payload as FocusChangeListener?)?.let
-                        { o -> if (focus.isFocused) o.onFocus(target) else o.onBlur(target) }
+                if (target.focusedNode != null) (payload as FocusChangeListener?)?.let { o ->
+                        if (focus.isFocused) o.onFocus(target) else o.onBlur(target) }
                 return Unit
             }
 

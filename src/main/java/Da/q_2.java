@@ -1,0 +1,16 @@
+package Da;
+
+// State of the CVC field: the digits typed and how many the card brand takes.
+public final class q_2 {
+    public final String cvc;
+    public final int length;
+
+    public q_2(String cvc, int length) {
+        this.cvc = cvc;
+        this.length = length;
+    }
+
+    public boolean isComplete() {
+        return cvc.length() == length;
+    }
+}

@@ -1,0 +1,33 @@
+package app.bridge
+
+// Animated content: when the key of the target changes, the transform from the old state to the new
+// one is built and recorded, and the content is composed for the target.
+object s_2 {
+    @JvmStatic
+    fun b(
+        targetState: Any?,
+        modifier: androidx.compose.ui.d_2,
+        transitionSpec: Gc.l<w_2<Any?>, S_2>,
+        contentAlignment: f0.a_2,
+        label: String,
+        contentKey: Gc.l<Any?, Any?>,
+        content: b0.a_2,
+        composer: T.j_2,
+        changed: Int,
+        defaults: Int,
+    ) {
+        var previous = composer.g()
+        if (previous === T.j_2.a_2.a) {
+            previous = targetState
+        }
+        composer.B(targetState)
+        val scope = w_2(previous, targetState)
+        val from = contentKey.invoke(previous)
+        val to = contentKey.invoke(targetState)
+        if (from != to) {
+            val transform = transitionSpec.invoke(scope)
+            composer.record("transition $label $from -> $to zIndex=" + transform.c.k())
+        }
+        content.invoke(scope, targetState, composer, 0)
+    }
+}

@@ -1,0 +1,64 @@
+package app.bridge2
+
+import android.os.Handler
+import android.os.Looper
+import org.json.JSONObject
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ConcurrentLinkedQueue
+import java.util.concurrent.atomic.AtomicReference
+
+object AppSettingsManager {
+    const val TAG = "AppSettingsManager"
+
+    enum class LoadingState { NOT_LOADED, LOADING, SUCCESS, ERROR }
+
+    interface Callback {
+        fun onSuccess()
+
+        fun onError()
+    }
+
+    @JvmField
+    val loadingState = AtomicReference(LoadingState.NOT_LOADED)
+
+    @JvmField
+    val fetchedAppSettings: MutableMap<String, AppSettings> = ConcurrentHashMap()
+
+    @JvmField
+    val callbacks = ConcurrentLinkedQueue<Callback>()
+
+    @JvmField
+    var warningLogged = false
+
+    // What the settings service answers; it is kept in memory, never fetched over the network.
+    @JvmField
+    var remoteSettings = JSONObject()
+
+    @JvmStatic
+    fun queryAppSettings(): JSONObject = JSONObject(remoteSettings.toString())
+
+    @JvmStatic
+    fun parseAppSettings(applicationId: String, settingsJSON: JSONObject): AppSettings {
+        val settings = AppSettings(applicationId, settingsJSON)
+        fetchedAppSettings[applicationId] = settings
+        return settings
+    }
+
+    // Answers every waiting callback on the main thread, by the loading state.
+    @JvmStatic
+    fun processCallbacks() {
+        val state = loadingState.get()
+        if (state != LoadingState.SUCCESS && state != LoadingState.ERROR) {
+            return
+        }
+        val handler = Handler(Looper.getMainLooper())
+        while (true) {
+            val callback = callbacks.poll() ?: return
+            if (state == LoadingState.ERROR) {
+                handler.post { callback.onError() }
+            } else {
+                handler.post(CallbackTask(callback, fetchedAppSettings.values.firstOrNull()))
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.browser
+
+import android.app.Application
+
+class BrowserChecker(val application: Application)

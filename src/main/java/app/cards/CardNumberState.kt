@@ -1,0 +1,3 @@
+package app.cards
+
+class CardNumberState(val cardNumber: String, val brand: Any?)

@@ -1,0 +1,13 @@
+package app.domain
+
+class NativeRouterFactory : Ab.d_2<NativeRouterFactory.Router> {
+    override fun get(): NativeRouterFactory.Router = Router(listOf("ownership", "institution_picker"))
+
+    // Panes this build shows natively rather than on the web.
+    data class Router(val nativePanes: List<String>)
+
+    object InstanceHolder {
+        @JvmField
+        val INSTANCE = NativeRouterFactory()
+    }
+}

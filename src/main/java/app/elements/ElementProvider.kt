@@ -1,0 +1,5 @@
+package app.elements
+
+fun interface ElementProvider {
+    fun element(): Any?
+}

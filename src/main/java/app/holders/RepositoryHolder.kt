@@ -1,0 +1,5 @@
+package app.holders
+
+class RepositoryHolder(val kind: Int) {
+    var repository: Any? = null
+}

@@ -1,0 +1,12 @@
+package app.injection
+
+class HttpClientFactory : Ab.d_2<HttpClientFactory.Client> {
+    override fun get(): HttpClientFactory.Client = Client(30_000, 80_000)
+
+    data class Client(val connectTimeoutMs: Int, val readTimeoutMs: Int)
+
+    object InstanceHolder {
+        @JvmField
+        val INSTANCE = HttpClientFactory()
+    }
+}

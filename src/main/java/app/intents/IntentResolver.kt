@@ -1,0 +1,5 @@
+package app.intents
+
+import android.app.Application
+
+class IntentResolver(val application: Application)

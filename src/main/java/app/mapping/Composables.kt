@@ -1,0 +1,80 @@
+package app.mapping
+
+import address.AddressState
+import androidx.compose.ui.d_2
+import form.ContentSpec
+import form.DefaultConfig
+import form.FormHook
+import form.InputSpec
+import form.ThemeSpec
+import function.NullaryFunction
+import layout.LayoutObserver
+import layout.LayoutSpec
+import runtime.ComposerContext
+
+/** The form composables that the app.mapping restart lambdas draw again. */
+object Composables {
+    @JvmStatic
+    fun specSection(enabled: Boolean, content: ContentSpec, theme: ThemeSpec, hook: FormHook, modifier: d_2?, composer: ComposerContext, changed: Int) {
+        composer.record("Text: ${content.title}")
+        composer.record("Section: theme=${theme.name} enabled=$enabled")
+    }
+
+    @JvmStatic
+    fun fieldRow(address: AddressState, actions: FieldActions, modifier: d_2?, enabled: Boolean, composer: ComposerContext, changed: Int) {
+        composer.record("Field: Address line 1=${address.line1} enabled=$enabled")
+        composer.record("Field: City=${address.city} enabled=$enabled")
+        composer.record("Field: Postal code=${address.postalCode} enabled=$enabled")
+        composer.record("Field: Country=${address.country} enabled=$enabled")
+    }
+
+    // Nothing is drawn while the form is hidden; the primary button is off while loading.
+    @JvmStatic
+    fun fullForm(
+        state: FormState, address: AddressState, isLoading: Boolean, isEnabled: Boolean, isVisible: Boolean,
+        primary: DefaultConfig, secondary: DefaultConfig, inputs: InputSpec, content: ContentSpec, theme: ThemeSpec,
+        hook: FormHook, fields: LayoutSpec, observer: LayoutObserver, modifier: d_2?, hasError: Boolean,
+        onSubmit: NullaryFunction<*>, composer: ComposerContext, changed: Int, changed1: Int,
+    ) {
+        if (!isVisible) return
+        specSection(isEnabled, content, theme, hook, modifier, composer, 0)
+        inputSection(isEnabled, inputs, -1, modifier, composer, 0)
+        for ((field, value) in state.values) composer.record("Field: $field=$value enabled=$isEnabled")
+        fieldRow(address, FieldActions { _, _ -> }, modifier, isEnabled, composer, 0)
+        if (hasError && state.error != null) composer.record("Error: ${state.error}")
+        if (isLoading) composer.record("Progress")
+        composer.record("Button: ${primary.label} enabled=${isEnabled && !isLoading}")
+        composer.record("Button: ${secondary.label} enabled=true")
+    }
+
+    @JvmStatic
+    fun labeledActions(changed: Int, onDismiss: NullaryFunction<*>, onConfirm: NullaryFunction<*>, composer: ComposerContext, label: String) {
+        composer.record("Text: $label")
+        composer.record("Button: Cancel enabled=true")
+        composer.record("Button: Confirm enabled=true")
+    }
+
+    // The field at focusedIndex is marked focused.
+    @JvmStatic
+    fun inputSection(enabled: Boolean, inputs: InputSpec, focusedIndex: Int, modifier: d_2?, composer: ComposerContext, changed: Int) {
+        inputs.labels.forEachIndexed { i, label ->
+            composer.record("Field: $label focused=${i == focusedIndex} enabled=$enabled")
+        }
+    }
+
+    // Roles in order: loading, address, enabled, visible, primary and secondary buttons, then the sections.
+    @JvmStatic
+    fun addressForm(
+        isLoading: Boolean, address: AddressState, isEnabled: Boolean, isVisible: Boolean, primary: DefaultConfig,
+        secondary: DefaultConfig, inputs: InputSpec, content: ContentSpec, theme: ThemeSpec, hook: FormHook,
+        composer: ComposerContext, changed: Int,
+    ) {
+        if (!isVisible) return
+        specSection(isEnabled, content, theme, hook, null, composer, 0)
+        inputSection(isEnabled, inputs, -1, null, composer, 0)
+        fieldRow(address, FieldActions { _, _ -> }, null, isEnabled, composer, 0)
+        if (isLoading) composer.record("Progress")
+        composer.record("Button: ${primary.label} enabled=${isEnabled && !isLoading}")
+        composer.record("Button: ${secondary.label} enabled=true")
+    }
+}

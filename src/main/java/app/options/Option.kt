@@ -1,0 +1,5 @@
+package app.options
+
+class Option {
+    class Entry(val value: Any?)
+}

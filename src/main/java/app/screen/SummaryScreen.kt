@@ -1,0 +1,12 @@
+package app.screen
+
+import T.j_2
+import androidx.compose.ui.Modifier
+import model.FormState
+
+// The entered values for review, with edit and confirm buttons; confirm waits for a complete form.
+fun SummaryScreen(modifier: Modifier, state: FormState, onEdit: () -> Any?, onConfirm: () -> Any?, composer: j_2, changed: Int) {
+    for ((field, value) in state.values) composer.record("Text: $field: $value")
+    composer.record("Button: Edit enabled=true")
+    composer.record("Button: Confirm enabled=${state.complete}")
+}

@@ -1,0 +1,46 @@
+package app.screen
+
+import T.j_2
+import otp.OtpElement
+
+fun Header(enabled: Boolean, onClick: () -> Any?, composer: j_2, changed: Int) {
+    composer.record("Button: Back enabled=$enabled")
+}
+
+fun TextAction(text: String, enabled: Boolean, onClick: () -> Any?, composer: j_2, changed: Int) {
+    composer.record("Button: $text enabled=$enabled")
+}
+
+// The resend button, replaced by a note while a code is being sent or once one was sent.
+fun ActionRow(isSending: Boolean, didSend: Boolean, onClick: () -> Any?, composer: j_2, changed: Int) {
+    when {
+        isSending -> composer.record("Text: Sending code")
+        didSend -> composer.record("Text: Code sent")
+        else -> composer.record("Button: Resend code enabled=true")
+    }
+}
+
+fun VerificationBody(
+    state: VerificationUiState,
+    otpElement: OtpElement,
+    onBack: () -> Any?,
+    onChangeEmail: () -> Any?,
+    onResendCode: () -> Any?,
+    focusRequester: j0.u_2,
+    composer: j_2,
+    changed: Int
+) {
+    Header(!state.isProcessing, onBack, composer, 0)
+    composer.record("Text: Enter the code sent to ${state.email}")
+    FormContent(state, otpElement, focusRequester).invoke(composer, 0)
+    state.errorMessage?.let { composer.record("Error: $it") }
+    TextAction("Change email", !state.isProcessing, onChangeEmail, composer, 0)
+    ActionRow(state.isSendingNewCode, state.didSendNewCode, onResendCode, composer, 0)
+}
+
+fun VerificationContent(controller: VerificationController, composer: j_2, changed: Int) {
+    VerificationBody(
+        controller.state, controller.otpElement, controller::onBack, controller::onChangeEmail, controller::onResendCode,
+        controller.focusRequester, composer, 0
+    )
+}

@@ -1,0 +1,5 @@
+package app.sections
+
+class SectionState {
+    class Item(val value: Any?)
+}

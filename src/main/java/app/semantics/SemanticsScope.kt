@@ -1,0 +1,5 @@
+package app.semantics
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+interface SemanticsScope : SemanticsPropertyReceiver

@@ -1,0 +1,11 @@
+package app.serialization
+
+import app.network.NetworkBindingFactory
+import kotlinx.serialization.json.Json
+
+class JsonFactory(private val binding: NetworkBindingFactory, private val kind: Int) : Ab.d_2<Json> {
+    override fun get(): Json = Json {
+        ignoreUnknownKeys = true
+        explicitNulls = false
+    }
+}

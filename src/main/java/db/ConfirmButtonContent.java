@@ -1,0 +1,21 @@
+package db;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+// The confirm button's label.
+public final class ConfirmButtonContent implements Function2<T.j_2, Integer, Unit> {
+    public final String text;
+    public final boolean enabled;
+
+    public ConfirmButtonContent(String text, boolean enabled) {
+        this.text = text;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Unit invoke(T.j_2 composer, Integer changed) {
+        composer.record("Text: " + text + (enabled ? " [enabled]" : " [disabled]"));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package db
+
+object ContentComposable {
+    // A column that hands the composer to its content.
+    @JvmStatic
+    fun render(enabled: Boolean, content: Gc.l<Any?, Any?>, composer: T.j_2, changed: Int) {
+        composer.record("Column" + if (enabled) "" else " [disabled]")
+        content.invoke(composer)
+    }
+}

@@ -1,0 +1,26 @@
+package webview.client;
+
+import android.webkit.WebView;
+
+import results.ResultHandler;
+
+public final class LegacyErrorCodeTask implements Runnable {
+    public final WebViewClientHost.LegacyWebViewClient client;
+    public final WebView view;
+    public final int errorCode;
+    public final String description;
+    public final String failingUrl;
+
+    public LegacyErrorCodeTask(WebViewClientHost.LegacyWebViewClient client, WebView view, int errorCode, String description, String failingUrl) {
+        this.client = client;
+        this.view = view;
+        this.errorCode = errorCode;
+        this.description = description;
+        this.failingUrl = failingUrl;
+    }
+
+    @Override
+    public final void run() {
+        client.host.onReceivedError(client, view, (long) errorCode, description, failingUrl, new ResultHandler(8));
+    }
+}

@@ -1,0 +1,24 @@
+package webview.client;
+
+import android.webkit.WebView;
+
+import results.ResultHandler;
+
+public final class LegacyScaleChangedTask implements Runnable {
+    public final WebViewClientHost.LegacyWebViewClient client;
+    public final WebView view;
+    public final float oldScale;
+    public final float newScale;
+
+    public LegacyScaleChangedTask(WebViewClientHost.LegacyWebViewClient client, WebView view, float oldScale, float newScale) {
+        this.client = client;
+        this.view = view;
+        this.oldScale = oldScale;
+        this.newScale = newScale;
+    }
+
+    @Override
+    public final void run() {
+        client.host.onScaleChanged(client, view, (double) oldScale, (double) newScale, new ResultHandler(8));
+    }
+}

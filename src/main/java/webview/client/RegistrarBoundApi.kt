@@ -1,0 +1,4 @@
+package webview.client
+
+// Base of a WebView proxy API: the registrar it was made with.
+open class RegistrarBoundApi(@JvmField val registrar: ApiRegistrar) : G_2(registrar)

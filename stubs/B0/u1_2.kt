@@ -1,0 +1,12 @@
+// Stand-in for Compose UI's testTag modifier factory under an obfuscated name.
+package B0
+
+object u1_2 {
+    class TestTag(@JvmField val base: androidx.compose.ui.Modifier, @JvmField val tag: String) : androidx.compose.ui.d_2
+
+    @JvmStatic
+    fun a(modifier: androidx.compose.ui.Modifier, tag: String): androidx.compose.ui.d_2 = TestTag(modifier, tag)
+
+    @JvmStatic
+    fun tagOf(modifier: Any?): String? = (modifier as? TestTag)?.tag
+}

@@ -1,0 +1,13 @@
+// Stand-in for the payment SDK's titled row composable: title, subtitle and icon.
+package Ia
+
+object E2_2 {
+    @JvmStatic
+    fun m(title: String, subtitle: String, icon: K9.U_2.q_2?, composer: T.j_2, changed: Int) {
+        if (icon != null) {
+            composer.record("icon " + icon.name)
+        }
+        composer.record("text $title")
+        composer.record("text $subtitle")
+    }
+}

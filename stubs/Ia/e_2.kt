@@ -1,0 +1,9 @@
+// Stand-in for a payment UI label composable.
+package Ia
+
+object e_2 {
+    @JvmStatic
+    fun a(label: D_2, modifier: androidx.compose.ui.d_2?, composer: T.j_2, changed: Int) {
+        composer.record("Text: ${label.text}")
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Material's AlertDialog under an obfuscated name: draws title, text, then the dismiss and
+// confirm buttons. Its dismiss request goes in the composer's locals under "<tag>:dismiss".
+package O
+
+import androidx.compose.runtime.Composer
+
+object E_2 {
+    @JvmStatic
+    fun a(onDismissRequest: Function0<*>, confirmButton: b0.a_2, modifier: androidx.compose.ui.Modifier, dismissButton: b0.a_2?,
+          text: b0.a_2?, title: b0.a_2?, shape: Any?, containerColor: Long, contentColor: Long, properties: Any?,
+          composer: T.j_2, changed: Int, mask: Int) {
+        val tag = B0.u1_2.tagOf(modifier)
+        composer.record("AlertDialog" + (tag?.let { " #$it" } ?: ""))
+        (composer as? Composer)?.locals?.put("$tag:dismiss", onDismissRequest)
+        title?.invoke(composer, 0)
+        text?.invoke(composer, 0)
+        dismissButton?.invoke(composer, 0)
+        confirmButton.invoke(composer, 0)
+    }
+}

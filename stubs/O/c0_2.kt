@@ -1,0 +1,18 @@
+// Stand-in for Material's TextButton under an obfuscated name. A tagged button's click action is put in the
+// recording composer's locals under its tag, so that a test can click it.
+package O
+
+import androidx.compose.runtime.Composer
+
+object c0_2 {
+    // Mask bit 2 defaults `enabled` to true.
+    @JvmStatic
+    fun b(onClick: Function0<*>, modifier: androidx.compose.ui.Modifier, enabled: Boolean, shape: Any?, colors: Any?, padding: Any?,
+          content: b0.a_2, composer: T.j_2, changed: Int, mask: Int) {
+        val on = mask and 4 != 0 || enabled
+        val tag = B0.u1_2.tagOf(modifier)
+        composer.record("TextButton" + (tag?.let { " #$it" } ?: "") + if (on) " [enabled]" else " [disabled]")
+        if (on && tag != null) (composer as? Composer)?.locals?.put(tag, onClick)
+        content.invoke(composer, 0)
+    }
+}

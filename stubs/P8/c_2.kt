@@ -1,0 +1,9 @@
+// Stand-in for a bank-connection screen composable (obfuscated name).
+package P8
+
+object c_2 {
+    @JvmStatic
+    fun c(state: c9.a_2, consumer: f_2.a_2, label: Gc.l<*, *>, composer: T.j_2, changed: Int) {
+        composer.record("Text: ${state.text}")
+    }
+}

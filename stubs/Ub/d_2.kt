@@ -1,0 +1,11 @@
+// Stand-in for the firebase_core plugin's host API under its obfuscated name: firebasecore.CoreApi (b = forward).
+package Ub
+
+import com.google.android.gms.tasks.TaskCompletionSource
+
+class d_2 : firebasecore.CoreApi() {
+    companion object {
+        @JvmStatic
+        fun <T> b(source: TaskCompletionSource<T>, reply: firebasecore.CoreReply) = forward(source, reply)
+    }
+}

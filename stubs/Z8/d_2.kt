@@ -1,0 +1,9 @@
+// Stand-in for a payment UI row composable: draws its content.
+package Z8
+
+object d_2 {
+    @JvmStatic
+    fun a(scope: a2.h_2, content: b0.a_2, composer: T.j_2, changed: Int) {
+        content.invoke(composer, 0)
+    }
+}

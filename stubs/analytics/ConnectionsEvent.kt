@@ -1,0 +1,6 @@
+// Stand-in for the bank-connection flow's public events, by name.
+package analytics
+
+class ConnectionsEvent {
+    enum class Name { CONSENT_ACQUIRED }
+}

@@ -1,0 +1,8 @@
+// Stand-in for AndroidX's photo picker request: the media type to pick.
+package androidx.activity.result
+
+import androidx.activity.result.contract.ActivityResultContracts
+
+open class PickVisualMediaRequest {
+    var mediaType: ActivityResultContracts.PickVisualMedia.VisualMediaType = ActivityResultContracts.PickVisualMedia.ImageAndVideo
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose Foundation's LazyItemScope: gives item content the recording composer.
+package androidx.compose.foundation.lazy
+
+class LazyItemScope(@JvmField val composer: T.j_2)

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's Modifier: modifiers are plain values.
+package androidx.compose.ui
+
+interface Modifier {
+    companion object : d_2
+}

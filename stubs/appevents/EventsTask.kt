@@ -1,0 +1,8 @@
+// Stand-in for the social SDK's app-events work items; kind 0 loads the persisted events.
+package appevents
+
+class EventsTask(@JvmField val kind: Int) : Runnable {
+    override fun run() {
+        EventsManager.initialized = true
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Firebase Auth's sign-in result under another name: the same type as AuthResultData.
+package authmodel
+
+typealias SignInResult = AuthResultData

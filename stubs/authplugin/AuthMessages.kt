@@ -1,0 +1,13 @@
+// Stand-in for the Firebase Auth plugin's Pigeon messages under an invented name: firebaseauth.AuthMessages.
+package authplugin
+
+class AuthMessages : firebaseauth.AuthMessages() {
+    class AppRef(appName: String) : PigeonApp(appName)
+
+    class EmailActionSettings(@JvmField val url: String)
+
+    companion object {
+        @JvmStatic
+        fun wrapError(exception: Throwable) = firebaseauth.AuthMessages.wrapError(exception)
+    }
+}

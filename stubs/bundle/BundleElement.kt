@@ -1,0 +1,4 @@
+// Stand-in for Firestore's bundle element (metadata or a document).
+package bundle
+
+interface BundleElement

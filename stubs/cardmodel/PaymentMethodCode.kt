@@ -1,0 +1,6 @@
+// Stand-in for the payment SDK's payment method type codes.
+package cardmodel
+
+object PaymentMethodCode {
+    enum class Known(val code: String) { Card("card"), USBankAccount("us_bank_account") }
+}

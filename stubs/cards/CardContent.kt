@@ -1,0 +1,15 @@
+// Stand-in for a card pager page composable.
+package cards
+
+import content.ContentState
+import paging.PagerModel
+import runtime.ComposerContext
+
+object CardContent {
+    @JvmStatic
+    fun render(state: ContentState, enabled: Boolean, controller: CardController, item: PagerModel.Item, style: CardStyle,
+               composer: ComposerContext, changed: Int) {
+        composer.record("Text: ${state.title}")
+        composer.record("Card: ${item.label} style=${style.name} enabled=$enabled")
+    }
+}

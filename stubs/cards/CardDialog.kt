@@ -1,0 +1,14 @@
+// Stand-in for a card dialog composable: its message and an OK button.
+package cards
+
+import androidx.compose.ui.d_2
+import function.NullaryFunction
+import runtime.ComposerContext
+
+object CardDialog {
+    @JvmStatic
+    fun render(message: String, onDismiss: NullaryFunction<*>, modifier: d_2?, composer: ComposerContext, changed: Int) {
+        composer.record("Text: $message")
+        composer.record("Button: OK enabled=true")
+    }
+}

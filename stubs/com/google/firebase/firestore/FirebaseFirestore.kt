@@ -1,0 +1,15 @@
+// Stand-in for Firestore's client handle, one per app.
+package com.google.firebase.firestore
+
+import com.google.firebase.FirebaseApp
+
+class FirebaseFirestore private constructor(val app: FirebaseApp) {
+    fun d(path: String) = DocumentReference(this, path)
+
+    companion object {
+        private val instances = HashMap<String, FirebaseFirestore>()
+
+        @JvmStatic
+        fun getInstance(app: FirebaseApp): FirebaseFirestore = synchronized(instances) { instances.getOrPut(app.name) { FirebaseFirestore(app) } }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firestore's exception with a status code.
+package com.google.firebase.firestore
+
+class FirebaseFirestoreException(message: String, val code: Code, cause: Throwable?) : Exception(message, cause) {
+    enum class Code { OK, CANCELLED, UNKNOWN, INVALID_ARGUMENT, NOT_FOUND, ALREADY_EXISTS, INTERNAL, UNAVAILABLE }
+}

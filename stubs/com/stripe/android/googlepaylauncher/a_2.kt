@@ -1,0 +1,11 @@
+// Stand-in for the Google Pay environment (obfuscated name).
+package com.stripe.android.googlepaylauncher
+
+enum class a_2 {
+    Production, Test;
+
+    companion object {
+        @JvmStatic
+        fun b(name: String): a_2 = if (name.equals("production", ignoreCase = true)) Production else Test
+    }
+}

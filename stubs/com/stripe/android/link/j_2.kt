@@ -1,0 +1,9 @@
+// Stand-in for the one-click checkout's account composable.
+package com.stripe.android.link
+
+object j_2 {
+    @JvmStatic
+    fun a(state: g_2, onLogout: () -> Any?, composer: T.j_2, changed: Int) {
+        composer.record(if (state.email != null) "Text: ${state.email}" else "Text: Not signed in")
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for the payment SDK's Bacs mandate composables (obfuscated name).
+package com.stripe.android.paymentsheet.paymentdatacollection.bacs
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object f_2 {
+    // The payer's details, one line each.
+    @JvmStatic
+    fun c(email: String, nameOnAccount: String, sortCode: String, accountNumber: String, composer: Composer, changed: Int) {
+        d("Email", email, Modifier, composer, 0)
+        d("Name on account", nameOnAccount, Modifier, composer, 0)
+        d("Sort code", sortCode, Modifier, composer, 0)
+        d("Account number", accountNumber, Modifier, composer, 0)
+    }
+
+    // A label and its value.
+    @JvmStatic
+    fun d(title: String, value: String, modifier: Modifier?, composer: Composer, changed: Int) {
+        composer.record("Text: $title: $value")
+    }
+
+    // The mandate text; bit 2 of defaults means enabled was not given, and it is then true.
+    @JvmStatic
+    fun e(text: String, modifier: Modifier?, enabled: Boolean, composer: Composer, changed: Int, defaults: Int) {
+        val on = if ((defaults and 4) != 0) true else enabled
+        composer.record("Text: $text enabled=$on")
+    }
+
+    // The mandate screen: the payer's email, confirmed through the callback.
+    @JvmStatic
+    fun b(state: Ca.q_2, onConfirm: Gc.l<*, *>, modifier: androidx.compose.ui.d_2, composer: T.j_2, changed: Int) {
+        composer.record("Text: Email: ${state.email}")
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the CVC recollection composables: the confirm button, the CVC field and the screen.
+package com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection
+
+import Da.ActivityLambda
+import Da.q_2
+
+object f_2 {
+    @JvmStatic
+    fun a(enabled: Boolean, onConfirm: Gc.a_2<*>, composer: T.j_2, changed: Int) {
+        composer.record("button Confirm enabled=$enabled")
+    }
+
+    @JvmStatic
+    fun b(lastFour: String, enabled: Boolean, state: q_2, onValueChange: Gc.l<*, *>, composer: T.j_2, changed: Int) {
+        composer.record("text •••• $lastFour")
+        composer.record("field " + state.cvc + " enabled=" + enabled)
+    }
+
+    // The confirm button sends the confirm action to onAction, and is enabled once the CVC is complete.
+    @JvmStatic
+    fun d(lastFour: String, enabled: Boolean, state: q_2, onAction: Gc.l<*, *>, composer: T.j_2, changed: Int) {
+        b(lastFour, enabled, state, onAction, composer, 0)
+        a(enabled && state.isComplete(), ActivityLambda(onAction, 0), composer, 0)
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the payment sheet's header composable.
+package com.stripe.android.paymentsheet.ui
+
+object b_2 {
+    @JvmStatic
+    fun i(scope: C.w0_2, header: ya.e_2, composer: T.j_2, changed: Int) {
+        composer.record("Text: ${header.text}")
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the payment SDK's small shared composables.
+package components
+
+import T.j_2
+import androidx.compose.ui.Modifier
+import environment.Environment
+
+object ComponentsKt {
+    @JvmStatic
+    fun ToolbarButton(changed: Int, onClick: () -> Any?, composer: j_2, modifier: Modifier, enabled: Boolean) {
+        composer.record("Button: Close enabled=$enabled")
+    }
+
+    // Shows which environment is in use; the callback takes the environment when its label is picked.
+    @JvmStatic
+    fun EnvironmentContent(onPick: (Any?) -> Any?, environment: Environment?, composer: j_2, changed: Int) {
+        composer.record("Text: Environment ${environment?.name ?: "none"}")
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for a Compose runtime recompose scope (type only).
+package composition
+
+class Scope

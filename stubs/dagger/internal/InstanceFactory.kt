@@ -1,0 +1,11 @@
+// Stand-in for Dagger's InstanceFactory: a provider of one given instance.
+package dagger.internal
+
+class InstanceFactory<T>(private val instance: T) : Ab.d_2<T> {
+    override fun get(): T = instance
+
+    companion object {
+        @JvmStatic
+        fun <T> create(instance: T): InstanceFactory<T> = InstanceFactory(instance)
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the details screen composable.
+package details
+
+import T.j_2
+
+object DetailsScreenKt {
+    @JvmStatic
+    fun DetailsScreen(state: DetailsState, onDone: () -> Any?, onLink: (Any?) -> Any?, onAction: (Any?) -> Any?, composer: j_2, changed: Int) {
+        composer.record("Text: ${state.title}")
+        for (line in state.lines) composer.record("Text: $line")
+        composer.record("Button: Done enabled=true")
+    }
+}

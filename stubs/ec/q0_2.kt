@@ -1,0 +1,4 @@
+// Stand-in for the webview_flutter box around a Pigeon callback result (obfuscated name).
+package ec
+
+class q0_2(@JvmField val a: Result<String?>)

@@ -1,0 +1,6 @@
+// Stand-in for the Firestore plugin's Pigeon messages.
+package firestoreplugin
+
+class FirestoreMessages {
+    class AppRef(val appName: String)
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Firestore plugin: event channels and transaction handlers kept in memory.
+package firestoreplugin
+
+import com.google.firebase.FirebaseApp
+import com.google.firebase.firestore.FirebaseFirestore
+
+class FirestorePlugin {
+    val eventChannels = HashMap<String, TransactionStreamHandler>()
+    val transactionHandlers: MutableMap<String, TransactionStreamHandler> = HashMap()
+
+    fun registerEventChannel(prefix: String, id: String, handler: TransactionStreamHandler) {
+        eventChannels["$prefix/$id"] = handler
+    }
+
+    companion object {
+        @JvmStatic
+        fun firestoreFor(app: FirestoreMessages.AppRef?): FirebaseFirestore? = app?.let { FirebaseFirestore.getInstance(FirebaseApp.getInstance(it.appName)) }
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's FocusState.
+package focus
+
+class FocusState(val isFocused: Boolean)

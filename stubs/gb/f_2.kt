@@ -1,0 +1,9 @@
+// Stand-in for a payment UI theme's default type scale (obfuscated name).
+package gb
+
+class f_2(@JvmField val bodySize: Float) {
+    companion object {
+        @JvmField
+        val a = f_2(16f)
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for the image_picker plugin's delegate: one pick in flight at a time, camera launch and its permission.
+package imagepicker
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+
+class PickerDelegate(@JvmField val activity: Activity) {
+    enum class CameraDevice { REAR, FRONT }
+
+    @JvmField
+    var cameraDevice = CameraDevice.REAR
+    @JvmField
+    val permissionHost = PermissionHost(activity)
+    // The options and reply of the pick in flight.
+    @JvmField
+    var pending: Triple<Any?, Any?, PickerReply>? = null
+
+    fun setPendingResult(imageOptions: PickerMessages.MediaOptions?, videoOptions: Any?, reply: PickerReply): Boolean {
+        if (pending != null) return false
+        pending = Triple(imageOptions, videoOptions, reply)
+        return true
+    }
+
+    // The camera permission needs asking only when the app's manifest declares it.
+    fun needsCameraPermission(): Boolean {
+        val info = activity.packageManager.getPackageInfo(activity.packageName, PackageManager.GET_PERMISSIONS)
+        return info.requestedPermissions?.contains(Manifest.permission.CAMERA) == true
+    }
+
+    fun launchCamera() {
+        val intent = Intent("android.media.action.IMAGE_CAPTURE")
+        if (cameraDevice == CameraDevice.FRONT) intent.putExtra("android.intent.extras.CAMERA_FACING", 1)
+        activity.startActivityForResult(intent, 2343)
+    }
+
+    class PermissionHost(@JvmField val activity: Activity)
+
+    companion object {
+        @JvmStatic
+        fun reportPending(reply: PickerReply) {
+            reply.error(PickerMessages.PickerError("already_active", "Image picker is already active"))
+        }
+    }
+}

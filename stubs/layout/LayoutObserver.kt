@@ -1,0 +1,6 @@
+// Stand-in for the payment SDK's form layout callback.
+package layout
+
+fun interface LayoutObserver {
+    fun onLayout(height: Int)
+}

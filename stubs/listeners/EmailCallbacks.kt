@@ -1,0 +1,20 @@
+// Stand-in for a Firebase Auth plugin host-API handler: change the user's email.
+package listeners
+
+import auth.AuthMessages
+import messaging.MessageChannel
+import messaging.Responder
+
+class EmailCallbacks(@JvmField val api: Any, @JvmField val kind: Int) : MessageChannel.Handler {
+    override fun handle(message: Any?, result: Responder) {
+        val args = message as List<*>
+        val host = api as AuthMessages.UserHostApi
+        result.f(
+            try {
+                listOf(host.updateEmail(args[0], args[1] as String))
+            } catch (e: Throwable) {
+                pigeonutil.PigeonErrors.wrapError(e)
+            },
+        )
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the social SDK's login client and its login request.
+package login
+
+class LoginClient {
+    class Request(@JvmField val applicationId: String, @JvmField val permissions: Set<String>)
+}

@@ -1,0 +1,9 @@
+// Stand-in for the payment SDK's list-of-rows composable.
+package mb
+
+object ListContent {
+    @JvmStatic
+    fun render(items: List<*>, enabled: Boolean, composer: T.j_2, changed: Int) {
+        for (item in items) composer.record("Row: $item" + if (enabled) "" else " [disabled]")
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the payment SDK's form element config interface.
+package mb
+
+interface StateConfig {
+    val enabled: Boolean
+}

@@ -1,0 +1,9 @@
+// Stand-in for the payment UI core's static text composable.
+package mb
+
+object a1_2 {
+    @JvmStatic
+    fun a(element: Y0_2, modifier: androidx.compose.ui.d_2?, composer: T.j_2, changed: Int) {
+        composer.record("Text: ${element.text}")
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the payment SDK's one-time-code field composable: one box per digit, blanks as '_'.
+package otp
+
+import T.j_2
+
+object OtpFieldKt {
+    @JvmStatic
+    fun OtpField(
+        enabled: Boolean, element: OtpElement, modifier: androidx.compose.ui.Modifier, a: Any?, b: Any?, c: Float, d: Float, e: Any?,
+        colors: OtpColors, focusRequester: j0.u_2, composer: j_2, changed: Int, defaults: Int
+    ) {
+        composer.record("OtpField: ${element.value.padEnd(element.length, '_')} enabled=$enabled")
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a saved-card action button composable: shows the card's last digits.
+package pager
+
+import androidx.compose.ui.d_2
+import function.NullaryFunction
+import runtime.ComposerContext
+
+object ActionButton {
+    @JvmStatic
+    fun render(changed: Int, onClick: NullaryFunction<*>, composer: ComposerContext, modifier: d_2?, maskedPan: String, enabled: Boolean) {
+        composer.record("Button: •••• $maskedPan enabled=$enabled")
+    }
+}

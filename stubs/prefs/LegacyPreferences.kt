@@ -1,0 +1,6 @@
+// Stand-in for shared_preferences' legacy host API under an invented name: sharedprefs.LegacyPreferencesApi.
+package prefs
+
+import android.content.SharedPreferences
+
+class LegacyPreferences(preferences: SharedPreferences) : sharedprefs.LegacyPreferencesApi(preferences)

@@ -1,0 +1,20 @@
+// Stand-in for a Firebase Auth plugin host-API handler: delete the signed-in user.
+package receivers
+
+import auth.AuthMessages
+import messaging.MessageChannel
+import messaging.Responder
+
+class ChannelCallbacks(@JvmField val api: Any, @JvmField val kind: Int) : MessageChannel.Handler {
+    override fun handle(message: Any?, result: Responder) {
+        val args = message as List<*>
+        val host = api as AuthMessages.UserHostApi
+        result.f(
+            try {
+                listOf<Any?>(host.delete(args[0]).let { null })
+            } catch (e: Throwable) {
+                pigeonutil.PigeonErrors.wrapError(e)
+            },
+        )
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the payment SDK's analytics executor settings: the logger and the dispatcher requests run on.
+package requests
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+class AnalyticsConfig(val logger: Any, val dispatcher: CoroutineDispatcher)

@@ -1,0 +1,7 @@
+// Stand-in for kotlin.Unit under an invented name.
+package result
+
+object VoidValue {
+    @JvmField
+    val instance = Unit
+}

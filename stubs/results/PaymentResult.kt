@@ -1,0 +1,8 @@
+// Stand-in for the payment SDK's payment result.
+package results
+
+sealed class PaymentResult {
+    object Completed : PaymentResult()
+    object Canceled : PaymentResult()
+    class Failed(val throwable: Throwable) : PaymentResult()
+}

@@ -1,0 +1,25 @@
+// Stand-in for a merged Firebase plugin host-API handler: kind 10 reauthenticates with a provider, kind 12 deletes an app.
+package routing
+
+import appcore.AppHostApi
+import auth.AuthMessages
+import messaging.MessageChannel
+import messaging.Responder
+
+class RouteCallbacks(@JvmField val api: Any, @JvmField val kind: Int) : MessageChannel.Handler {
+    override fun handle(message: Any?, result: Responder) {
+        val args = message as List<*>
+        result.f(
+            try {
+                if (kind == 12) {
+                    (api as AppHostApi).delete(args[0] as String)
+                    listOf(null)
+                } else {
+                    listOf((api as AuthMessages.UserHostApi).reauthenticateWithProvider(args[0], args[1]))
+                }
+            } catch (e: Throwable) {
+                pigeonutil.PigeonErrors.wrapError(e)
+            },
+        )
+    }
+}

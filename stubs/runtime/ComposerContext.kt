@@ -1,0 +1,4 @@
+// Stand-in for the Compose runtime's Composer under an invented name.
+package runtime
+
+interface ComposerContext : T.j_2

@@ -1,0 +1,6 @@
+// Stand-in for the payment SDK's theme values that its composables read.
+package theme
+
+import otp.OtpColors
+
+class AppColors(@JvmField val dark: Boolean, @JvmField val otpColors: OtpColors)

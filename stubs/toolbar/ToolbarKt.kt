@@ -1,0 +1,11 @@
+// Stand-in for the top app bar composable: a back or close button.
+package toolbar
+
+import T.j_2
+
+object ToolbarKt {
+    @JvmStatic
+    fun Toolbar(canNavigateBack: Boolean, enabled: Boolean, onClick: () -> Any?, composer: j_2, changed: Int) {
+        composer.record("Button: ${if (canNavigateBack) "Back" else "Close"} enabled=$enabled")
+    }
+}

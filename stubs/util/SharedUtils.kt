@@ -1,0 +1,15 @@
+// Stand-in for Firestore's assertion helper and emoji2's metadata reader.
+package util
+
+import java.nio.MappedByteBuffer
+
+object SharedUtils {
+    @JvmStatic
+    fun assertState(message: String, condition: Boolean) {
+        if (!condition) throw AssertionError("INTERNAL ASSERTION FAILED: $message")
+    }
+
+    // The metadata's version, the first int of the file.
+    @JvmStatic
+    fun readMetadata(buffer: MappedByteBuffer): Int = buffer.getInt(0)
+}

@@ -1,0 +1,16 @@
+// Stand-in for Firebase Auth's send-verification-email step that carries action code settings.
+package verification
+
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.Task
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseUser
+
+class EmailVerificationWithSettings(private val user: FirebaseUser, private val settings: Any?, private val beforeUpdate: Boolean) :
+    Continuation<Any, Task<Any>> {
+    override fun then(task: Task<Any>): Task<Any> {
+        task.result
+        user.verificationMails.add(settings)
+        return FirebaseAuth.done(null)
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the payment SDK's text button composable.
+package x9
+
+object s_2 {
+    @JvmStatic
+    fun a(changed: Int, onClick: Gc.a_2<*>, composer: T.j_2, modifier: androidx.compose.ui.d_2, text: String, enabled: Boolean) {
+        composer.record("button $text enabled=$enabled")
+    }
+}
