@@ -13,4 +13,7 @@ class g_2(@JvmField val api: Any, @JvmField val kind: Int) : Pb.b_2.c_2<Any?> {
             },
         )
     }
+
+    // A position fix (null when there is none) goes to the api event sink as its map.
+    fun c(location: android.location.Location?) = (api as Pb.d_2.b_2.a_2).c(location?.let { I2.t_2.a(it) })
 }

@@ -1,31 +1,51 @@
-// Stand-in for a merged FlutterFire Pigeon handler: kind 11 unenrolls a second factor, kind 15 picks media.
+// Stand-in for a merged FlutterFire Pigeon handler: kind 11 unenrolls a second factor, kind 15 picks images or videos;
+// as a task listener, kind 7 answers a finished reauthentication.
 package B6
 
-class n_2(@JvmField val api: Any, @JvmField val kind: Int) : Pb.b_2.c_2<Any?>, com.google.android.gms.tasks.OnCompleteListener<Any?> {
-    // Kind 7: a reauthentication finished; api is the Tb.V_2 reply, answered with the user credential or the error.
-    override fun onComplete(task: com.google.android.gms.tasks.Task<Any?>) {
-        val callback = api as Tb.V_2
+import android.content.Intent
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import imagepicker.ImagePickerPlugin
+import imagepicker.PickerDelegate
+import imagepicker.PickerMessages
+import imagepicker.PickerReply
+
+class n_2(@JvmField val api: Any, @JvmField val kind: Int) : Pb.b_2.c_2<Any?>, OnCompleteListener<Any?> {
+    // Kind 7: api is the Tb.V_2 reply, answered with the user credential or the error.
+    override fun onComplete(task: Task<Any?>) {
+        val reply = api as Tb.V_2
         if (task.isSuccessful) {
-            callback.wrapped.add(0, Tb.k0_2.f(task.result as g6.f_2?))
-            callback.reply.reply(callback.wrapped)
+            reply.wrapped.add(0, Tb.k0_2.f(task.result as g6.f_2?))
+            reply.reply.reply(reply.wrapped)
         } else {
-            callback.a(Tb.e_2.c(task.exception))
+            reply.a(firebaseauth.AuthErrors.fromException(task.exception))
         }
     }
 
     override fun j(message: Any?, reply: Pb.a_2) {
         val args = message as List<*>
-        reply.f(
-            try {
-                if (kind == 15) {
-                    listOf((api as bc.k_2).pickMedia(args[0], args[1]))
-                } else {
+        if (kind != 15) {
+            reply.f(
+                try {
                     (api as Tb.o_2.k_2).unenroll(args[0], args[1] as String)
                     listOf(null)
-                }
-            } catch (e: Throwable) {
-                pigeonutil.PigeonErrors.wrapError(e)
-            },
-        )
+                } catch (e: Throwable) {
+                    pigeonutil.PigeonErrors.wrapError(e)
+                },
+            )
+            return
+        }
+        val result = PickerReply(ArrayList(), messaging.Responder.of(reply))
+        val state = (api as ImagePickerPlugin).activityState
+        val delegate = if (state?.activity != null) state.delegate else null
+        if (delegate == null) {
+            result.error(PickerMessages.PickerError("no_activity", "image_picker plugin requires a foreground activity."))
+        } else if (!delegate.setPendingResult(args[0] as PickerMessages.MediaOptions?, null, result)) {
+            PickerDelegate.reportPending(result)
+        } else {
+            val intent = Intent("android.intent.action.GET_CONTENT").setType("*/*")
+                .putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*", "video/*"))
+            delegate.activity.startActivityForResult(intent, 2347)
+        }
     }
 }

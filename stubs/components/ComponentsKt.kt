@@ -7,13 +7,13 @@ import environment.Environment
 
 object ComponentsKt {
     @JvmStatic
-    fun ToolbarButton(changed: Int, onClick: () -> Any?, composer: j_2, modifier: Modifier, enabled: Boolean) {
+    fun ToolbarButton(changed: Int, onClick: Function0<*>, composer: j_2, modifier: Modifier, enabled: Boolean) {
         composer.record("Button: Close enabled=$enabled")
     }
 
     // Shows which environment is in use; the callback takes the environment when its label is picked.
     @JvmStatic
-    fun EnvironmentContent(onPick: (Any?) -> Any?, environment: Environment?, composer: j_2, changed: Int) {
+    fun EnvironmentContent(onPick: Function1<*, *>, environment: Environment?, composer: j_2, changed: Int) {
         composer.record("Text: Environment ${environment?.name ?: "none"}")
     }
 }

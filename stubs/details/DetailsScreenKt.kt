@@ -5,7 +5,7 @@ import T.j_2
 
 object DetailsScreenKt {
     @JvmStatic
-    fun DetailsScreen(state: DetailsState, onDone: () -> Any?, onLink: (Any?) -> Any?, onAction: (Any?) -> Any?, composer: j_2, changed: Int) {
+    fun DetailsScreen(state: DetailsState, onDone: Function0<*>, onLink: Function1<*, *>, onAction: Function1<*, *>, composer: j_2, changed: Int) {
         composer.record("Text: ${state.title}")
         for (line in state.lines) composer.record("Text: $line")
         composer.record("Button: Done enabled=true")

@@ -1,4 +1,4 @@
-// Stand-in for the webview_flutter box around a Pigeon callback result (obfuscated name).
+// Stand-in for the webview_flutter box around a Pigeon callback result (obfuscated name): webview.client.FileChooserResult.
 package ec
 
-class q0_2(@JvmField val a: Result<String?>)
+class q0_2(@JvmField val a: Result<String?>) : webview.client.FileChooserResult(a)

@@ -3,9 +3,9 @@ package imagepicker
 
 import android.app.Activity
 
-class ImagePickerPlugin {
+open class ImagePickerPlugin {
     @JvmField
     var activityState: ActivityState? = null
 
-    class ActivityState(@JvmField val activity: Activity?, @JvmField val delegate: PickerDelegate?)
+    open class ActivityState(@JvmField val activity: Activity?, @JvmField val delegate: PickerDelegate?)
 }

@@ -6,7 +6,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 
-class PickerDelegate(@JvmField val activity: Activity) {
+open class PickerDelegate(@JvmField val activity: Activity) {
     enum class CameraDevice { REAR, FRONT }
 
     @JvmField

@@ -3,7 +3,7 @@ package imagepicker
 
 import messaging.Reply
 
-class PickerReply(@JvmField val wrapped: MutableList<Any?>, @JvmField val reply: Reply<Any?>) {
+open class PickerReply(@JvmField val wrapped: MutableList<Any?>, @JvmField val reply: Reply<Any?>) {
     fun error(e: PickerMessages.PickerError) {
         reply.reply(pigeonutil.PigeonErrors.wrapError(e))
     }

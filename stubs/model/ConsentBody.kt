@@ -2,5 +2,8 @@
 package model
 
 class ConsentBody {
-    class Details(@JvmField val bullets: List<String>)
+    class Details(@JvmField val bullets: List<String>) : android.os.Parcelable {
+        override fun describeContents() = 0
+        override fun writeToParcel(dest: android.os.Parcel, flags: Int) = dest.writeStringList(bullets)
+    }
 }

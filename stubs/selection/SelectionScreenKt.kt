@@ -6,8 +6,8 @@ import T.j_2
 object SelectionScreenKt {
     @JvmStatic
     fun SelectionScreen(
-        state: SelectionState, onSelect: (Any?) -> Any?, onSearch: (Any?) -> Any?, onBack: () -> Any?, onSkip: () -> Any?,
-        onContinue: (Any?) -> Any?, composer: j_2, changed: Int
+        state: SelectionState, onSelect: Function1<*, *>, onSearch: Function1<*, *>, onBack: Function0<*>, onSkip: Function0<*>,
+        onContinue: Function1<*, *>, composer: j_2, changed: Int
     ) {
         composer.record("Button: Back enabled=true")
         state.items.forEachIndexed { i, item -> composer.record("Option: $item selected=${i == state.selected}") }

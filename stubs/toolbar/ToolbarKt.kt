@@ -5,7 +5,7 @@ import T.j_2
 
 object ToolbarKt {
     @JvmStatic
-    fun Toolbar(canNavigateBack: Boolean, enabled: Boolean, onClick: () -> Any?, composer: j_2, changed: Int) {
+    fun Toolbar(canNavigateBack: Boolean, enabled: Boolean, onClick: Function0<*>, composer: j_2, changed: Int) {
         composer.record("Button: ${if (canNavigateBack) "Back" else "Close"} enabled=$enabled")
     }
 }

@@ -2,6 +2,9 @@
 package y0
 
 class E_2(@JvmField val width: Int, @JvmField val height: Int) {
+    @JvmField
+    var measured: a0_2? = null
+
     fun A(constraints: Long): a0_2 =
-        a0_2(minOf(width, (constraints shr 32).toInt()), minOf(height, constraints.toInt()))
+        a0_2(minOf(width, (constraints shr 32).toInt()), minOf(height, constraints.toInt())).also { measured = it }
 }

@@ -238,7 +238,7 @@ open class DispatchTask(
 			3 -> {
 				val handler = UrlReplyHandler(10)
 				val client = this.target as WebViewClientHost.CompatWebViewClient
-				client.host.shouldOverrideUrlLoading(client, this.value as WebView, this.key as String, handler)
+				client.host.onPageEvent(client, this.value as WebView, this.key as String, handler)
 			}
 			4 -> {
 				val handler = CertReplyHandler(8)

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import model.FormState
 
 // The entered values for review, with edit and confirm buttons; confirm waits for a complete form.
-fun SummaryScreen(modifier: Modifier, state: FormState, onEdit: () -> Any?, onConfirm: () -> Any?, composer: j_2, changed: Int) {
+fun SummaryScreen(modifier: Modifier, state: FormState, onEdit: Function0<*>, onConfirm: Function0<*>, composer: j_2, changed: Int) {
     for ((field, value) in state.values) composer.record("Text: $field: $value")
     composer.record("Button: Edit enabled=true")
     composer.record("Button: Confirm enabled=${state.complete}")

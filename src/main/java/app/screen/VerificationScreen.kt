@@ -3,16 +3,16 @@ package app.screen
 import T.j_2
 import otp.OtpElement
 
-fun Header(enabled: Boolean, onClick: () -> Any?, composer: j_2, changed: Int) {
+fun Header(enabled: Boolean, onClick: Function0<*>, composer: j_2, changed: Int) {
     composer.record("Button: Back enabled=$enabled")
 }
 
-fun TextAction(text: String, enabled: Boolean, onClick: () -> Any?, composer: j_2, changed: Int) {
+fun TextAction(text: String, enabled: Boolean, onClick: Function0<*>, composer: j_2, changed: Int) {
     composer.record("Button: $text enabled=$enabled")
 }
 
 // The resend button, replaced by a note while a code is being sent or once one was sent.
-fun ActionRow(isSending: Boolean, didSend: Boolean, onClick: () -> Any?, composer: j_2, changed: Int) {
+fun ActionRow(isSending: Boolean, didSend: Boolean, onClick: Function0<*>, composer: j_2, changed: Int) {
     when {
         isSending -> composer.record("Text: Sending code")
         didSend -> composer.record("Text: Code sent")
@@ -23,9 +23,9 @@ fun ActionRow(isSending: Boolean, didSend: Boolean, onClick: () -> Any?, compose
 fun VerificationBody(
     state: VerificationUiState,
     otpElement: OtpElement,
-    onBack: () -> Any?,
-    onChangeEmail: () -> Any?,
-    onResendCode: () -> Any?,
+    onBack: Function0<*>,
+    onChangeEmail: Function0<*>,
+    onResendCode: Function0<*>,
     focusRequester: j0.u_2,
     composer: j_2,
     changed: Int

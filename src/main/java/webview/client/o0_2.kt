@@ -7,9 +7,9 @@ open class o0_2(@JvmField val e: Any?) {
 
     class Instances {
         @JvmField
-        val byId = HashMap<Long, Any>()
+        val byId = HashMap<Long, Any?>()
 
-        fun a(instance: Any, id: Long) {
+        fun a(instance: Any?, id: Long) {
             byId[id] = instance
         }
     }

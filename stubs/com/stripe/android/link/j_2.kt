@@ -3,7 +3,7 @@ package com.stripe.android.link
 
 object j_2 {
     @JvmStatic
-    fun a(state: g_2, onLogout: () -> Any?, composer: T.j_2, changed: Int) {
+    fun a(state: g_2, onLogout: Function0<*>, composer: T.j_2, changed: Int) {
         composer.record(if (state.email != null) "Text: ${state.email}" else "Text: Not signed in")
     }
 }

@@ -9,25 +9,25 @@ object ScreenComposables {
 
     // The screen's title, then a row per option.
     @JvmStatic
-    fun stateContent(state: f9.l, onSelect: (Any?) -> Any?, composer: T.j_2, changed: Int) {
+    fun stateContent(state: f9.l, onSelect: Function1<*, *>, composer: T.j_2, changed: Int) {
         composer.record("Text: ${state.title}")
         for (option in state.options) optionContent(option, onSelect, composer, 0)
     }
 
     @JvmStatic
-    fun optionContent(option: f9.l.d_2, onSelect: (Any?) -> Any?, composer: T.j_2, changed: Int) {
+    fun optionContent(option: f9.l.d_2, onSelect: Function1<*, *>, composer: T.j_2, changed: Int) {
         composer.record("Option: ${option.label}")
     }
 
     @JvmStatic
-    fun textFieldRow(onValueChange: (Any?) -> Any?, option: f9.l.d_2, onClick: () -> Any?, text: String, composer: T.j_2, changed: Int) {
+    fun textFieldRow(onValueChange: Function1<*, *>, option: f9.l.d_2, onClick: Function0<*>, text: String, composer: T.j_2, changed: Int) {
         composer.record("Field: ${option.label}=$text")
     }
 
     // The text field row, then the trailing content drawn under it.
     @JvmStatic
     fun textFieldLayout(
-        onValueChange: (Any?) -> Any?, text: String, option: f9.l.d_2, onClick: () -> Any?, modifier: androidx.compose.ui.d_2?,
+        onValueChange: Function1<*, *>, text: String, option: f9.l.d_2, onClick: Function0<*>, modifier: androidx.compose.ui.d_2?,
         trailing: b0.a_2, composer: T.j_2, changed: Int
     ) {
         textFieldRow(onValueChange, option, onClick, text, composer, 0)
@@ -35,7 +35,7 @@ object ScreenComposables {
     }
 
     @JvmStatic
-    fun itemList(items: List<*>, onClick: (Any?) -> Any?, composer: T.j_2, changed: Int) {
+    fun itemList(items: List<*>, onClick: Function1<*, *>, composer: T.j_2, changed: Int) {
         for (item in items) composer.record("Item: $item")
     }
 }

@@ -5,7 +5,7 @@ import T.j_2
 object StateComposables {
     // The state's title, then one row per item.
     @JvmStatic
-    fun stateContent(state: h9.a_2, onSelect: (Any?) -> Any?, composer: j_2, changed: Int) {
+    fun stateContent(state: h9.a_2, onSelect: Function1<*, *>, composer: j_2, changed: Int) {
         composer.record("Text: ${state.title}")
         for (item in state.items) composer.record("Item: $item")
     }

@@ -1,0 +1,120 @@
+package app.bridge
+
+import androidx.compose.runtime.Composer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+// Enter/exit transitions, their lookups, and the animated content pieces.
+@Suppress("UNCHECKED_CAST")
+class AnimationTest {
+    private val tween = B.m_2.c(100, 0, null, 0)
+    private val transform = DefaultTransitionFactory.INSTANCE.invoke(null) as S_2
+    private val modifier = androidx.compose.foundation.layout.LayoutWeightElement(1f, true)
+
+    private class Rec : Gc.l<Any?, Any?> {
+        val got = ArrayList<Any?>()
+        override fun invoke(p: Any?): Any? = got.add(p)
+    }
+
+    @Test
+    fun transformOriginConvertsBothWays() {
+        val packed = kotlin.jvm.internal.A_2.c(0.25f, 0.75f)
+        val vector = AnimationSpecs.TransformOriginToVector.INSTANCE.invoke(l0.U_2(packed)) as B.p_2
+        assertEquals(listOf(0.25f, 0.75f), listOf(vector.a, vector.b))
+        assertEquals(packed, (AnimationSpecs.VectorToTransformOrigin.INSTANCE.invoke(vector) as l0.U_2).a)
+    }
+
+    @Test
+    fun springsUseStiffness400AndTheirThresholds() {
+        assertEquals(400f, AnimationSpecs.defaultFloatSpring.stiffness)
+        assertEquals(s6.B_2.b(1, 1), AnimationSpecs.offsetSpring.visibilityThreshold!!.a)
+        assertEquals(A0.o_2.e(1, 1), AnimationSpecs.sizeSpring.visibilityThreshold!!.a)
+    }
+
+    @Test
+    fun fadesTakeTheGivenSpecOrTheDefaultSpring() {
+        assertSame(tween, AnimationSpecs.enterWithFade(tween, 0).a().a!!.b)
+        assertTrue(AnimationSpecs.enterWithFade(tween, 1).a().a!!.b is B.d0_2<*>)
+        assertSame(tween, AnimationSpecs.exitWithFade(tween, 0).a().a!!.b)
+    }
+
+    @Test
+    fun sizeChangesAndSlideKeepTheirParts() {
+        val grow = AnimationSpecs.enterWithSizeChangeDefaults(null, null, 9).a().c!!
+        assertSame(f0.a_2.a_3.f, grow.c)
+        val size = grow.b.invoke(U0.l(A0.o_2.e(10, 20))) as U0.l
+        assertEquals(A0.o_2.e(10, 0), size.a)
+        val shrink = AnimationSpecs.exitWithSizeChange(tween, IdentityFunction.INSTANCE, f0.a_2.a_3.d, false).a().c!!
+        assertEquals(listOf(tween, f0.a_2.a_3.d, false), listOf(shrink.a, shrink.c, shrink.d))
+        val slide = AnimationSpecs.enterWithSlide(tween, IdentityFunction.INSTANCE).a().b!!
+        assertEquals("x", slide.b.invoke("x"))
+    }
+
+    @Test
+    fun defaultTransformFadesAndScalesIn() {
+        val enter = transform.a.a()
+        assertEquals(listOf(220, 90), (enter.a!!.b as B.z0_2).let { listOf(it.duration, it.delay) })
+        assertEquals(0.92f, enter.d!!.a)
+        assertEquals(90, (transform.b.a().a!!.b as B.z0_2).duration)
+        assertEquals(0f, transform.c.k())
+    }
+
+    @Test
+    fun lookupsPickTheSpecOfTheSegment() {
+        val fade = EnterTransitionLookup(transform.a, transform.b)
+        assertSame(transform.a.a().a!!.b, fade.invoke(B.n0_2.b_2(d0_2.PreEnter, d0_2.Visible)))
+        assertSame(transform.b.a().a!!.b, fade.invoke(B.n0_2.b_2(d0_2.Visible, d0_2.PostExit)))
+        assertSame(AnimationSpecs.defaultFloatSpring, fade.invoke(B.n0_2.b_2(d0_2.PostExit, d0_2.PreEnter)))
+        val scale = OffsetLookup(transform.a, transform.b)
+        assertSame(transform.a.a().d!!.c, scale.invoke(B.n0_2.b_2(d0_2.PreEnter, d0_2.Visible)))
+        assertSame(AnimationSpecs.defaultFloatSpring, scale.invoke(B.n0_2.b_2(d0_2.Visible, d0_2.PostExit)))
+    }
+
+    @Test
+    fun graphicsLayerTakesTheAnimatedValuesOrIdentity() {
+        val layer = l0.B_2()
+        GraphicsLayerUpdater(B.n0_2.a_2.a_3<Any?, Any?>(0.5f), B.n0_2.a_2.a_3<Any?, Any?>(2f), null).invoke(layer)
+        assertEquals(listOf(0.5f, 2f, 2f), listOf(layer.alpha, layer.scaleX, layer.scaleY))
+        GraphicsLayerUpdater(null, null, B.n0_2.a_2.a_3<Any?, Any?>(l0.U_2(7L))).invoke(layer)
+        assertEquals(listOf(1f, 1f, 7L), listOf(layer.alpha, layer.scaleY, layer.transformOrigin))
+    }
+
+    @Test
+    fun layoutTakesThePlaceableSizeAndPlacesItAtOrigin() {
+        val scope = y0.H_2()
+        val content = y0.E_2(50, 300)
+        LayoutPlacer(transform).a(scope, content, U0.a_2(A0.o_2.e(100, 200)))
+        assertEquals(listOf(50, 200), listOf(scope.width, scope.height))
+        assertTrue(content.measured!!.placed)
+    }
+
+    @Test
+    fun transitionKind0GivesTheAlphaOfEachState() {
+        val lambda = TransitionLambda(0, AnimationSpecs.enterWithFade(null, 1), AnimationSpecs.exitWithFade(null, 1))
+        assertEquals(listOf(0f, 1f, 0f), listOf(lambda.invoke(d0_2.PreEnter), lambda.invoke(d0_2.Visible), lambda.invoke(d0_2.PostExit)))
+        assertEquals(1f, TransitionLambda(0, transform.a, D0_2(S0_2(null, null, null, null, false, null, 63))).invoke(d0_2.PostExit))
+    }
+
+    @Test
+    fun transitionOtherKindCallsBothAndIdentityAnswersItsArgument() {
+        val first = Rec()
+        val second = Rec()
+        TransitionLambda(1, first, second).invoke("x")
+        assertEquals(listOf("x", "x"), first.got + second.got)
+        assertSame(first, IdentityFunction.INSTANCE.invoke(first))
+    }
+
+    @Test
+    fun wrapperRecomposesContentAndRecordsTheTransitionOnChange() {
+        val content = b0.a_2(1, true, { _: Any?, state: Any?, c: Any?, _: Any? -> (c as Composer).record("text $state") })
+        val spec = DefaultTransitionFactory.INSTANCE as Gc.l<w_2<Any?>, S_2>
+        val composer = Composer()
+        ComposableWrapper("A", modifier, spec, f0.a_2.a_3.d, "pager", IdentityFunction.INSTANCE, content, 0, 0).invoke(composer, 0)
+        assertEquals(listOf("text A"), composer.lines)
+        composer.restart()
+        ComposableWrapper("B", modifier, spec, f0.a_2.a_3.d, "pager", IdentityFunction.INSTANCE, content, 0, 0).invoke(composer, 0)
+        assertEquals(listOf("transition pager A -> B zIndex=0.0", "text B"), composer.lines)
+    }
+}

@@ -1,0 +1,153 @@
+package app.plugins.dispatch
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Looper
+import android.os.ResultReceiver
+import android.view.View
+import android.webkit.HttpAuthHandler
+import android.widget.Button
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import authplugin.AuthMessages
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.firebase.FirebaseApp
+import com.google.firebase.auth.FirebaseAuth
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import signin.SignInDelegate
+import signinapi.SignInClient
+import signinimpl.SignInStore
+import webkit.ResultBox
+
+class Boom { init { error("boom") } }
+
+@RunWith(RobolectricTestRunner::class)
+class ChannelHandlerTest {
+    private val ctx = RuntimeEnvironment.getApplication()
+    private var answer: Any? = null
+    private val reply = object : messaging.ChannelReply { override fun f(reply: Any?) { answer = reply } }
+    private fun send(target: Any, kind: Int, vararg args: Any?): Any? = ChannelHandler(target, kind).onMessage(arrayListOf(*args), reply).let { answer }
+    private fun code() = (answer as List<*>)[0]
+    private fun auth(app: String) = FirebaseAuth.getInstance(FirebaseApp.getInstance(app)).apply { accounts["a@b.c"] = "pw" }
+
+    @Test fun emitsFinancialEvent() {
+        ChannelHandler(financial.PaymentsModule(), financial.ConnectionsFlow("t")).handleFinancialConnectionsEvent(connections.FinancialEvent("open", emptyMap()))
+        assertEquals(Triple("t", "onFinancialConnectionsEvent", mapOf("name" to "open", "metadata" to emptyMap<String, Any?>())), financial.PaymentsModule.emitted.last())
+    }
+
+    @Test fun createsInstanceOrWrapsCause() {
+        assertEquals("", ChannelHandler(String::class.java.getConstructor(), 0).createInstance())
+        assertEquals("boom", runCatching { ChannelHandler(Boom::class.java.getConstructor(), 0).createInstance() }.exceptionOrNull()!!.cause!!.message)
+    }
+
+    @Test fun matchesListedViewClasses() {
+        val h = ChannelHandler(arrayOf<Class<*>>(TextView::class.java), 0)
+        assertTrue(h.matches(Button(ctx)) && !h.matches(View(ctx)))
+    }
+
+    @Test fun jsConfirmReplies() {
+        val got = ArrayList<ResultBox>()
+        val h = ChannelHandler(webkit.JsConfirmReply { got.add(it) }, 15)
+        listOf(listOf(true), listOf("c", "m", null), listOf(null), "x").forEach { h.replyWithResult(it) }
+        assertEquals(listOf(true, null, null, null), got.map { it.value })
+        assertEquals(listOf("c", "null-error", "channel-error"), got.drop(1).map { (it.error as webview.client.ChannelError).code })
+    }
+
+    @Test fun voidReplies() {
+        val got = ArrayList<Any?>()
+        val h = ChannelHandler(object : functions.UnaryCallback { override fun invoke(p: Any?) = got.add((p as result.Outcome).a) }, 0)
+        h.replyWithResult(listOf(null))
+        h.replyWithResult(listOf("c", "m", null))
+        assertEquals(Unit, got[0])
+        assertEquals("c", ((got[1] as result.Outcome.Failure).exception as webview.client.ChannelError).code)
+    }
+
+    @Test fun transferCurve() {
+        val h = ChannelHandler(color.TransferCurve(1.0, 0.0, 2.0, 0.5, 0.5, 0.0, 0.0), 0)
+        assertEquals(0.64, h.transform(0.8), 1e-9)
+        assertEquals(0.1, h.transform(0.2), 1e-9)
+    }
+
+    @Test fun passwordSignIn() {
+        auth("k4")
+        assertEquals(listOf(listOf("a@b.c")), send(Any(), 4, AuthMessages.AppRef("k4"), "a@b.c", "pw"))
+        send(Any(), 4, AuthMessages.AppRef("k4"), "a@b.c", "bad")
+        assertEquals("wrong-password", code())
+    }
+
+    @Test fun emailVerification() {
+        send(Any(), 5, AuthMessages.AppRef("k5"), null)
+        assertEquals("no-current-user", code())
+        send(Any(), 4, AuthMessages.AppRef("k5").also { auth("k5") }, "a@b.c", "pw")
+        val settings = AuthMessages.EmailActionSettings("https://x")
+        assertEquals(listOf(null), send(Any(), 5, AuthMessages.AppRef("k5"), null))
+        send(Any(), 5, AuthMessages.AppRef("k5"), settings)
+        assertEquals(listOf(null, settings), auth("k5").currentUser!!.verificationMails)
+    }
+
+    @Test fun initializesCoreOnPool() {
+        FirebaseApp.getInstance("core")
+        send(coreplugin.CoreApi(), 6)
+        repeat(100) { if (answer == null) Thread.sleep(20) }
+        assertTrue(((answer as List<*>)[0] as List<*>).contains(mapOf("name" to "core")))
+    }
+
+    @Test fun createsTransaction() {
+        val plugin = firestoreplugin.FirestorePlugin()
+        val id = (send(plugin, 7, firestoreplugin.FirestoreMessages.AppRef("fs"), 5, 3) as List<*>)[0]
+        assertEquals(5L, plugin.transactionHandlers[id]!!.timeout)
+        assertTrue(plugin.eventChannels.containsKey("plugins.flutter.io/firebase_firestore/transaction/$id"))
+    }
+
+    private fun delegate(mode: Int) = SignInDelegate(SignInClient(ctx, GoogleSignInOptions(null, false, false, null, listOf("email")), mode))
+
+    @Test fun silentSignIn() {
+        send(delegate(3), 9)
+        assertEquals("sign_in_required", code())
+        answer = null
+        send(delegate(0), 9)
+        assertEquals(null, answer)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("sign_in_required", code())
+        SignInStore.getInstance(ctx).apply {
+            savedOptions = delegate(0).client.apiOptions
+            account = GoogleSignInAccount("1", "a@b.c", System.currentTimeMillis() / 1000 + 3600)
+        }
+        assertEquals(listOf(listOf("a@b.c", "1")), send(delegate(0), 9))
+    }
+
+    @Test fun prefs() {
+        val sp = ctx.getSharedPreferences("FlutterSharedPreferences", 0)
+        assertEquals(listOf(true), send(prefs.LegacyPreferences(sp), 10, "k", "v"))
+        assertEquals(listOf("v"), send(prefs.PreferencesApi(ctx), 11, "k", prefs.PreferenceOptions(null)))
+    }
+
+    @Test fun clearsRegistry() {
+        val r = webkit.InstanceRegistry().apply { strongInstances[1L] = "x" }
+        assertEquals(listOf(null), send(r, 12))
+        assertTrue(r.strongInstances.isEmpty())
+    }
+
+    @Test fun cancelsHttpAuth() {
+        var cancelled = false
+        assertEquals(listOf(null), send(Any(), 13, object : HttpAuthHandler() { override fun cancel() { cancelled = true } }))
+        assertTrue(cancelled)
+    }
+
+    @Test fun scrollPosition() = assertEquals(listOf(webkit.ScrollPosition(3, 4)), send(Any(), 0, View(ctx).apply { scrollTo(3, 4) }))
+
+    @Test fun savePasswordFailureCodes() {
+        val codes = ArrayList<String?>()
+        val activity = androidx.credentials.playservices.HiddenActivity()
+        activity.a = object : ResultReceiver(null) { override fun onReceiveResult(c: Int, b: Bundle) { codes.add(b.getString("type")) } }
+        ChannelHandler(activity, 0).onFailure(com.google.android.gms.common.api.b_2(com.google.android.gms.common.api.Status(16, null, null, null)))
+        ChannelHandler(activity, 0).onFailure(RuntimeException())
+        assertEquals(listOf("CREATE_INTERRUPTED", "CREATE_UNKNOWN"), codes)
+    }
+}

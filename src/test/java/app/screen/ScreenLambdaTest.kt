@@ -1,0 +1,99 @@
+package app.screen
+
+import androidx.compose.runtime.Composer
+import db.BadgeStyle
+import details.DetailsState
+import environment.Environment
+import environment.EnvironmentLocals
+import model.FormState
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import otp.OtpElement
+import selection.SelectionState
+
+class ScreenLambdaTest {
+    private val c = Composer()
+    private val controller = VerificationController("a@b.c", OtpElement()) {}
+    private val none = { Unit }
+    private val form = FormState(mapOf("name" to "Ann"), false)
+
+    private fun draw(f: Function2<Any?, Any?, Any?>, changed: Int = 0): List<String> {
+        f.invoke(c, changed)
+        return c.lines
+    }
+
+    private val body = listOf(
+        "Button: Back enabled=true", "Text: Enter the code sent to a@b.c", "OtpField: ______ enabled=true",
+        "Button: Change email enabled=true", "Button: Resend code enabled=true"
+    )
+
+    @Test fun themedVerificationScreen() = assertEquals(listOf("Surface: corners=16") + body, draw(ButtonContent(controller, 0)))
+
+    @Test fun skipsWhenUnchanged() {
+        c.skipping = true
+        assertEquals(emptyList<String>(), draw(ButtonContent(controller, 0), 2))
+    }
+
+    @Test fun forwardsComposableLambda() =
+        assertEquals(listOf("Text: Hi"), draw(ButtonContent(b0.b_2.c(0, c, SlotContent("Hi", 2)), 1)))
+
+    @Test fun scaffold() = assertEquals(listOf("Surface: corners=16") + body, draw(ScaffoldContent(controller)))
+
+    @Test fun verificationSlotRedrawsNewState() {
+        controller.otpElement.value = "12"
+        controller.onResendCode()
+        assertEquals(body.dropLast(1) + "Text: Code sent", draw(SlotContent(controller, 0)))
+    }
+
+    @Test fun environmentSlot() {
+        c.locals[EnvironmentLocals.LocalEnvironment] = Environment("test")
+        assertEquals(listOf("Text: Environment test"), draw(SlotContent({ _: Any? -> Unit }, 1)))
+    }
+
+    @Test fun otpFieldDisabledWhileProcessing() {
+        val otp = OtpElement().apply { value = "12" }
+        assertEquals(listOf("OtpField: 12____ enabled=false"), draw(FormContent(VerificationUiState("x", isProcessing = true), otp, j0.u_2())))
+    }
+
+    @Test fun header() = assertEquals(listOf("Button: Back enabled=false"), draw(HeaderContent(false, none, 0)))
+
+    @Test fun summary() = assertEquals(
+        listOf("Text: name: Ann", "Button: Edit enabled=true", "Button: Confirm enabled=false"),
+        draw(ContentLambda(androidx.compose.ui.Modifier, form, none, none, 0))
+    )
+
+    @Test fun details() = assertEquals(
+        listOf("Text: Bank", "Text: ****1234", "Button: Done enabled=true"),
+        draw(ContentLambda(DetailsState("Bank", listOf("****1234")), none, { _: Any? -> Unit }, { _: Any? -> Unit }, 0))
+    )
+
+    @Test fun verificationBodyStep() = assertEquals(
+        body, draw(StepContent(VerificationUiState("a@b.c"), OtpElement(), none, none, none, j0.u_2(), 0))
+    )
+
+    @Test fun selectionStep() {
+        val f = { _: Any? -> Unit }
+        assertEquals(
+            listOf("Button: Back enabled=true", "Option: A selected=false", "Option: B selected=true", "Button: Continue enabled=true"),
+            draw(StepContent(SelectionState(listOf("A", "B"), 1), f, f, none, none, f, 0))
+        )
+    }
+
+    @Test fun formStep() {
+        val f = { _: Any? -> Unit }
+        assertEquals(listOf("Field: name=Ann", "Button: Back enabled=true"), draw(StepContent(form, f, f, f, f, none, 0)))
+    }
+
+    @Test fun textAction() = assertEquals(listOf("Button: Change email enabled=false"), draw(TextFieldContent("Change email", false, none, 0, 0)))
+
+    @Test fun toolbarButton() =
+        assertEquals(listOf("Button: Close enabled=true"), draw(TextFieldContent(androidx.compose.ui.Modifier, true, none, 0, 1)))
+
+    @Test fun badge() = assertEquals(
+        listOf("Badge: Test mode enabled=true"), draw(TextFieldContent(true, BadgeStyle("Test mode", 0xFFFF0000), androidx.compose.ui.Modifier, 0))
+    )
+
+    @Test fun actionRowWhileSending() = assertEquals(listOf("Text: Sending code"), draw(ToggleContent(true, false, none, 0, 0)))
+
+    @Test fun toolbar() = assertEquals(listOf("Button: Back enabled=false"), draw(ToggleContent(true, false, none, 0, 1)))
+}

@@ -1,0 +1,150 @@
+package app.ui.compose
+
+import android.view.View
+import android.webkit.WebView
+import androidx.compose.runtime.Composer
+import org.robolectric.RuntimeEnvironment
+import com.stripe.android.financialconnections.model.E_2
+import com.stripe.android.financialconnections.model.z_2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import setup.SetupState
+import setup.SetupStatus
+
+@RunWith(RobolectricTestRunner::class)
+class ComposeLambdaTest {
+    private val c = Composer()
+    private val f1 = object : Gc.l<Any?, Any?> { override fun invoke(p: Any?) = p }
+    private val f0 = object : Gc.a_2<Any?> { override fun invoke() = Unit }
+    private val opt = f9.l.d_2("Email")
+    private val content = b0.b_2.c(0, c) { k: Any?, _: Any? -> (k as T.j_2).record("Inner") }
+    private val mod = androidx.compose.ui.Modifier
+
+    private fun draw(f: Gc.p_2<Any?, Any?, Any?>): List<String> = c.lines.also { f.invoke(c, 0) }
+
+    @Test fun accountRow() = assertEquals(
+        listOf("Account: acct_1 Checking selected=true enabled=false"),
+        draw(ComposeBooleanLambda(true, false, f1, E_2("acct_1"), z_2("Checking"), 0, 0))
+    )
+
+    @Test fun dualTextFieldRow() = assertEquals(listOf("Field: Email=a@b.c"), draw(ComposeDualLambda(f1, opt, f0, "a@b.c", 0, 0)))
+    @Test fun dualHolderContent() = assertEquals(listOf("Text: Hi", "Inner"), draw(ComposeDualLambda(nb.h_2 { "Hi" }, mod, f0, content, 0, 1)))
+    @Test fun flagAction() = assertEquals(listOf("Button: Continue enabled=true"), draw(ComposeFlagLambda(true, f0, 0, 0)))
+
+    @Test fun styledText() = assertEquals(
+        listOf("Text: Bank style=Title icon=bank label=Pick selected=true"),
+        draw(ComposeFormLambda("Bank", mod, ContentStyle("Title"), l0.O_2("dark"), "Pick", o0.b_2("bank"), true, 0, 0))
+    )
+
+    @Test fun bundleKinds() {
+        draw(ComposeLambdaBundle(f9.l("Pick", listOf(opt)), 0, 0, f1))
+        draw(ComposeLambdaBundle(C.w0_2(), 0, 1, ya.e_2("Pay")))
+        draw(ComposeLambdaBundle(a2.h_2(), 0, 2, content))
+        draw(ComposeLambdaBundle(com.stripe.android.link.g_2(null), 0, 3, f0))
+        draw(ComposeLambdaBundle(mod, 0, 4, content))
+        draw(ComposeLambdaBundle(z9.a_2("Note"), 0, 5, mod))
+        assertEquals(listOf("Text: Pick", "Option: Email", "Text: Pay", "Inner", "Text: Not signed in", "Inner", "Text: Note"), c.lines)
+    }
+
+    @Test fun listKinds() {
+        draw(ComposeListLambda(listOf("a", "b"), 0, 0, f1))
+        draw(ComposeListLambda(i9.m_2("Cards"), 0, 1, content))
+        draw(ComposeListLambda(mb.Y0_2("Static"), 0, 2, mod))
+        draw(ComposeListLambda(Ab.g_2<String> { "US" }, 0, 3, "shipping"))
+        assertEquals(listOf("Item: a", "Item: b", "Text: Cards", "Inner", "Text: Static", "Address: shipping US"), c.lines)
+    }
+
+    @Test fun styledContent() = assertEquals(
+        listOf("Icon: bank style=Body label=Bank"), draw(ComposeOptionalLambda(o0.b_2("bank"), mod, ContentStyle("Body"), null, "Bank", 0, 0))
+    )
+
+    @Test fun simpleKinds() {
+        draw(ComposeSimpleLambda(opt, 0, 0, f1))
+        draw(ComposeSimpleLambda(Ia.D_2("Label"), 0, 1, mod))
+        assertEquals(listOf("Option: Email", "Text: Label"), c.lines)
+    }
+
+    @Test fun textFieldLayout() = assertEquals(listOf("Field: Email=x", "Inner"), draw(ComposeTextFieldLambda(f1, "x", opt, f0, mod, content, 0)))
+
+    @Test fun tripleKinds() {
+        draw(ComposeTripleLambda(y8.b_2("Remove"), 0, 0, f0))
+        draw(ComposeTripleLambda(h9.a_2("Saved", listOf("Visa")), 0, 1, f1))
+        draw(ComposeTripleLambda(mod, 0, 2, K9.n_2.a_2("Terms")))
+        assertEquals(listOf("Button: Remove enabled=true", "Text: Saved", "Item: Visa", "Text: Terms"), c.lines)
+    }
+
+    @Test fun wrapperDrawsAndSkips() {
+        val w = ComposeWrapperLambda(f1, opt, f0, "a@b.c")
+        w.invoke(c, 0)
+        c.skipping = true
+        w.invoke(c, 2)
+        assertEquals(listOf("Field: Email=a@b.c"), c.lines)
+    }
+
+    @Test fun defaultSuppliers() {
+        for (k in listOf(0, 3, 9)) assertEquals(Unit, DefaultListSupplier(k).invoke())
+        assertEquals(gb.e_2.a, DefaultListSupplier(1).invoke())
+        assertEquals(id.v_2.b, DefaultListSupplier(2).invoke())
+        for (k in listOf(0, 1, 6, 7, 8, 9)) assertEquals(Unit, DefaultStringProvider(k).invoke())
+        assertNotEquals(DefaultStringProvider(2).invoke(), DefaultStringProvider(2).invoke())
+        assertTrue(DefaultStringProvider(3).invoke() is com.stripe.android.payments.a_2.a_3)
+        assertTrue((DefaultStringProvider(4).invoke() as Pc.j_2).matches("123456"))
+        assertEquals("No TopAppBarHost provided", assertThrows(IllegalStateException::class.java) { DefaultStringProvider(5).invoke() }.message)
+    }
+
+    @Test fun defaultFactories() {
+        for (k in listOf(0, 1, 2, 10)) assertEquals(Unit, DefaultSupplierFactory(k).invoke())
+        assertTrue(DefaultSupplierFactory(3).invoke() is I7.q_2)
+        val s = DefaultSupplierFactory(5).invoke() as kotlinx.serialization.KSerializer<*>
+        assertEquals("com.stripe.android.ui.core.elements.KeyboardType", s.descriptor.serialName)
+        assertEquals("number_password", s.descriptor.getElementName(7))
+        assertEquals(c9.h_2.E, DefaultSupplierFactory(6).invoke())
+        assertEquals(gb.f_2.a, DefaultSupplierFactory(7).invoke())
+        assertEquals(id.s_2.b, DefaultSupplierFactory(8).invoke())
+        assertEquals(jb.k_2.b, DefaultSupplierFactory(9).invoke())
+        assertTrue(DefaultSupplierFactory(4).invoke() is kotlinx.serialization.KSerializer<*>)
+    }
+
+    @Test fun defaultValues() {
+        for (k in listOf(0, 1, 3, 7)) assertEquals(Unit, DefaultValueProvider(k).invoke())
+        assertEquals(false, (DefaultValueProvider(2).invoke() as state.WritableState<*>).value)
+        assertEquals("No TestMode provided", assertThrows(IllegalStateException::class.java) { DefaultValueProvider(4).invoke() }.message)
+        assertEquals("no Typography provided", assertThrows(IllegalStateException::class.java) { DefaultValueProvider(5).invoke() }.message)
+        val s = DefaultValueProvider(6).invoke() as kotlinx.serialization.KSerializer<*>
+        assertEquals("required", s.descriptor.getElementName(2))
+        assertEquals(36, (DefaultValueProvider(8).invoke() as String).length)
+    }
+
+    @Test fun hapticThenAccountCallback() {
+        val view = View(RuntimeEnvironment.getApplication())
+        var got: Any? = null
+        HapticThenCallbackAction(view, object : Gc.l<Any?, Any?> { override fun invoke(p: Any?) { got = p } }, E_2("acct_1"), 0).invoke()
+        assertEquals(6, shadowOf(view).lastHapticFeedbackPerformed())
+        assertEquals(E_2("acct_1"), got)
+    }
+
+    @Test fun runThenItemCallback() {
+        val seen = ArrayList<Any?>()
+        val item = K9.n_2.f_2("i1")
+        HapticThenCallbackAction(object : Gc.a_2<Any?> { override fun invoke() = seen.add("run") }, object : Gc.l<Any?, Any?> {
+            override fun invoke(p: Any?) = seen.add(p)
+        }, item, 1).invoke()
+        assertEquals(listOf("run", item), seen)
+    }
+
+    @Test fun loadsHtml() {
+        val web = WebView(RuntimeEnvironment.getApplication())
+        HtmlLoaderFunction("<p>x</p>", 0).invoke(web)
+        assertEquals("<p>x</p>", shadowOf(web).lastLoadDataWithBaseURL.data)
+    }
+
+    @Test fun storesHtmlAsError() = assertEquals(
+        SetupStatus.ErrorState("bad"), (HtmlLoaderFunction("bad", 1).invoke(SetupState(SetupStatus.Loading)) as SetupState).status
+    )
+}
