@@ -3,7 +3,7 @@ package N6
 
 import com.google.firebase.auth.FirebaseAuth
 
-class j_2(private val app: Tb.o_2.a_2?, private val result: Tb.S_2, private val forceRefresh: Boolean?, private val kind: Int) : Runnable {
+class j_2(private val app: Tb.o_2.a_2?, private val result: Tb.S_2, private val forceRefresh: Boolean?, kind: Int) : Runnable {
     override fun run() {
         val user = Tb.k_2.a(app)
         if (user == null) {

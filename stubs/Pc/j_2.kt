@@ -3,6 +3,4 @@ package Pc
 
 class j_2(pattern: String) {
     val regex = Regex(pattern)
-
-    fun matches(input: CharSequence): Boolean = regex.matches(input)
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Firebase core plugin's app host API.
 package appcore
 
-interface AppHostApi {
+fun interface AppHostApi {
     fun delete(appName: String)
 }

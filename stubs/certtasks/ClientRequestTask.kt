@@ -6,6 +6,7 @@ import android.webkit.ClientCertRequest
 import android.webkit.WebView
 import webview.client.WebViewClientHost
 
+// The private constructor takes an extra Unit so the public ones can delegate to it unambiguously.
 class ClientRequestTask private constructor(private val client: Any, private val view: WebView?, private val arg: Any?, private val kind: Int, unused: Unit) : Runnable {
     constructor(client: WebViewClientHost.CompatWebViewClient, view: WebView?, request: ClientCertRequest?, kind: Int) : this(client, view, request, kind, Unit)
     constructor(client: WebViewClientHost.LegacyWebViewClient, view: WebView?, url: String?, kind: Int) : this(client, view, url, kind, Unit)

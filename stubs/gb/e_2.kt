@@ -4,6 +4,6 @@ package gb
 class e_2(@JvmField val primary: Long) {
     companion object {
         @JvmField
-        val a = e_2(0xFF635BFF)
+        val a = e_2(0xFF3366FF)
     }
 }

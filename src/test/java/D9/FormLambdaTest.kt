@@ -2,34 +2,33 @@ package D9
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
-import org.junit.Assert.assertEquals
+import org.junit.Assert.*
 import org.junit.Test
 
-// Restart lambdas compose their form field again.
 class FormLambdaTest {
     private val style = db.f0_2("Jane Doe")
 
     private fun lines(invoke: (Composer) -> Unit) = Composer().also(invoke).lines
 
     @Test
-    fun kind0RedrawsTheReadOnlyRow() {
+    fun kind0RedrawsReadRow() {
         assertEquals(listOf("text Name", "text Jane"), lines { ComposableLambda(G_2("Name", "Jane", null), null, null, 0, 0).invoke(it, 0) })
     }
 
     @Test
-    fun otherKindRedrawsTheTitledRow() {
+    fun otherKindRedrawsTitledRow() {
         val lambda = ComposableLambda("Card", "Visa", K9.U_2.q_2("card"), 0, 1)
         assertEquals(listOf("icon card", "text Card", "text Visa"), lines { lambda.invoke(it, 0) })
     }
 
     @Test
-    fun fieldLambdaShowsPlaceholderForEmptyValueAndTheError() {
+    fun fieldShowsPlaceholderAndError() {
         val lambda = CvcRecollectionLambda(G_2("Name", "", "Required"), true, null, style, null, null, null, null, null, null, null, null, null, null, 0, 0)
         assertEquals(listOf("text Name", "field Jane Doe enabled=true", "text Required"), lines { lambda.invoke(it, 0) })
     }
 
     @Test
-    fun weightLambdaRedrawsTheWeightedField() {
+    fun weightLambdaRedrawsWeightedField() {
         val lambda = LayoutWeightLambda(LayoutWeightElement(2f, true), G_2("Zip", "123", null), false, null, style, null, null, null, null, null, null, null, 0, 0)
         assertEquals(listOf("text Zip", "field 123 enabled=false weight=2.0"), lines { lambda.invoke(it, 0) })
     }

@@ -1,30 +1,25 @@
 package Da
 
 import android.app.Activity
-import android.content.Context
-import android.content.Intent
+import android.content.*
 import com.stripe.android.paymentelement.embedded.manage.ManageActivity
 import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract
 import com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity
 import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.j_2
 import com.stripe.android.stripe3ds2.views.ChallengeActivity
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ActivityLambdaTest {
     private fun run(target: Any?, kind: Int) = ActivityLambda(target, kind).invoke()
+    private fun <T : Activity> build(type: Class<T>, intent: Intent? = null) = Robolectric.buildActivity(type, intent)
 
     @Test
-    fun kinds0And1SendTheirActions() {
+    fun kinds0And1SendActions() {
         val sent = ArrayList<Any?>()
         run(object : Gc.l<Any?, Any?> { override fun invoke(p: Any?): Any? = sent.add(p) }, 0)
         assertEquals(listOf(j_2.a_2.a), sent)
@@ -34,7 +29,7 @@ class ActivityLambdaTest {
     }
 
     @Test
-    fun providerKindsAnswerTheirValues() {
+    fun providerKindsAnswerValues() {
         assertEquals("a", run(S3.e_2 { "a" }, 2))
         val value = g8.k_2.b_2()
         assertSame(value, run(value, 5))
@@ -44,37 +39,36 @@ class ActivityLambdaTest {
     }
 
     @Test
-    fun kind3BuildsTheChallengeFactory() {
-        val factory = run(Robolectric.buildActivity(ChallengeActivity::class.java).get(), 3) as com.stripe.android.stripe3ds2.views.b_2.a_2
+    fun kind3BuildsChallengeFactory() {
+        val factory = run(build(ChallengeActivity::class.java).get(), 3) as com.stripe.android.stripe3ds2.views.b_2.a_2
         assertSame(ChallengeActivity.y, factory.d)
     }
 
     @Test
-    fun kind4HandsTheResultBackAndCloses() {
-        val activity = Robolectric.buildActivity(ManageActivity::class.java).create().get()
+    fun kind4HandsResultBackAndCloses() {
+        val activity = build(ManageActivity::class.java).create().get()
         run(activity, 4)
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
     @Test
-    fun kind6ReadsTheBankAccountArgumentsOrFails() {
+    fun kind6ReadsBankArgsOrFails() {
         val intent = Intent(RuntimeEnvironment.getApplication(), CollectBankAccountActivity::class.java).putExtra("client_secret", "cs_1")
-        val args = run(Robolectric.buildActivity(CollectBankAccountActivity::class.java, intent).get(), 6)
+        val args = run(build(CollectBankAccountActivity::class.java, intent).get(), 6)
         assertEquals("cs_1", (args as CollectBankAccountContract.a_2).clientSecret)
-        val failure = runCatching { run(Robolectric.buildActivity(CollectBankAccountActivity::class.java).get(), 6) }.exceptionOrNull()
-        assertEquals("Required value was null.", failure!!.message)
+        assertEquals("Required value was null.", assertThrows(IllegalArgumentException::class.java) { run(build(CollectBankAccountActivity::class.java).get(), 6) }.message)
     }
 
     @Test
-    fun kind7SetsTheStateTrue() {
+    fun kind7SetsStateTrue() {
         val state = T.j0_2(false)
         run(state, 7)
         assertEquals(true, state.value)
     }
 
     @Test
-    fun kind9OpensTheLinkStore() {
+    fun kind9OpensLinkStore() {
         val context = RuntimeEnvironment.getApplication()
         val prefs = run(context, 9) as android.content.SharedPreferences
         prefs.edit().putString("k", "v").commit()
@@ -90,8 +84,8 @@ class ActivityLambdaTest {
     }
 
     @Test
-    fun kind13AnswersTheStatusBarColourOrNull() {
-        val activity = Robolectric.buildActivity(Activity::class.java).create().get()
+    fun kind13AnswersStatusBarColourOrNull() {
+        val activity = build(Activity::class.java).create().get()
         activity.window.statusBarColor = 0x112233
         assertEquals(0x112233, run(I7.g0_2(activity), 13))
         assertNull(run(I7.g0_2(null), 13))

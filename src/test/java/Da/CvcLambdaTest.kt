@@ -3,26 +3,25 @@ package Da
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import app.bridge.IdentityFunction
-import org.junit.Assert.assertEquals
+import org.junit.Assert.*
 import org.junit.Test
 
-// The CVC recollection restart lambdas and the app bar icon constant.
 class CvcLambdaTest {
     private fun lines(invoke: (Composer) -> Unit) = Composer().also(invoke).lines
 
     @Test
-    fun hostKind0RedrawsTheCvcField() {
+    fun hostKind0RedrawsCvcField() {
         assertEquals(listOf("text •••• 4242", "field 12 enabled=true"), lines { CvcRecollectionHost("4242", true, q_2("12", 3), IdentityFunction.INSTANCE, 0, 0).invoke(it, 0) })
     }
 
     @Test
-    fun hostOtherKindRedrawsTheTextButton() {
+    fun hostOtherKindRedrawsTextButton() {
         val host = CvcRecollectionHost("Pay", false, ActivityLambda(null, 0), LayoutWeightElement(1f, true), 0, 1)
         assertEquals(listOf("button Pay enabled=false"), lines { host.invoke(it, 0) })
     }
 
     @Test
-    fun screenEnablesConfirmOnlyForACompleteCvc() {
+    fun screenEnablesConfirmForACompleteCvc() {
         val done = lines { CvcRecollectionScreen("4242", true, q_2("123", 3), IdentityFunction.INSTANCE, 0).invoke(it, 0) }
         assertEquals(listOf("text •••• 4242", "field 123 enabled=true", "button Confirm enabled=true"), done)
         val partial = lines { CvcRecollectionScreen("4242", true, q_2("12", 3), IdentityFunction.INSTANCE, 0).invoke(it, 0) }
@@ -30,13 +29,13 @@ class CvcLambdaTest {
     }
 
     @Test
-    fun wrapperKindsRedrawTheirButtons() {
+    fun wrapperKindsRedrawButtons() {
         assertEquals(listOf("button Confirm enabled=true"), lines { CvcRecollectionWrapper(true, ActivityLambda(null, 0), 0, 0).invoke(it, 0) })
         assertEquals(listOf("button Save enabled=false"), lines { CvcRecollectionWrapper(false, F9.a_2("Save"), 0, 1).invoke(it, 0) })
     }
 
     @Test
-    fun appBarConstantDrawsTheIconUnlessSkipping() {
+    fun appBarConstantDrawsIconUnlessSkipping() {
         assertEquals(listOf("icon 2131165586"), lines { PaymentSheetConstants.appBarIconLambda.invoke(it, 0) })
         assertEquals(emptyList<String>(), lines { it.skipping = true; AppBarIconComposable.INSTANCE.invoke(it, 2) })
     }

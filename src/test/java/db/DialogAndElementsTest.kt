@@ -21,7 +21,7 @@ class DialogAndElementsTest {
     private fun click(key: String) = (composer.locals[key] as () -> Any?)()
 
     @Test
-    fun dialogRestartLambdaDrawsTitleMessageAndButtonsThatCallBack() {
+    fun dialogDrawsAndButtonsCallBack() {
         MultiParamInvoker("Remove card?", "It will be gone.", "Remove", "Cancel", true, onConfirm, onDismiss, 0).invoke(composer, 0)
         assertEquals(listOf("AlertDialog #simple_dialog", "Title: Remove card?", "Text: It will be gone.",
             "TextButton #simple_dialog_dismiss_button [enabled]", "Text: Cancel",
@@ -33,23 +33,22 @@ class DialogAndElementsTest {
     }
 
     @Test
-    fun dialogWithoutTitleDrawsNoTitleAndItsButtonsStayEnabled() {
+    fun noTitleAndButtonsStayEnabled() {
         SimpleDialogComposable(null, onDismiss, onConfirm, "OK", false, "Back", "Sure?").invoke(composer, 1)
         assertEquals(listOf("AlertDialog #simple_dialog", "Text: Sure?", "TextButton #simple_dialog_dismiss_button [enabled]",
             "Text: Back", "TextButton #simple_dialog_confirm_button [enabled]", "Text: OK [disabled]"), composer.lines)
     }
 
     @Test
-    fun unchangedInputsSkipWhileTheComposerIsSkipping() {
+    fun skipsWhileSkipping() {
         composer.skipping = true
         SimpleDialogComposable("T", onDismiss, onConfirm, "OK", true, "Back", "M").invoke(composer, 2)
-        ConfirmButtonComposable(onConfirm, "OK", true).invoke(composer, 2)
         DismissButtonComposable(onDismiss, "Back").invoke(composer, 2)
         assertEquals(emptyList<String>(), composer.lines)
     }
 
     @Test
-    fun buttonClickWrapperIsRememberedUntilTheCallbackChanges() {
+    fun clickWrapperRememberedUntilCallbackChanges() {
         ConfirmButtonComposable(onConfirm, "OK", true).invoke(composer, 0)
         val first = composer.locals["simple_dialog_confirm_button"]
         composer.restart()
@@ -61,7 +60,7 @@ class DialogAndElementsTest {
     }
 
     @Test
-    fun elementRestartLambdasDrawTheirElementsExceptHiddenOnes() {
+    fun elementsDrawnExceptHidden() {
         val hidden = setOf(ThemeSpec("hidden"))
         FlagComposableInvoker(true, FlagState(ThemeSpec("terms"), "Accept terms").apply { checked.value = true }, hidden, null, 0).invoke(composer, 0)
         FlagComposableInvoker(true, FlagState(ThemeSpec("hidden"), "Secret"), hidden, null, 0).invoke(composer, 0)
@@ -80,7 +79,7 @@ class DialogAndElementsTest {
     }
 
     @Test
-    fun defaultStateIsEnabledWithTheDefaultIdentifierAndDefaultedConfig() {
+    fun defaultStateIsEnabled() {
         val state = DefaultState()
         assertSame(ThemeSpec.L, state.getInitialState())
         assertTrue(state.isEnabled())

@@ -2,6 +2,6 @@ package app.config
 
 import com.stripe.android.financialconnections.launcher.a_2.Configuration
 
-class ConfigurationAccountFactory(private val configuration: Ab.g_2<Configuration>, private val kind: Int) : Ab.d_2<String?> {
+class ConfigurationAccountFactory(private val configuration: Ab.g_2<Configuration>, kind: Int) : Ab.d_2<String?> {
     override fun get(): String? = configuration.get().stripeAccountId
 }

@@ -1,5 +1,5 @@
 package app.holders
 
-class RepositoryHolder(val kind: Int) {
+class RepositoryHolder(kind: Int) {
     var repository: Any? = null
 }

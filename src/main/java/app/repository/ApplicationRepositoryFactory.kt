@@ -2,6 +2,6 @@ package app.repository
 
 import android.app.Application
 
-class ApplicationRepositoryFactory(private val application: Ab.g_2<Application>, private val kind: Int) : Ab.d_2<Application> {
+class ApplicationRepositoryFactory(private val application: Ab.g_2<Application>, kind: Int) : Ab.d_2<Application> {
     override fun get(): Application = application.get()
 }

@@ -3,7 +3,7 @@ package app.serialization
 import app.network.NetworkBindingFactory
 import kotlinx.serialization.json.Json
 
-class JsonFactory(private val binding: NetworkBindingFactory, private val kind: Int) : Ab.d_2<Json> {
+class JsonFactory(binding: NetworkBindingFactory, kind: Int) : Ab.d_2<Json> {
     override fun get(): Json = Json {
         ignoreUnknownKeys = true
         explicitNulls = false

@@ -2,6 +2,6 @@ package app.tracking
 
 import app.analytics.AnalyticsClientFactory
 
-class TrackerFactory(private val client: AnalyticsClientFactory, private val kind: Int) : Ab.d_2<AnalyticsClientFactory.Client> {
+class TrackerFactory(private val client: AnalyticsClientFactory, kind: Int) : Ab.d_2<AnalyticsClientFactory.Client> {
     override fun get(): AnalyticsClientFactory.Client = client.get()
 }

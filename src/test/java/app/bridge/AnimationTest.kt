@@ -1,13 +1,10 @@
 package app.bridge
 
 import androidx.compose.runtime.Composer
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import app.bridge.AnimationSpecs as S
+import org.junit.Assert.*
 import org.junit.Test
 
-// Enter/exit transitions, their lookups, and the animated content pieces.
-@Suppress("UNCHECKED_CAST")
 class AnimationTest {
     private val tween = B.m_2.c(100, 0, null, 0)
     private val transform = DefaultTransitionFactory.INSTANCE.invoke(null) as S_2
@@ -21,34 +18,27 @@ class AnimationTest {
     @Test
     fun transformOriginConvertsBothWays() {
         val packed = kotlin.jvm.internal.A_2.c(0.25f, 0.75f)
-        val vector = AnimationSpecs.TransformOriginToVector.INSTANCE.invoke(l0.U_2(packed)) as B.p_2
+        val vector = S.TransformOriginToVector.INSTANCE.invoke(l0.U_2(packed)) as B.p_2
         assertEquals(listOf(0.25f, 0.75f), listOf(vector.a, vector.b))
-        assertEquals(packed, (AnimationSpecs.VectorToTransformOrigin.INSTANCE.invoke(vector) as l0.U_2).a)
+        assertEquals(packed, (S.VectorToTransformOrigin.INSTANCE.invoke(vector) as l0.U_2).a)
     }
 
     @Test
-    fun springsUseStiffness400AndTheirThresholds() {
-        assertEquals(400f, AnimationSpecs.defaultFloatSpring.stiffness)
-        assertEquals(s6.B_2.b(1, 1), AnimationSpecs.offsetSpring.visibilityThreshold!!.a)
-        assertEquals(A0.o_2.e(1, 1), AnimationSpecs.sizeSpring.visibilityThreshold!!.a)
+    fun fadesTakeGivenSpecOrDefaultSpring() {
+        assertSame(tween, S.enterWithFade(tween, 0).a().a!!.b)
+        assertTrue(S.enterWithFade(tween, 1).a().a!!.b is B.d0_2<*>)
+        assertSame(tween, S.exitWithFade(tween, 0).a().a!!.b)
     }
 
     @Test
-    fun fadesTakeTheGivenSpecOrTheDefaultSpring() {
-        assertSame(tween, AnimationSpecs.enterWithFade(tween, 0).a().a!!.b)
-        assertTrue(AnimationSpecs.enterWithFade(tween, 1).a().a!!.b is B.d0_2<*>)
-        assertSame(tween, AnimationSpecs.exitWithFade(tween, 0).a().a!!.b)
-    }
-
-    @Test
-    fun sizeChangesAndSlideKeepTheirParts() {
-        val grow = AnimationSpecs.enterWithSizeChangeDefaults(null, null, 9).a().c!!
+    fun sizeChangesAndSlideKeepParts() {
+        val grow = S.enterWithSizeChangeDefaults(null, null, 9).a().c!!
         assertSame(f0.a_2.a_3.f, grow.c)
         val size = grow.b.invoke(U0.l(A0.o_2.e(10, 20))) as U0.l
         assertEquals(A0.o_2.e(10, 0), size.a)
-        val shrink = AnimationSpecs.exitWithSizeChange(tween, IdentityFunction.INSTANCE, f0.a_2.a_3.d, false).a().c!!
+        val shrink = S.exitWithSizeChange(tween, IdentityFunction.INSTANCE, f0.a_2.a_3.d, false).a().c!!
         assertEquals(listOf(tween, f0.a_2.a_3.d, false), listOf(shrink.a, shrink.c, shrink.d))
-        val slide = AnimationSpecs.enterWithSlide(tween, IdentityFunction.INSTANCE).a().b!!
+        val slide = S.enterWithSlide(tween, IdentityFunction.INSTANCE).a().b!!
         assertEquals("x", slide.b.invoke("x"))
     }
 
@@ -62,18 +52,18 @@ class AnimationTest {
     }
 
     @Test
-    fun lookupsPickTheSpecOfTheSegment() {
+    fun lookupsPickSpecSegment() {
         val fade = EnterTransitionLookup(transform.a, transform.b)
         assertSame(transform.a.a().a!!.b, fade.invoke(B.n0_2.b_2(d0_2.PreEnter, d0_2.Visible)))
         assertSame(transform.b.a().a!!.b, fade.invoke(B.n0_2.b_2(d0_2.Visible, d0_2.PostExit)))
-        assertSame(AnimationSpecs.defaultFloatSpring, fade.invoke(B.n0_2.b_2(d0_2.PostExit, d0_2.PreEnter)))
+        assertSame(S.defaultFloatSpring, fade.invoke(B.n0_2.b_2(d0_2.PostExit, d0_2.PreEnter)))
         val scale = OffsetLookup(transform.a, transform.b)
         assertSame(transform.a.a().d!!.c, scale.invoke(B.n0_2.b_2(d0_2.PreEnter, d0_2.Visible)))
-        assertSame(AnimationSpecs.defaultFloatSpring, scale.invoke(B.n0_2.b_2(d0_2.Visible, d0_2.PostExit)))
+        assertSame(S.defaultFloatSpring, scale.invoke(B.n0_2.b_2(d0_2.Visible, d0_2.PostExit)))
     }
 
     @Test
-    fun graphicsLayerTakesTheAnimatedValuesOrIdentity() {
+    fun graphicsLayerValuesOrIdentity() {
         val layer = l0.B_2()
         GraphicsLayerUpdater(B.n0_2.a_2.a_3<Any?, Any?>(0.5f), B.n0_2.a_2.a_3<Any?, Any?>(2f), null).invoke(layer)
         assertEquals(listOf(0.5f, 2f, 2f), listOf(layer.alpha, layer.scaleX, layer.scaleY))
@@ -82,7 +72,7 @@ class AnimationTest {
     }
 
     @Test
-    fun layoutTakesThePlaceableSizeAndPlacesItAtOrigin() {
+    fun layoutPlacesAtOrigin() {
         val scope = y0.H_2()
         val content = y0.E_2(50, 300)
         LayoutPlacer(transform).a(scope, content, U0.a_2(A0.o_2.e(100, 200)))
@@ -91,14 +81,14 @@ class AnimationTest {
     }
 
     @Test
-    fun transitionKind0GivesTheAlphaOfEachState() {
-        val lambda = TransitionLambda(0, AnimationSpecs.enterWithFade(null, 1), AnimationSpecs.exitWithFade(null, 1))
+    fun transitionKind0GivesAlphaState() {
+        val lambda = TransitionLambda(0, S.enterWithFade(null, 1), S.exitWithFade(null, 1))
         assertEquals(listOf(0f, 1f, 0f), listOf(lambda.invoke(d0_2.PreEnter), lambda.invoke(d0_2.Visible), lambda.invoke(d0_2.PostExit)))
         assertEquals(1f, TransitionLambda(0, transform.a, D0_2(S0_2(null, null, null, null, false, null, 63))).invoke(d0_2.PostExit))
     }
 
     @Test
-    fun transitionOtherKindCallsBothAndIdentityAnswersItsArgument() {
+    fun otherTransitionCallsBothIdentityEchoes() {
         val first = Rec()
         val second = Rec()
         TransitionLambda(1, first, second).invoke("x")
@@ -107,7 +97,7 @@ class AnimationTest {
     }
 
     @Test
-    fun wrapperRecomposesContentAndRecordsTheTransitionOnChange() {
+    fun wrapperRecordsTransitionOnChange() {
         val content = b0.a_2(1, true, { _: Any?, state: Any?, c: Any?, _: Any? -> (c as Composer).record("text $state") })
         val spec = DefaultTransitionFactory.INSTANCE as Gc.l<w_2<Any?>, S_2>
         val composer = Composer()

@@ -3,31 +3,22 @@ package app.bridge2
 import android.app.Activity
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.Rect
-import android.os.Handler
-import android.os.Looper
+import android.os.*
 import android.view.View
-import android.widget.Button
-import android.widget.EditText
-import android.widget.FrameLayout
-import android.widget.LinearLayout
+import android.widget.*
 import androidx.activity.ComponentActivity
-import app.plugins.dispatch.ManagedStream
-import app.plugins.dispatch.StreamState
+import app.plugins.dispatch.*
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.messaging.FirebaseMessaging
 import com.stripe.android.stripe3ds2.views.ThreeDS2TextView
 import org.json.JSONObject
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import viewscan.ViewWatcher
 
-// ActionTask and CallbackTask kinds, and the app settings callbacks they answer.
 @RunWith(RobolectricTestRunner::class)
 class TaskTest {
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -39,26 +30,24 @@ class TaskTest {
     }
 
     @Test
-    fun actionKind0OnlyChecksTheCallbackAndKind4ReportsProgress() {
+    fun actionKinds0And4() {
         ActionTask(callback, 0).run()
-        assertTrue(runCatching { ActionTask("x", 0).run() }.exceptionOrNull() is ClassCastException)
+        assertThrows(ClassCastException::class.java) { ActionTask("x", 0).run() }
         ActionTask(callback, 1L, 2L).run()
         assertEquals(listOf("progress"), calls)
     }
 
     @Test
-    fun actionKind1RestartsABackedOffStreamOnly() {
+    fun actionKind1RestartsABackedOffStream() {
         val stream = ManagedStream()
-        stream.state = StreamState.Error
-        stream.start()
-        assertEquals(StreamState.Backoff, stream.state)
-        stream.pending.removeAt(0).run()
+        stream.state = StreamState.Backoff
+        ActionTask(stream, 1).run()
         assertEquals(StreamState.Open, stream.state)
-        assertTrue(runCatching { ActionTask(stream, 1).run() }.exceptionOrNull() is AssertionError)
+        assertThrows(AssertionError::class.java) { ActionTask(stream, 1).run() }
     }
 
     @Test
-    fun actionKind2StartsSyncOnlyWithAutoInit() {
+    fun actionKind2StartsSyncWithAutoInit() {
         val messaging = FirebaseMessaging()
         messaging.f.enabled = false
         ActionTask(messaging, 2).run()
@@ -69,7 +58,7 @@ class TaskTest {
     }
 
     @Test
-    fun actionKind3DrainsTheRunnerOnItsExecutor() {
+    fun actionKind3DrainsRunnerOnExecutor() {
         val runner = scheduling.TaskRunner(Handler(Looper.getMainLooper()))
         runner.tasks.add(Runnable { calls.add("task") })
         ActionTask(runner, 3).run()
@@ -79,7 +68,7 @@ class TaskTest {
     }
 
     @Test
-    fun otherActionKindAttachesClickableViewsThatAreNotInputs() {
+    fun otherActionKindWatchesClickables() {
         val button = Button(activity)
         val input = EditText(activity).apply { isClickable = true }
         activity.setContentView(LinearLayout(activity).apply { addView(button); addView(input); addView(View(activity)) })
@@ -89,14 +78,14 @@ class TaskTest {
     }
 
     @Test
-    fun callbackKind0AnswersSuccessAndKind3CallsTheFunction() {
+    fun callbackKinds0And3() {
         CallbackTask(callback, null).run()
         CallbackTask(object : functions.NullaryFunction { override fun invoke(): Any? = calls.add("function") }, 3).run()
         assertEquals(listOf("success", "function"), calls)
     }
 
     @Test
-    fun callbackKind1MarksOnlyOpenStreamsHealthy() {
+    fun callbackKind1MarksOpenStreamsHealthy() {
         val stream = ManagedStream()
         CallbackTask(stream, 1).run()
         assertEquals(StreamState.Initial, stream.state)
@@ -108,9 +97,7 @@ class TaskTest {
     @Test
     fun callbackKinds2And6CloseActivities() {
         val second = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val ref = kotlin.jvm.internal.x_2()
-        ref.a = listOf(activity, second)
-        CallbackTask(ref, 2).run()
+        CallbackTask(kotlin.jvm.internal.x_2().apply { a = listOf(activity, second) }, 2).run()
         assertTrue(activity.isFinishing && second.isFinishing)
         val component = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         CallbackTask(component, 6).run()
@@ -118,23 +105,19 @@ class TaskTest {
     }
 
     @Test
-    fun callbackKind4AsksToShowTheWholeTextView() {
+    fun callbackKind4AsksToShowWholeTextView() {
         var asked: Rect? = null
-        val parent = object : FrameLayout(activity) {
-            override fun requestChildRectangleOnScreen(child: View, rect: Rect, immediate: Boolean): Boolean {
-                asked = if (immediate) null else Rect(rect)
-                return true
-            }
-        }
         val text = ThreeDS2TextView(activity)
-        parent.addView(text)
+        object : FrameLayout(activity) {
+            override fun requestChildRectangleOnScreen(child: View, rect: Rect, immediate: Boolean) = true.also { asked = Rect(rect).takeIf { !immediate } }
+        }.addView(text)
         text.layout(0, 0, 40, 10)
         CallbackTask(text, 4).run()
         assertEquals(Rect(0, 0, 40, 10), asked)
     }
 
     @Test
-    fun callbackKinds5And7CompleteTaskAndStartScheduler() {
+    fun callbackKinds5And7() {
         val source = TaskCompletionSource<Any?>()
         CallbackTask(source, 5).run()
         assertTrue(source.task.isSuccessful)
@@ -144,28 +127,25 @@ class TaskTest {
     }
 
     @Test
-    fun otherCallbackKindCreatesTheMigrationsTable() {
+    fun otherCallbackKindCreatesMigrationsTable() {
         val db = SQLiteDatabase.create(null)
         CallbackTask(local.SchemaMigration(db), 8).run()
         db.rawQuery("SELECT name FROM sqlite_master WHERE name = ?", arrayOf("data_migrations")).use { assertEquals(1, it.count) }
     }
 
     @Test
-    fun settingsAreParsedAndCallbacksAnsweredByLoadingState() {
-        val settings = AppSettingsManager.parseAppSettings("task-app", JSONObject().put("warning_message", "old"))
+    fun settingsParsedAndCallbacksAnswered() = with(AppSettingsManager) {
+        val settings = parseAppSettings("task-app", JSONObject().put("warning_message", "old"))
         assertEquals("old", settings.warningMessage)
-        assertEquals(settings, AppSettingsManager.fetchedAppSettings["task-app"])
-        AppSettingsManager.remoteSettings = JSONObject().put("x", 1)
-        assertEquals("{\"x\":1}", AppSettingsManager.queryAppSettings().toString())
-        AppSettingsManager.callbacks.add(callback)
-        AppSettingsManager.loadingState.set(AppSettingsManager.LoadingState.LOADING)
-        AppSettingsManager.processCallbacks()
-        AppSettingsManager.loadingState.set(AppSettingsManager.LoadingState.SUCCESS)
-        AppSettingsManager.processCallbacks()
-        AppSettingsManager.callbacks.add(callback)
-        AppSettingsManager.loadingState.set(AppSettingsManager.LoadingState.ERROR)
-        AppSettingsManager.processCallbacks()
+        assertEquals(settings, fetchedAppSettings["task-app"])
+        remoteSettings = JSONObject().put("x", 1)
+        assertEquals("{\"x\":1}", queryAppSettings().toString())
+        for (state in AppSettingsManager.LoadingState.values()) {
+            callbacks.add(callback)
+            loadingState.set(state)
+            processCallbacks()
+        }
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("success", "error"), calls)
+        assertEquals(listOf("success", "success", "success", "error"), calls)
     }
 }

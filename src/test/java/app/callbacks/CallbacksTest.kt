@@ -47,7 +47,7 @@ class CallbacksTest {
     @Test fun defaultValuesByKind() {
         assertSame(Unit, DefaultValueProvider(0).invoke())
         val state = DefaultValueProvider(3).invoke() as T.j0_2
-        assertEquals(false, state.getValue())
+        assertEquals(false, state.value)
         assertNotSame(state, DefaultValueProvider(3).invoke())
         assertNotSame(DefaultValueProvider(4).invoke(), DefaultValueProvider(4).invoke())
         assertEquals(com.stripe.android.financialconnections.model.BalanceRefresh.BalanceRefreshStatus.PENDING,
@@ -56,7 +56,7 @@ class CallbacksTest {
         assertSame(defaults.Defaults.INITIAL, DefaultValueProvider(7).invoke())
         val before = System.currentTimeMillis()
         assertTrue(DefaultValueProvider(8).invoke() as Long >= before)
-        assertEquals(false, (DefaultValueProvider(42).invoke() as T.j0_2).getValue())
+        assertEquals(false, (DefaultValueProvider(42).invoke() as T.j0_2).value)
     }
 
     @Test fun optionAndSelectionCallbacksSendTheirAction() {

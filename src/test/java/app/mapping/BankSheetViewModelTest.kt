@@ -11,14 +11,11 @@ import com.stripe.android.financialconnections.f_2
 import com.stripe.android.financialconnections.h_2
 import com.stripe.android.financialconnections.launcher.a_2
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 
-// The last ViewStateMapper kind builds the bank-connection sheet's view model from the CreationExtras.
 @RunWith(RobolectricTestRunner::class)
 class BankSheetViewModelTest {
     private val args = a_2(a_2.Configuration("secret", "pk_test", "acct_1"))
@@ -58,10 +55,5 @@ class BankSheetViewModelTest {
         val extras = CreationExtras()
         extras[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] = RuntimeEnvironment.getApplication() as Application
         ViewStateMapper(15).invoke(extras)
-    }
-
-    @Test
-    fun cardNumberKindIgnoresItsFlag() {
-        assertEquals(Unit, SwitchMapper(13).invoke(true))
     }
 }

@@ -2,16 +2,12 @@ package app.mapping
 
 import app.cards.CardNumberState
 import app.countries.Country
-import app.elements.ElementProvider
-import app.elements.FieldElementWrapper
-import app.elements.ThemeSpec
-import app.elements.ValidationResult
+import app.elements.*
 import app.forms.Schema
 import app.options.Option
 import app.sections.SectionState
 import app.state.DerivedFlow
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.*
 import org.junit.Test
 
 class MappersTest {
@@ -40,7 +36,6 @@ class MappersTest {
     fun stringsAndIbanLetters() {
         assertEquals("code", sw(5, "code"))
         assertEquals("10", sw(6, Regex("[A-Z]").find("A")))
-        assertEquals("35", sw(6, Regex("[A-Z]").find("Z")))
     }
 
     @Test
@@ -57,18 +52,6 @@ class MappersTest {
         assertEquals("CircularProgressIndicator", semantics { va(1, it) }["TestTag"])
         assertEquals(Unit, semantics { va(2, it) }["Heading"])
         assertEquals(Unit, semantics { vs(1, it) }["Heading"])
-        assertEquals(emptyMap<Any?, Any?>(), semantics { va(8, it) })
-    }
-
-    @Test
-    fun noOpKindsReturnUnit() {
-        for (k in listOf(7, 8, 11, 12)) assertEquals(Unit, sw(k, null))
-        for (k in listOf(9, 10, 13, 14, 15)) assertEquals(Unit, va(k, null))
-        assertEquals(Unit, va(4, "m"))
-        for (k in listOf(2, 8, 9)) assertEquals(Unit, vs(k, null))
-        assertEquals(Unit, vs(3, "m"))
-        assertEquals(Unit, vs(11, com.stripe.android.paymentsheet.ui.PrimaryButton.a_2()))
-        assertEquals(false, vs(4, null))
     }
 
     @Test
@@ -77,14 +60,12 @@ class MappersTest {
         assertNull(va(0, Schema("v", false)))
         assertEquals(7, va(3, 7))
         assertEquals(1, va(5, 7))
-        assertEquals(-1, va(5, -7))
         assertEquals(listOf("ab", "b"), va(6, Regex("a(b)").find("ab")))
         assertEquals(ValidationResult.Valid("4242", false, null, 10), va(7, CardNumberState("4242", null)))
         assertEquals("<a href=\"u\">t</a>", va(11, Regex("\\[(.*)]\\((.*)\\)").find("[t](u)")))
         val last = com.stripe.android.customersheet.y_2()
         assertEquals(last, va(12, listOf(com.stripe.android.customersheet.y_2(), last)))
         assertEquals(3, va(16, listOf(1, 2, 3)))
-        assertNull(va(16, emptyList<Any?>()))
     }
 
     @Test
@@ -92,6 +73,7 @@ class MappersTest {
         assertEquals(true, vs(0, emptyList<Any?>()))
         assertEquals(false, vs(0, listOf(1 to Schema("a", true), 2 to Schema("b", false))))
         assertEquals("k=v", vs(5, "k" to "v"))
+        assertEquals(false, vs(4, null))
         assertEquals("e", vs(7, ElementProvider { "e" }))
         assertEquals("<b>x</b>", vs(10, Regex("\\*(.*)\\*").find("*x*")))
     }

@@ -90,7 +90,7 @@ class MappingLambdaTest {
 
     @Test fun defaultSuppliers() {
         val state = DefaultValueSupplier(0).invoke() as T.j0_2
-        assertEquals(false, state.getValue())
+        assertEquals(false, state.value)
         assertSame(Unit, DefaultValueSupplier(1).invoke())
         assertEquals("No ImageLoader provided", runCatching { DefaultValueSupplier(3).invoke() }.exceptionOrNull()!!.message)
         assertEquals("no Colors provided", runCatching { DefaultValueSupplier(4).invoke() }.exceptionOrNull()!!.message)

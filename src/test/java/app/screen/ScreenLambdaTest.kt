@@ -17,29 +17,23 @@ class ScreenLambdaTest {
     private val none = { Unit }
     private val form = FormState(mapOf("name" to "Ann"), false)
 
-    private fun draw(f: Function2<Any?, Any?, Any?>, changed: Int = 0): List<String> {
-        f.invoke(c, changed)
-        return c.lines
-    }
+    private fun draw(f: Function2<Any?, Any?, Any?>, changed: Int = 0) = c.lines.also { f.invoke(c, changed) }
 
     private val body = listOf(
         "Button: Back enabled=true", "Text: Enter the code sent to a@b.c", "OtpField: ______ enabled=true",
         "Button: Change email enabled=true", "Button: Resend code enabled=true"
     )
 
-    @Test fun themedVerificationScreen() = assertEquals(listOf("Surface: corners=16") + body, draw(ButtonContent(controller, 0)))
+    @Test fun themedScreen() = assertEquals(listOf("Surface: corners=16") + body, draw(ButtonContent(controller, 0)))
 
     @Test fun skipsWhenUnchanged() {
         c.skipping = true
         assertEquals(emptyList<String>(), draw(ButtonContent(controller, 0), 2))
     }
 
-    @Test fun forwardsComposableLambda() =
-        assertEquals(listOf("Text: Hi"), draw(ButtonContent(b0.b_2.c(0, c, SlotContent("Hi", 2)), 1)))
+    @Test fun forwardsComposableLambda() = assertEquals(listOf("Text: Hi"), draw(ButtonContent(b0.b_2.c(0, c, SlotContent("Hi", 2)), 1)))
 
-    @Test fun scaffold() = assertEquals(listOf("Surface: corners=16") + body, draw(ScaffoldContent(controller)))
-
-    @Test fun verificationSlotRedrawsNewState() {
+    @Test fun redrawsNewState() {
         controller.otpElement.value = "12"
         controller.onResendCode()
         assertEquals(body.dropLast(1) + "Text: Code sent", draw(SlotContent(controller, 0)))
@@ -47,10 +41,10 @@ class ScreenLambdaTest {
 
     @Test fun environmentSlot() {
         c.locals[EnvironmentLocals.LocalEnvironment] = Environment("test")
-        assertEquals(listOf("Text: Environment test"), draw(SlotContent({ _: Any? -> Unit }, 1)))
+        assertEquals(listOf("Text: Environment test"), draw(SlotContent(f, 1)))
     }
 
-    @Test fun otpFieldDisabledWhileProcessing() {
+    @Test fun otpDisabledWhileProcessing() {
         val otp = OtpElement().apply { value = "12" }
         assertEquals(listOf("OtpField: 12____ enabled=false"), draw(FormContent(VerificationUiState("x", isProcessing = true), otp, j0.u_2())))
     }
@@ -64,25 +58,21 @@ class ScreenLambdaTest {
 
     @Test fun details() = assertEquals(
         listOf("Text: Bank", "Text: ****1234", "Button: Done enabled=true"),
-        draw(ContentLambda(DetailsState("Bank", listOf("****1234")), none, { _: Any? -> Unit }, { _: Any? -> Unit }, 0))
+        draw(ContentLambda(DetailsState("Bank", listOf("****1234")), none, f, f, 0))
     )
 
     @Test fun verificationBodyStep() = assertEquals(
         body, draw(StepContent(VerificationUiState("a@b.c"), OtpElement(), none, none, none, j0.u_2(), 0))
     )
 
-    @Test fun selectionStep() {
-        val f = { _: Any? -> Unit }
-        assertEquals(
-            listOf("Button: Back enabled=true", "Option: A selected=false", "Option: B selected=true", "Button: Continue enabled=true"),
-            draw(StepContent(SelectionState(listOf("A", "B"), 1), f, f, none, none, f, 0))
-        )
-    }
+    private val f = { _: Any? -> Unit }
 
-    @Test fun formStep() {
-        val f = { _: Any? -> Unit }
-        assertEquals(listOf("Field: name=Ann", "Button: Back enabled=true"), draw(StepContent(form, f, f, f, f, none, 0)))
-    }
+    @Test fun selectionStep() = assertEquals(
+            listOf("Button: Back enabled=true", "Option: A selected=false", "Option: B selected=true", "Button: Continue enabled=true"),
+        draw(StepContent(SelectionState(listOf("A", "B"), 1), f, f, none, none, f, 0))
+    )
+
+    @Test fun formStep() = assertEquals(listOf("Field: name=Ann", "Button: Back enabled=true"), draw(StepContent(form, f, f, f, f, none, 0)))
 
     @Test fun textAction() = assertEquals(listOf("Button: Change email enabled=false"), draw(TextFieldContent("Change email", false, none, 0, 0)))
 

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class RunnableJobsTest {
     @Test
-    fun dispatchTaskHandsTheRunnableToTheOwnersExecutorWithItsCompletion() {
+    fun dispatchRunsOnOwnersExecutorThenCompletes() {
         val ran = mutableListOf<String>()
         val queued = mutableListOf<Runnable>()
         val done = Completion()
@@ -22,7 +22,7 @@ class RunnableJobsTest {
     }
 
     @Test
-    fun namedQueryNewerThanItsTargetRefreshesTheTargetThenIsSaved() {
+    fun newerNamedQueryRefreshesTargetAndAllAreSaved() {
         val store = x6.p_2()
         val target = x6.r0_2(4, y6.r_2(10), com.google.protobuf.h_2(byteArrayOf(1)))
         store.i.matchingKeys[4] = mutableListOf("old")
@@ -34,15 +34,11 @@ class RunnableJobsTest {
         assertSame(refreshed, store.i.targets[4])
         assertEquals(listOf("a", "b"), store.i.matchingKeys[4])
         assertSame(query, store.j.namedQueries["q"])
-    }
-
-    @Test
-    fun namedQueryNotNewerLeavesTheTargetAndIsStillSaved() {
-        val store = x6.p_2()
-        val query = u6.j_2("q", y6.r_2(10))
-        SelectorRunnable(store, query, x6.r0_2(4, y6.r_2(10), com.google.protobuf.h_2.b), 4, k6.e_2(listOf("a"))).run()
-        assertEquals(null, store.k.get(4))
-        assertEquals(emptyMap<Int, Any>(), store.i.targets)
-        assertSame(query, store.j.namedQueries["q"])
+        // A query not newer than its target leaves the target; it is still saved.
+        val older = u6.j_2("old", y6.r_2(20))
+        SelectorRunnable(store, older, refreshed, 4, k6.e_2(listOf("c"))).run()
+        assertSame(refreshed, store.k.get(4))
+        assertEquals(listOf("a", "b"), store.i.matchingKeys[4])
+        assertSame(older, store.j.namedQueries["old"])
     }
 }

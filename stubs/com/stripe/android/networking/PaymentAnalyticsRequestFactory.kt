@@ -4,8 +4,8 @@ package com.stripe.android.networking
 import android.content.Context
 
 class PaymentAnalyticsRequestFactory(
-    private val context: Context?,
-    private val appInfo: Any?,
+    context: Context?,
+    appInfo: Any?,
     private val defaultProductUsageTokens: Set<String>,
 ) {
     fun c(

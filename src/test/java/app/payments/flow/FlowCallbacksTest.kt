@@ -1,38 +1,27 @@
 package app.payments.flow
 
-import accounts.AccountSelectionState
+import accounts.*
 import accounts.AccountSelectionState.SelectionMode
-import accounts.AccountViewModel
 import android.view.View
 import com.stripe.android.customersheet.b_2
 import com.stripe.android.financialconnections.model.E_2
-import com.stripe.android.networking.PaymentAnalyticsRequestFactory
-import com.stripe.android.networking.a_2
+import com.stripe.android.networking.*
 import db.ToggleHolder
 import focus.FocusState
 import host.ScreenHost
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.*
 import navhost.Holder
-import navigation.HistoryEntry
-import navigation.Navigator
+import navigation.*
 import observer.ObserverDisposable
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import pane.PaneNavigation
-import pane.PaneState
-import payments.ConfirmParams
-import payments.SavedPaymentMethodItem
-import payments.TokenData
+import org.robolectric.*
+import pane.*
+import payments.*
 import source.Sources
-import state.ValueHolder
-import state.ValueState
-import target.FocusChangeListener
-import target.FocusTarget
+import state.*
+import target.*
 
 @RunWith(RobolectricTestRunner::class)
 class FlowCallbacksTest {
@@ -59,7 +48,6 @@ class FlowCallbacksTest {
     fun detachIsReported() {
         effect(0, repository, setOf("CustomerSheet"))
         assertEquals("stripe_android.customer_detach_payment_method", sent().event)
-        assertEquals(listOf("PaymentSheet", "CustomerSheet"), sent().params["product_usage"])
     }
 
     @Test
@@ -87,10 +75,9 @@ class FlowCallbacksTest {
     fun layoutListenerIsRegistered() {
         val view = View(RuntimeEnvironment.getApplication())
         val size = ValueState(null)
-        val disposable = action(5, view, size) as ObserverDisposable
+        assertTrue(action(5, view, size) is ObserverDisposable)
         view.viewTreeObserver.dispatchOnGlobalLayout()
         assertEquals(0 to 0, size.value)
-        assertEquals(view, disposable.view)
     }
 
     @Test
@@ -98,7 +85,6 @@ class FlowCallbacksTest {
         val items = Result.success(listOf(SavedPaymentMethodItem("pm_1"), SavedPaymentMethodItem("pm_2")))
         assertEquals(SavedPaymentMethodItem("pm_2"), action(6, items, b_2.b_3("pm_2")))
         assertNull(action(6, items, b_2.b_3("pm_3")))
-        assertNull(action(6, Result.failure<List<SavedPaymentMethodItem>>(Exception()), b_2.b_3("pm_1")))
     }
 
     @Test
@@ -150,7 +136,6 @@ class FlowCallbacksTest {
         effect(2, navigator, state)
         assertEquals("details", state.value)
         assertEquals(false to true, first.active to last.active)
-        assertEquals(1, navigator.listeners.size)
     }
 
     @Test

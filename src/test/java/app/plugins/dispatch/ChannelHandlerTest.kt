@@ -1,29 +1,22 @@
 package app.plugins.dispatch
 
-import android.content.Context
-import android.os.Bundle
-import android.os.Looper
-import android.os.ResultReceiver
+import android.os.*
 import android.view.View
 import android.webkit.HttpAuthHandler
-import android.widget.Button
-import android.widget.TextView
-import org.robolectric.RuntimeEnvironment
-import authplugin.AuthMessages
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import android.widget.*
+import authplugin.AuthMessages.*
+import com.google.android.gms.auth.api.signin.*
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import signin.SignInDelegate
 import signinapi.SignInClient
 import signinimpl.SignInStore
-import webkit.ResultBox
+import webkit.*
 
 class Boom { init { error("boom") } }
 
@@ -37,26 +30,26 @@ class ChannelHandlerTest {
     private fun auth(app: String) = FirebaseAuth.getInstance(FirebaseApp.getInstance(app)).apply { accounts["a@b.c"] = "pw" }
 
     @Test fun emitsFinancialEvent() {
-        ChannelHandler(financial.PaymentsModule(), financial.ConnectionsFlow("t")).handleFinancialConnectionsEvent(connections.FinancialEvent("open", emptyMap()))
-        assertEquals(Triple("t", "onFinancialConnectionsEvent", mapOf("name" to "open", "metadata" to emptyMap<String, Any?>())), financial.PaymentsModule.emitted.last())
+        val e = connections.FinancialEvent("open", emptyMap())
+        ChannelHandler(financial.PaymentsModule(), financial.ConnectionsFlow("t")).handleFinancialConnectionsEvent(e)
+        assertEquals(Triple("t", "onFinancialConnectionsEvent", mapping.FinancialEventMapper.toPayload(e)), financial.PaymentsModule.emitted.last())
     }
 
-    @Test fun createsInstanceOrWrapsCause() {
+    @Test fun createsInstance() {
         assertEquals("", ChannelHandler(String::class.java.getConstructor(), 0).createInstance())
         assertEquals("boom", runCatching { ChannelHandler(Boom::class.java.getConstructor(), 0).createInstance() }.exceptionOrNull()!!.cause!!.message)
     }
 
-    @Test fun matchesListedViewClasses() {
+    @Test fun matchesViews() {
         val h = ChannelHandler(arrayOf<Class<*>>(TextView::class.java), 0)
         assertTrue(h.matches(Button(ctx)) && !h.matches(View(ctx)))
     }
 
     @Test fun jsConfirmReplies() {
         val got = ArrayList<ResultBox>()
-        val h = ChannelHandler(webkit.JsConfirmReply { got.add(it) }, 15)
+        val h = ChannelHandler(JsConfirmReply { got.add(it) }, 15)
         listOf(listOf(true), listOf("c", "m", null), listOf(null), "x").forEach { h.replyWithResult(it) }
-        assertEquals(listOf(true, null, null, null), got.map { it.value })
-        assertEquals(listOf("c", "null-error", "channel-error"), got.drop(1).map { (it.error as webview.client.ChannelError).code })
+        assertEquals(listOf(true, "c", "null-error", "channel-error"), got.map { it.value ?: (it.error as webview.client.ChannelError).code })
     }
 
     @Test fun voidReplies() {
@@ -76,18 +69,18 @@ class ChannelHandlerTest {
 
     @Test fun passwordSignIn() {
         auth("k4")
-        assertEquals(listOf(listOf("a@b.c")), send(Any(), 4, AuthMessages.AppRef("k4"), "a@b.c", "pw"))
-        send(Any(), 4, AuthMessages.AppRef("k4"), "a@b.c", "bad")
+        assertEquals(listOf(listOf("a@b.c")), send(Any(), 4, AppRef("k4"), "a@b.c", "pw"))
+        send(Any(), 4, AppRef("k4"), "a@b.c", "bad")
         assertEquals("wrong-password", code())
     }
 
     @Test fun emailVerification() {
-        send(Any(), 5, AuthMessages.AppRef("k5"), null)
+        send(Any(), 5, AppRef("k5"), null)
         assertEquals("no-current-user", code())
-        send(Any(), 4, AuthMessages.AppRef("k5").also { auth("k5") }, "a@b.c", "pw")
-        val settings = AuthMessages.EmailActionSettings("https://x")
-        assertEquals(listOf(null), send(Any(), 5, AuthMessages.AppRef("k5"), null))
-        send(Any(), 5, AuthMessages.AppRef("k5"), settings)
+        send(Any(), 4, AppRef("k5").also { auth("k5") }, "a@b.c", "pw")
+        val settings = EmailActionSettings("https://x")
+        assertEquals(listOf(null), send(Any(), 5, AppRef("k5"), null))
+        send(Any(), 5, AppRef("k5"), settings)
         assertEquals(listOf(null, settings), auth("k5").currentUser!!.verificationMails)
     }
 
@@ -129,7 +122,7 @@ class ChannelHandlerTest {
     }
 
     @Test fun clearsRegistry() {
-        val r = webkit.InstanceRegistry().apply { strongInstances[1L] = "x" }
+        val r = InstanceRegistry().apply { strongInstances[1L] = "x" }
         assertEquals(listOf(null), send(r, 12))
         assertTrue(r.strongInstances.isEmpty())
     }
@@ -140,14 +133,15 @@ class ChannelHandlerTest {
         assertTrue(cancelled)
     }
 
-    @Test fun scrollPosition() = assertEquals(listOf(webkit.ScrollPosition(3, 4)), send(Any(), 0, View(ctx).apply { scrollTo(3, 4) }))
+    @Test fun scrollPosition() = assertEquals(listOf(ScrollPosition(3, 4)), send(Any(), 0, View(ctx).apply { scrollTo(3, 4) }))
 
-    @Test fun savePasswordFailureCodes() {
+    @Test fun saveFailureCodes() {
         val codes = ArrayList<String?>()
-        val activity = androidx.credentials.playservices.HiddenActivity()
-        activity.a = object : ResultReceiver(null) { override fun onReceiveResult(c: Int, b: Bundle) { codes.add(b.getString("type")) } }
-        ChannelHandler(activity, 0).onFailure(com.google.android.gms.common.api.b_2(com.google.android.gms.common.api.Status(16, null, null, null)))
-        ChannelHandler(activity, 0).onFailure(RuntimeException())
+        val h = ChannelHandler(androidx.credentials.playservices.HiddenActivity().apply {
+            a = object : ResultReceiver(null) { override fun onReceiveResult(c: Int, b: Bundle) { codes.add(b.getString("type")) } }
+        }, 0)
+        h.onFailure(com.google.android.gms.common.api.b_2(com.google.android.gms.common.api.Status(16, null, null, null)))
+        h.onFailure(RuntimeException())
         assertEquals(listOf("CREATE_INTERRUPTED", "CREATE_UNKNOWN"), codes)
     }
 }

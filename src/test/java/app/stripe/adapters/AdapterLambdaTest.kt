@@ -3,50 +3,41 @@ package app.stripe.adapters
 import android.net.Uri
 import android.os.Bundle
 import android.webkit.JsResult
-import org.robolectric.RuntimeEnvironment
 import app.mapping.FunctionMapping
-import app.semantics.AccessibilityAction
-import app.semantics.SemanticsActions
-import cardmodel.Card
-import cardmodel.CardNumberState
-import com.stripe.android.customersheet.CustomerSheetActivity
-import com.stripe.android.customersheet.s_2
-import com.stripe.android.customersheet.y_2
+import app.semantics.*
+import cardmodel.*
+import com.stripe.android.customersheet.*
 import com.stripe.android.financialconnections.f_2
 import com.stripe.android.financialconnections.g_2
-import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest
+import com.stripe.android.financialconnections.launcher.a_2 as Args
+import com.stripe.android.financialconnections.model.*
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
-import com.stripe.android.financialconnections.model.r_2
+import com.stripe.android.googlepaylauncher.l
 import com.stripe.android.networking.PaymentAnalyticsRequestFactory
 import com.stripe.android.view.CardMultilineWidget
 import db.CardHost
-import elements.ChoiceLabels
-import elements.DropdownConfig
-import elements.ToggleHost
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import elements.*
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import panes.PaneEvent
 import results.PaymentResult
 import screens.ScreenComponent
 import sheet.ViewEvent
 import state.WritableState
-import units.Dp
-import units.PackedOffset
+import units.*
 import webkit.ResultBox
-import webview.ErrorReporter
-import webview.WebClient
+import webview.*
 
 @RunWith(RobolectricTestRunner::class)
 class AdapterLambdaTest {
     private val context = RuntimeEnvironment.getApplication()
 
     @Test fun biCases() {
-        assertEquals(PaneState(Pane.SUCCESS, PaneEvent.Default), SwitchBiLambda(0)(PaneState(Pane.SUCCESS, PaneEvent.Default), PaneEvent.Default))
+        val p = PaneState(Pane.SUCCESS, PaneEvent.Default)
+        assertEquals(p, SwitchBiLambda(0)(p, PaneEvent.Default))
         assertEquals(true, SwitchBiLambda(1)(false, false))
         assertEquals(false, SwitchBiLambda(1)(true, false))
         assertEquals(CardNumberState.Visa, SwitchBiLambda(2)(listOf(CardNumberState.Visa), CardNumberState.Unknown))
@@ -54,11 +45,9 @@ class AdapterLambdaTest {
         assertEquals("true", SwitchBiLambda(3)(true, true))
     }
 
-    @Test fun replacesManifestSession() {
-        val session = r_2("sess")
-        val out = SwitchLambda(session, 0)(FinancialConnectionsSessionManifest("m").also { it.R = "https://a" }) as FinancialConnectionsSessionManifest
-        assertSame(session, out.session)
-        assertEquals("https://a", out.R)
+    @Test fun manifestSession() {
+        val session = r_2("s")
+        assertSame(session, (SwitchLambda(session, 0)(FinancialConnectionsSessionManifest("m")) as FinancialConnectionsSessionManifest).session)
     }
 
     @Test fun forwardsString() {
@@ -77,8 +66,7 @@ class AdapterLambdaTest {
     }
 
     @Test fun readsOffsetState() {
-        val state = WritableState(PackedOffset(42L))
-        assertEquals(42L, (SwitchLambda(state, 3)(null) as PackedOffset).packedValue)
+        assertEquals(42L, (SwitchLambda(WritableState(PackedOffset(42L)), 3)(null) as PackedOffset).packedValue)
     }
 
     @Test fun brandFromCardOrNumber() {
@@ -91,12 +79,13 @@ class AdapterLambdaTest {
 
     @Test fun resultToCallback() {
         val got = ArrayList<Any?>()
-        SwitchLambda(replies.ResultCallback { got.add(it) }, 5)(Result.success(true))
-        SwitchLambda(replies.ResultCallback { got.add(it) }, 5)(Result.failure<Boolean>(IllegalStateException("no")))
+        val f = SwitchLambda(replies.ResultCallback { got.add(it) }, 5)
+        f(Result.success(true))
+        f(Result.failure<Boolean>(IllegalStateException("no")))
         assertEquals(listOf(tc.n_2.g(true), errors.ErrorWrapping.wrap(IllegalStateException("no"))), got)
     }
 
-    @Test fun hidingSheetWithPendingBankAccountUpdatesEntries() {
+    @Test fun hideSheet() {
         val vm = s_2()
         vm.B.screens.add(y_2.a_2("us_bank_account", "bank", false))
         vm.A.value = listOf(y_2.a_2("card", null, false), y_2.b_2)
@@ -108,18 +97,17 @@ class AdapterLambdaTest {
         assertEquals(true, hide(ViewEvent.Hidden))
     }
 
-    @Test fun paymentResultToViewModel() {
+    @Test fun paymentResult() {
         val vm = s_2()
         SwitchLambda(vm, 7)(PaymentResult.Completed)
-        assertSame(PaymentResult.Completed, (vm.actions.single() as com.stripe.android.customersheet.n_2.j_2).result)
+        assertSame(PaymentResult.Completed, (vm.actions.single() as n_2.j_2).result)
     }
 
     @Test fun choiceLabel() = assertEquals("Two", SwitchLambda(ChoiceLabels(listOf("One", "Two")), 8)(1))
 
     @Test fun intermediateDeepLink() {
         val manifest = FinancialConnectionsSessionManifest("m").also { it.R = "https://auth?x=1" }
-        val args = com.stripe.android.financialconnections.launcher.a_2(com.stripe.android.financialconnections.launcher.a_2.Configuration("cs", "pk", null))
-        val state = f_2(args, false, manifest, f_2.a_2.NONE, null)
+        val state = f_2(Args(Args.Configuration("", "", null)), false, manifest, f_2.a_2.NONE, null)
         val out = SwitchLambda(Uri.parse("app://cb#code=9"), 9)(state) as f_2
         assertEquals(f_2.a_2.INTERMEDIATE_DEEPLINK, out.webAuthFlowStatus)
         assertEquals("https://auth?x=1&startPolling=true&code=9", (out.viewEffect as g_2.b_2).url)
@@ -133,8 +121,8 @@ class AdapterLambdaTest {
     }
 
     @Test fun paneFromReferrer() {
-        val vm = SwitchTryLambda(0, ScreenComponent(), Bundle().apply { putString("referrer", "success") })(null) as ScreenComponent.PaneViewModel
-        assertEquals(PaneState(Pane.SUCCESS, PaneEvent.Default), vm.initialState)
+        val vm = SwitchTryLambda(0, ScreenComponent(), Bundle().apply { putString("referrer", "success") })(null)
+        assertEquals(PaneState(Pane.SUCCESS, PaneEvent.Default), (vm as ScreenComponent.PaneViewModel).initialState)
     }
 
     @Test(expected = NullPointerException::class) fun unknownReferrerThrows() {
@@ -155,19 +143,17 @@ class AdapterLambdaTest {
 
     @Test fun jsConfirmAnswer() {
         val reporter = ErrorReporter()
-        val handler = WebClient.Handler(WebClient(reporter))
         var confirmed: Boolean? = null
-        val js = object : JsResult(JsResult.ResultReceiver { r -> confirmed = r.result }) {}
-        SwitchTryLambda(3, handler, js)(ResultBox(true))
+        val f = SwitchTryLambda(3, WebClient.Handler(WebClient(reporter)), object : JsResult(JsResult.ResultReceiver { confirmed = it.result }) {})
+        f(ResultBox(true))
         assertEquals(true, confirmed)
         val error = RuntimeException("x")
-        SwitchTryLambda(3, handler, js)(ResultBox(result.Outcomes.failure(error)))
+        f(ResultBox(result.Outcomes.failure(error)))
         assertSame(error, reporter.reported.single())
     }
 
     @Test fun googlePayLauncher() {
-        val config = com.stripe.android.googlepaylauncher.l.c_2("Shop", "production", true, false)
-        val repo = SwitchTryLambda(4, context, config)(null) as com.stripe.android.googlepaylauncher.b_2
+        val repo = SwitchTryLambda(4, context, l.c_2("Shop", "production", true, false))(null) as com.stripe.android.googlepaylauncher.b_2
         assertEquals(com.stripe.android.googlepaylauncher.a_2.Production, repo.environment)
         assertEquals(kotlinx.coroutines.Dispatchers.IO, repo.tracker.config.dispatcher)
     }
@@ -182,7 +168,7 @@ class AdapterLambdaTest {
         assertFalse(host.checked.value)
     }
 
-    @Test fun dropdownChoiceCollapses() {
+    @Test fun dropdownChoice() {
         var picked: Any? = null
         val expanded = WritableState(true)
         val choice = DropdownConfig.Item.Choice("US")

@@ -4,24 +4,22 @@ import android.view.View
 import android.webkit.WebView
 import androidx.compose.runtime.Composer
 import org.robolectric.RuntimeEnvironment
-import com.stripe.android.financialconnections.model.E_2
-import com.stripe.android.financialconnections.model.z_2
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
+import com.stripe.android.financialconnections.model.*
+import kotlinx.serialization.KSerializer
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import setup.SetupState
-import setup.SetupStatus
+import setup.*
 
 @RunWith(RobolectricTestRunner::class)
 class ComposeLambdaTest {
     private val c = Composer()
-    private val f1 = object : Gc.l<Any?, Any?> { override fun invoke(p: Any?) = p }
-    private val f0 = object : Gc.a_2<Any?> { override fun invoke() = Unit }
+    private val seen = ArrayList<Any?>()
+    private val f1 = object : Gc.l<Any?, Any?> { override fun invoke(p: Any?) = seen.add(p) }
+    private val f0 = object : Gc.a_2<Any?> { override fun invoke() = seen.add("run") }
+    private val app = RuntimeEnvironment.getApplication()
     private val opt = f9.l.d_2("Email")
     private val content = b0.b_2.c(0, c) { k: Any?, _: Any? -> (k as T.j_2).record("Inner") }
     private val mod = androidx.compose.ui.Modifier
@@ -87,59 +85,54 @@ class ComposeLambdaTest {
         assertEquals(listOf("Field: Email=a@b.c"), c.lines)
     }
 
+    private fun units(make: (Int) -> Gc.a_2<*>, vararg kinds: Int) = kinds.forEach { assertEquals(Unit, make(it).invoke()) }
+    private fun fails(f: Gc.a_2<*>) = assertThrows(IllegalStateException::class.java) { f.invoke() }.message
+    private fun names(v: Any?) = (v as KSerializer<*>).descriptor.let { d -> (0 until d.elementsCount).map { d.getElementName(it) } }
+
     @Test fun defaultSuppliers() {
-        for (k in listOf(0, 3, 9)) assertEquals(Unit, DefaultListSupplier(k).invoke())
+        units(::DefaultListSupplier, 0, 3, 9)
         assertEquals(gb.e_2.a, DefaultListSupplier(1).invoke())
         assertEquals(id.v_2.b, DefaultListSupplier(2).invoke())
-        for (k in listOf(0, 1, 6, 7, 8, 9)) assertEquals(Unit, DefaultStringProvider(k).invoke())
+        units(::DefaultStringProvider, 0, 1, 6, 7, 8, 9)
         assertNotEquals(DefaultStringProvider(2).invoke(), DefaultStringProvider(2).invoke())
         assertTrue(DefaultStringProvider(3).invoke() is com.stripe.android.payments.a_2.a_3)
-        assertTrue((DefaultStringProvider(4).invoke() as Pc.j_2).matches("123456"))
-        assertEquals("No TopAppBarHost provided", assertThrows(IllegalStateException::class.java) { DefaultStringProvider(5).invoke() }.message)
+        assertTrue((DefaultStringProvider(4).invoke() as Pc.j_2).regex.matches("123456"))
+        assertEquals("No TopAppBarHost provided", fails(DefaultStringProvider(5)))
     }
 
     @Test fun defaultFactories() {
-        for (k in listOf(0, 1, 2, 10)) assertEquals(Unit, DefaultSupplierFactory(k).invoke())
+        units(::DefaultSupplierFactory, 0, 1, 2, 10)
         assertTrue(DefaultSupplierFactory(3).invoke() is I7.q_2)
-        val s = DefaultSupplierFactory(5).invoke() as kotlinx.serialization.KSerializer<*>
-        assertEquals("com.stripe.android.ui.core.elements.KeyboardType", s.descriptor.serialName)
-        assertEquals("number_password", s.descriptor.getElementName(7))
-        assertEquals(c9.h_2.E, DefaultSupplierFactory(6).invoke())
-        assertEquals(gb.f_2.a, DefaultSupplierFactory(7).invoke())
-        assertEquals(id.s_2.b, DefaultSupplierFactory(8).invoke())
-        assertEquals(jb.k_2.b, DefaultSupplierFactory(9).invoke())
-        assertTrue(DefaultSupplierFactory(4).invoke() is kotlinx.serialization.KSerializer<*>)
+        assertEquals(listOf("account", "customer", "unknown"), names(DefaultSupplierFactory(4).invoke()))
+        assertEquals("number_password", names(DefaultSupplierFactory(5).invoke())[7])
+        val got = (6..9).map { DefaultSupplierFactory(it).invoke() }
+        assertEquals(listOf(c9.h_2.E, gb.f_2.a, id.s_2.b, jb.k_2.b), got)
     }
 
     @Test fun defaultValues() {
-        for (k in listOf(0, 1, 3, 7)) assertEquals(Unit, DefaultValueProvider(k).invoke())
+        units(::DefaultValueProvider, 0, 1, 3, 7)
         assertEquals(false, (DefaultValueProvider(2).invoke() as state.WritableState<*>).value)
-        assertEquals("No TestMode provided", assertThrows(IllegalStateException::class.java) { DefaultValueProvider(4).invoke() }.message)
-        assertEquals("no Typography provided", assertThrows(IllegalStateException::class.java) { DefaultValueProvider(5).invoke() }.message)
-        val s = DefaultValueProvider(6).invoke() as kotlinx.serialization.KSerializer<*>
-        assertEquals("required", s.descriptor.getElementName(2))
+        assertEquals("No TestMode provided", fails(DefaultValueProvider(4)))
+        assertEquals("no Typography provided", fails(DefaultValueProvider(5)))
+        assertEquals(listOf("hidden", "optional", "required"), names(DefaultValueProvider(6).invoke()))
         assertEquals(36, (DefaultValueProvider(8).invoke() as String).length)
     }
 
-    @Test fun hapticThenAccountCallback() {
-        val view = View(RuntimeEnvironment.getApplication())
-        var got: Any? = null
-        HapticThenCallbackAction(view, object : Gc.l<Any?, Any?> { override fun invoke(p: Any?) { got = p } }, E_2("acct_1"), 0).invoke()
+    @Test fun hapticThenAccount() {
+        val view = View(app)
+        HapticThenCallbackAction(view, f1, E_2("acct_1"), 0).invoke()
         assertEquals(6, shadowOf(view).lastHapticFeedbackPerformed())
-        assertEquals(E_2("acct_1"), got)
+        assertEquals(listOf(E_2("acct_1")), seen)
     }
 
-    @Test fun runThenItemCallback() {
-        val seen = ArrayList<Any?>()
+    @Test fun runThenItem() {
         val item = K9.n_2.f_2("i1")
-        HapticThenCallbackAction(object : Gc.a_2<Any?> { override fun invoke() = seen.add("run") }, object : Gc.l<Any?, Any?> {
-            override fun invoke(p: Any?) = seen.add(p)
-        }, item, 1).invoke()
+        HapticThenCallbackAction(f0, f1, item, 1).invoke()
         assertEquals(listOf("run", item), seen)
     }
 
     @Test fun loadsHtml() {
-        val web = WebView(RuntimeEnvironment.getApplication())
+        val web = WebView(app)
         HtmlLoaderFunction("<p>x</p>", 0).invoke(web)
         assertEquals("<p>x</p>", shadowOf(web).lastLoadDataWithBaseURL.data)
     }

@@ -1,0 +1,155 @@
+package app.pigeon
+
+import android.content.Context
+import android.location.Location
+import android.net.http.*
+import android.webkit.*
+import com.google.android.gms.tasks.*
+import com.google.firebase.FirebaseApp
+import com.google.firebase.auth.*
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.*
+import org.robolectric.Shadows.shadowOf
+import java.security.*
+import java.security.cert.X509Certificate
+import java.util.concurrent.*
+
+@RunWith(RobolectricTestRunner::class)
+class WebViewApiHandlerTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    private fun send(api: Any, id: Int, args: List<Any?>): Any? {
+        val messenger = messaging.Messenger()
+        Pb.b_2(messenger, "c", null, null).b(WebViewApiHandler(api, id))
+        val answer = ArrayBlockingQueue<List<Any?>>(1)
+        messenger.send("c", ArrayList(args)) { answer.add(listOf(it)) }
+        return answer.poll(5, TimeUnit.SECONDS)!![0]
+    }
+
+    private fun first(api: Any, id: Int, args: List<Any?>) = (send(api, id, args) as List<*>)[0]
+
+    @Test
+    fun locationErrorsGoToTheResult() {
+        var error: List<Any?>? = null
+        WebViewApiHandler(object : messaging.MethodResult {
+            override fun error(code: String, message: String?, details: Any?) { error = listOf(code, message, details) }
+        }, 0).a(H2.b_2.permissionDenied)
+        assertEquals(listOf("permissionDenied", H2.b_2.permissionDenied.a(), null), error)
+    }
+
+    @Test
+    fun promptRepliesAreBoxed() {
+        val got = ArrayList<Result<String?>>()
+        val handler = WebViewApiHandler(ec.p0_2 { got.add(it.a) }, 11)
+        handler.f(listOf("typed"))
+        handler.f(listOf("code", "message", null))
+        handler.f(null)
+        assertEquals(Result.success("typed"), got[0])
+        assertEquals("code", (got[1].exceptionOrNull() as webview.client.ChannelError).code)
+        assertEquals("channel-error", (got[2].exceptionOrNull() as webview.client.ChannelError).code)
+    }
+
+    @Test
+    fun loadResourceRepliesAreDelivered() {
+        val got = ArrayList<Result<Unit>>()
+        val handler = WebViewApiHandler({ r: Result<Unit> -> got.add(r) }, 0)
+        handler.f(listOf<Any?>(null))
+        handler.f(listOf("code", "message", "details"))
+        assertTrue(got[0].isSuccess)
+        assertEquals("details", (got[1].exceptionOrNull() as webview.client.ChannelError).details)
+    }
+
+    @Test
+    fun supplierAndTransferFunction() {
+        assertEquals("s", WebViewApiHandler({ "s" }, 0).get())
+        assertEquals(2.0, WebViewApiHandler(m0.n_2({ it * 2 }, 0.0, 1.0), 0).i(3.0), 0.0)
+    }
+
+    @Test
+    fun idTokenIsFetchedOnThePool() {
+        val app = FirebaseApp.getInstance("tokens")
+        FirebaseAuth.getInstance(app).currentUser = FirebaseUser(app, "t@example.com")
+        assertEquals(listOf("token:t@example.com"), send(Any(), 3, listOf(Tb.o_2.a_2("tokens"), true)))
+    }
+
+    @Test
+    fun documentListenerIsRegistered() {
+        val plugin = Vb.i_2()
+        val id = (send(plugin, 4, listOf(Vb.k_2.f_2("docs"), Vb.k_2.d_2("users/1", "estimate"), true, 1)) as List<*>)[0]
+        val handler = plugin.eventChannels["plugins.flutter.io/firebase_firestore/document/$id"] as Wb.b_2
+        assertEquals("users/1", handler.b!!.path)
+        assertEquals(listOf(s6.D_2.INCLUDE, Xb.b_2.ServerTimestampBehavior.ESTIMATE, Xb.b_2.ListenSource.CACHE), listOf(handler.c, handler.d, handler.e))
+    }
+
+
+    @Test
+    fun clientCertificateIsUsed() {
+        val key = KeyPairGenerator.getInstance("RSA").apply { initialize(1024) }.genKeyPair().private
+        var used: PrivateKey? = null
+        val request = object : ClientCertRequest() {
+            override fun getKeyTypes() = null
+            override fun getPrincipals(): Array<Principal>? = null
+            override fun getHost() = "example.com"
+            override fun getPort() = 443
+            override fun proceed(privateKey: PrivateKey?, chain: Array<X509Certificate>?) { used = privateKey }
+            override fun ignore() {}
+            override fun cancel() {}
+        }
+        assertEquals(listOf(null), send(Any(), 8, listOf(request, key, emptyList<X509Certificate>())))
+        assertSame(key, used)
+    }
+
+    @Test
+    fun registrarObjectsAreRegistered() {
+        val registrar = ec.o0_2("assets")
+        assertEquals(listOf(null), send(ec.u_2(registrar), 9, listOf(5L)))
+        assertEquals("assets", registrar.b.byId[5L])
+        assertEquals(listOf(null), send(webview.client.K0_2(registrar), 0, listOf(6L)))
+        assertTrue(registrar.b.byId[6L] is webview.client.K0_2.b_2)
+    }
+
+    @Test
+    fun sslErrorTypesAreChecked() {
+        @Suppress("DEPRECATION")
+        val error = SslError(SslError.SSL_EXPIRED, SslCertificate("CN=a", "CN=b", "20250101000000Z", "20300101000000Z"))
+        assertEquals(listOf(true), send(Any(), 10, listOf(error, ec.v0_2.EXPIRED)))
+        assertEquals(listOf(false), send(Any(), 10, listOf(error, ec.v0_2.UNTRUSTED)))
+        assertEquals("IllegalArgumentException", (send(Any(), 10, listOf(error, ec.v0_2.UNKNOWN)) as List<*>)[0])
+    }
+
+    @Test
+    fun webViewSettersAreApplied() {
+        val client = ec.y0_2.b_2()
+        assertEquals(listOf(null), send(Any(), 12, listOf(client, true)))
+        assertTrue(client.g)
+        val webView = WebView(context)
+        send(Any(), 13, listOf(webView.settings, false))
+        assertEquals(false, webView.settings.allowFileAccess)
+        val listener = DownloadListener { _, _, _, _, _ -> }
+        assertEquals(listOf(null), send(Any(), 14, listOf(webView, listener)))
+        assertSame(listener, shadowOf(webView).downloadListener)
+    }
+
+    @Test
+    fun credentialTaskIsAnswered() {
+        var answer: Any? = null
+        val app = FirebaseApp.getInstance("tokens")
+        val done = TaskCompletionSource<Any?>().also { it.setResult(authmodel.AuthResultData(FirebaseUser(app, "c@example.com"))) }
+        WebViewApiHandler(Tb.x_2(ArrayList(), { answer = it }), 0).onComplete(done.task)
+        assertEquals(listOf(listOf("c@example.com")), answer)
+        val failed = TaskCompletionSource<Any?>().also { it.setException(IllegalStateException("gone")) }
+        WebViewApiHandler(Tb.x_2(ArrayList(), { answer = it }), 0).onComplete(failed.task)
+        assertEquals(listOf("unknown", "gone", null), answer)
+    }
+
+    @Test
+    fun lastLocationGoesToTheSink() {
+        var event: Any? = null
+        WebViewApiHandler(B3.g_2(Pb.d_2.b_2.a_2 { event = it }, 0), 0).onSuccess(Location("gps").apply { latitude = 1.0 })
+        assertEquals(1.0, (event as Map<*, *>)["latitude"])
+        WebViewApiHandler(B3.g_2(Pb.d_2.b_2.a_2 { event = it }, 0), 0).onSuccess(null)
+        assertEquals(null, event)
+    }
+}
