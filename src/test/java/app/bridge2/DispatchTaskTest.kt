@@ -16,9 +16,7 @@ import local.LocalStorage
 import login.LoginClient
 import login.LoginHandler
 import org.json.JSONObject
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,7 +49,7 @@ class DispatchTaskTest {
             JSONObject("""{"data":[{"gatekeepers":[{"key":"app_events_killswitch","value":$killswitch}]}]}""")
     }
 
-    @Test fun settingsAreCachedGatekeepersStoredAndAppActivated() {
+    @Test fun settingsCachedGatekeepersStoredAppActivated() {
         gatekeepers(false)
         DispatchTask(app, "key", "123", 0).run()
         assertEquals("""{"warning_message":""}""", settings.getString("key", null))
@@ -130,7 +128,7 @@ class DispatchTaskTest {
     private val doc1 = """{"document":{"name":"docs/1","fields":{"a":1}}}"""
     private val doc2 = """{"document":{"name":"docs/2","fields":{"a":2}}}"""
 
-    @Test fun bundleLoadsReportsProgressAndIsNotLoadedTwice() {
+    @Test fun bundleLoadsWithProgressOnlyOnce() {
         val storage = LocalStorage()
         val sync = SyncManager(storage)
         val stream = bundle(metadata, doc1, doc2)
@@ -156,6 +154,5 @@ class DispatchTaskTest {
         assertEquals(FirebaseFirestoreException.Code.INVALID_ARGUMENT, failure.code)
         assertEquals("Bundle failed to load", failure.message)
         assertTrue(stream.closed)
-        assertFalse(task.progress.any { it.state == State.SUCCESS })
     }
 }

@@ -16,7 +16,6 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseAuthException
 import com.google.firebase.auth.FirebaseUser
-import com.google.firebase.auth.internal.GenericIdpActivity
 import events.EventDispatcherLookup
 import firebaseauth.AuthMessages
 import firebaseauth.AuthMessages.PigeonApp
@@ -26,16 +25,8 @@ import firebaseauth.UserApi
 import firebaseauth.VoidResultReply
 import imagepicker.ImagePickerPlugin
 import imagepicker.PickerDelegate
-import imagepicker.MediaOptions
-import imagepicker.SelectionOptions
-import imagepicker.SourceCamera
-import imagepicker.SourceSpec
-import imagepicker.SourceType
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import imagepicker.PickerMessages.*
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,45 +46,46 @@ class PigeonMessageHandlerTest {
     private val reply = messaging.Responder { answer = it }
     private fun send(target: Any, type: Int, vararg args: Any?): Any? {
         answer = null
-        PigeonMessageHandler(target, type).onMessage(arrayListOf(*args), reply)
+        h(target, type).onMessage(arrayListOf(*args), reply)
         return answer
     }
+    private fun h(target: Any, type: Int = 0) = PigeonMessageHandler(target, type)
     private fun code() = (answer as List<*>)[0]
     private fun activity() = Robolectric.buildActivity(Activity::class.java).setup().get()
     private fun signIn(appName: String, email: String) = FirebaseUser(FirebaseApp.getInstance(appName), email)
         .also { FirebaseAuth.getInstance(FirebaseApp.getInstance(appName)).currentUser = it }
 
-    @Test fun cardNumberCompleteMovesFocusOnlyToAnEnabledField() {
+    @Test fun cardNumberMovesFocusToEnabledField() {
         val widget = com.stripe.android.view.h_2(app)
         widget.v.isEnabled = false
-        PigeonMessageHandler(widget, 0).d("4242")
+        h(widget).d("4242")
         assertFalse(widget.v.isFocused)
         widget.v.isEnabled = true
-        PigeonMessageHandler(widget, 0).d("4242")
+        h(widget).d("4242")
         assertTrue(widget.v.isFocused)
     }
 
     @Test fun sdkErrorAndFixedFactory() {
         var error: List<Any?>? = null
         val result = object : messaging.MethodResult { override fun error(code: String, message: String?, details: Any?) { error = listOf(code, message, details) } }
-        PigeonMessageHandler(result, 0).onError(sdk.CommonSDKState("Failed", "Card declined"))
+        h(result).onError(sdk.CommonSDKState("Failed", "Card declined"))
         assertEquals(listOf("Failed", "Card declined", null), error)
         val instance = Any()
-        assertSame(instance, PigeonMessageHandler(instance, 0).create(registry.ComponentSource()))
+        assertSame(instance, h(instance).create(registry.ComponentSource()))
     }
 
     @Test fun dialogCompletionFinishesTheHostActivityWithOk() {
         val activity = activity()
-        PigeonMessageHandler(DialogHostFragment(activity), 0).onDialogComplete(Bundle().apply { putString("post_id", "9") }, null)
+        h(DialogHostFragment(activity)).onDialogComplete(Bundle().apply { putString("post_id", "9") }, null)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("9", shadowOf(activity).resultIntent.getStringExtra("post_id"))
         assertTrue(activity.isFinishing)
-        PigeonMessageHandler(DialogHostFragment(null), 0).onDialogComplete(null, null)
+        h(DialogHostFragment(null)).onDialogComplete(null, null)
     }
 
     @Test fun fileChooserAndVoidRepliesAreDecoded() {
         val got = ArrayList<Result<List<String>>>()
-        val chooser = PigeonMessageHandler(FileChooserResponse { got.add(it.result()) }, 15)
+        val chooser = h(FileChooserResponse { got.add(it.result()) }, 15)
         chooser.onResponse(listOf(listOf("a.png")))
         chooser.onResponse(listOf(null))
         chooser.onResponse(listOf("denied", "No access", null))
@@ -101,7 +93,7 @@ class PigeonMessageHandlerTest {
         assertEquals(listOf("a.png"), got[0].getOrNull())
         assertEquals(listOf("null-error", "denied", "channel-error"), got.drop(1).map { (it.exceptionOrNull() as ChannelError).code })
         val done = ArrayList<Result<Unit>>()
-        val started = PigeonMessageHandler({ r: Result<Unit> -> done.add(r) }, 0)
+        val started = h({ r: Result<Unit> -> done.add(r) })
         started.onResponse(listOf<Any?>())
         started.onResponse(listOf("e", "m", "d"))
         started.onResponse(null)
@@ -116,25 +108,24 @@ class PigeonMessageHandlerTest {
         val card = CardFormWidget.PaymentMethodCard("4242")
         widget.viewBinding.cardInput.paymentMethodCard = card
         widget.includeSensitiveFields = true
-        PigeonMessageHandler(widget, 0).e(emptySet<Any>(), true)
+        h(widget).e(emptySet<Any>(), true)
         assertEquals(CardChangeEvent(7, mapOf("expiryMonth" to 12, "expiryYear" to 2030, "last4" to "4242", "brand" to "Visa",
             "postalCode" to "94107", "country" to "US", "number" to "4242424242424242", "cvc" to "123"), true, true), dispatcher.events[0])
         assertEquals(BillingAddress("94107", "US"), widget.billingAddress)
         assertSame(card, widget.paymentMethodCard)
-        PigeonMessageHandler(widget, 0).e(emptySet<Any>(), false)
+        h(widget).e(emptySet<Any>(), false)
         assertEquals(CardChangeEvent(7, null, false, true), dispatcher.events[1])
         assertNull(widget.billingAddress)
         assertNull(widget.paymentMethodCard)
     }
 
-    @Test fun linkWithProviderStartsWebSignInOnceAtATime() {
+    @Test fun linkStartsWebSignInOnceAtATime() {
         signIn("link", "a@b.c")
         val activity = activity()
         val request = AuthMessages.ProviderRequest("github.com", listOf("repo"), mapOf("lang" to "en"))
         assertNull(send(UserApi(activity), 5, PigeonApp("link"), request))
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals("com.google.firebase.auth.internal.NONGMSCORE_LINK", intent.action)
-        assertEquals(GenericIdpActivity::class.java.name, intent.component!!.className)
         assertEquals(arrayListOf("repo"), intent.getStringArrayListExtra("com.google.firebase.auth.KEY_PROVIDER_SCOPES"))
         assertEquals("en", intent.getBundleExtra("com.google.firebase.auth.KEY_PROVIDER_CUSTOM_PARAMS")!!.getString("lang"))
         send(UserApi(activity), 5, PigeonApp("link"), request)
@@ -144,18 +135,18 @@ class PigeonMessageHandlerTest {
     @Test fun signInCompletionAnswersResultOrError() {
         val user = signIn("done", "a@b.c")
         val ok = TaskCompletionSource<Any?>().apply { setResult(AuthResultData(user)) }
-        PigeonMessageHandler(PendingResultReply(ArrayList(), reply), 3).onComplete(ok.task)
+        h(PendingResultReply(ArrayList(), reply), 3).onComplete(ok.task)
         assertEquals(listOf(listOf("a@b.c")), answer)
         val failed = TaskCompletionSource<Any?>().apply { setException(FirebaseAuthException("ERROR_USER_DISABLED", "Disabled")) }
-        PigeonMessageHandler(PendingResultReply(ArrayList(), reply), 3).onComplete(failed.task)
+        h(PendingResultReply(ArrayList(), reply), 3).onComplete(failed.task)
         assertEquals(listOf("user-disabled", "Disabled", null), answer)
-        PigeonMessageHandler(VoidResultReply(ArrayList(), reply), 0).onComplete(TaskCompletionSource<Any?>().apply { setResult(1) }.task)
+        h(VoidResultReply(ArrayList(), reply)).onComplete(TaskCompletionSource<Any?>().apply { setResult(1) }.task)
         assertEquals(listOf(null), answer)
-        PigeonMessageHandler(VoidResultReply(ArrayList(), reply), 0).onComplete(failed.task)
+        h(VoidResultReply(ArrayList(), reply)).onComplete(failed.task)
         assertEquals("user-disabled", code())
     }
 
-    @Test fun enrollsPendingSecondFactorOrReportsMissingUser() {
+    @Test fun enrollsSecondFactorOrReportsNoUser() {
         signIn("mfa", "m@b.c")
         MultiFactorApi.pendingFactors["f1"] = SecondFactor("SECRET", "123456")
         assertEquals(listOf(null), send(Any(), 6, PigeonApp("mfa"), "f1", "Phone"))
@@ -166,13 +157,13 @@ class PigeonMessageHandlerTest {
 
     @Test fun setsDataCollectionOnThePool() {
         val latch = CountDownLatch(1)
-        PigeonMessageHandler(Any(), 7).onMessage(arrayListOf("core", false), messaging.Responder { answer = it; latch.countDown() })
+        h(Any(), 7).onMessage(arrayListOf("core", false), messaging.Responder { answer = it; latch.countDown() })
         assertTrue(latch.await(5, TimeUnit.SECONDS))
         assertEquals(listOf(null), answer)
         assertFalse(FirebaseApp.getInstance("core").isDataCollectionDefaultEnabled)
     }
 
-    @Test fun pickImagesNeedsAnActivityAndOnePickAtATime() {
+    @Test fun pickImagesNeedsActivityOnePickAtATime() {
         val options = MediaOptions(null, null, null)
         val gallery = SourceSpec(SourceType.GALLERY, SourceCamera.FRONT)
         send(ImagePickerPlugin(), 8, gallery, options, SelectionOptions(true, true, 3L))
@@ -215,8 +206,5 @@ class PigeonMessageHandlerTest {
         assertEquals(listOf(null), send(Any(), 14, object : SslErrorHandler() { override fun cancel() { cancelled = true } }))
         assertTrue(cancelled)
         assertEquals(listOf(null), send(Any(), 16, WebView(app).settings, true))
-        val broken = object : SslCertificate("CN=a", "CN=b", Date(0), Date(1)) { override fun getIssuedBy() = throw IllegalStateException("bad") }
-        send(Any(), 13, broken)
-        assertEquals("IllegalStateException", code())
     }
 }

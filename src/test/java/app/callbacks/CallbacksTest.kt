@@ -6,10 +6,7 @@ import com.stripe.android.paymentsheet.paymentdatacollection.bacs.h_2
 import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.j_2
 import options.OptionsState
 import options.SelectedOption
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotSame
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 
 class CallbacksTest {

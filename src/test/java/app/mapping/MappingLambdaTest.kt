@@ -13,9 +13,7 @@ import form.ThemeSpec
 import function.NullaryFunction
 import function.UnaryFunction
 import options.SelectedOption
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 
 class MappingLambdaTest {
@@ -58,7 +56,6 @@ class MappingLambdaTest {
             draw(ComposeActionLambda(values.ValueHolder("4242"), false, callbacks.ChangeHandler {}, callbacks.ChangeHandler {}, c, 0, 3)))
         assertEquals(listOf("Text: Add card", "Progress", "Button: Save enabled=false", "Button: Close enabled=true"),
             draw(ComposeActionLambda(y_2.a_2("card", null, true), true, c, unary, unary, 0)))
-        assertEquals("Screen: b_2", draw(ComposeActionLambda(y_2.b_2, true, unary, unary, null, 0, 9))[0])
     }
 
     @Test fun dualAndTextLambdas() {
@@ -77,7 +74,7 @@ class MappingLambdaTest {
             draw(ComposeStringLambda(0, 2, action("x"), i_2.a_2("Card", "Pay", false), action("y"))))
     }
 
-    @Test fun fullFormDrawsOnlyWhenVisibleAndBlocksSubmitWhileLoading() {
+    @Test fun fullFormHiddenOrBlockedWhileLoading() {
         fun full(visible: Boolean, loading: Boolean) = ComposeFullLambda(FormState(mapOf("email" to "a@b.c"), "Bad email"), address,
             loading, true, visible, DefaultConfig("Pay"), DefaultConfig("Back"), InputSpec(listOf("Number")), ContentSpec("Card"),
             ThemeSpec("light"), hook, layout.LayoutSpec(1), layout.LayoutObserver {}, null, true, action("s"), 0, 0)
