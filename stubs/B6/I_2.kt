@@ -4,7 +4,7 @@ package B6
 class I_2(@JvmField val kind: Int, @JvmField val request: Vb.k_2.f_2?, @JvmField val result: Vb.A_2) : Runnable {
     override fun run() {
         try {
-            request!!.terminated = true
+            Vb.i_2.c(request!!).terminated = true
             result.success(null)
         } catch (e: Exception) {
             result.error(e)

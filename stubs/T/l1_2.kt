@@ -2,8 +2,6 @@
 package T
 
 open class l1_2 {
-    fun equivalent(a: Any?, b: Any?): Boolean = a == b
-
     companion object {
         @JvmField
         val a = l1_2()

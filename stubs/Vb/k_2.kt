@@ -2,10 +2,7 @@
 package Vb
 
 class k_2 {
-    class f_2(@JvmField val appName: String) {
-        @JvmField
-        var terminated = false
-    }
+    class f_2(@JvmField val appName: String)
 
     // A document request: a is the path, e the server-timestamp behaviour name.
     class d_2(@JvmField val a: String, @JvmField val e: String?)

@@ -1,4 +1,4 @@
-// Stand-in for the social SDK's app-events work items; kind 0 loads the persisted events.
+// Stand-in for the social SDK's app-events work items; kind 0 initializes the events manager (nothing is persisted here).
 package appevents
 
 class EventsTask(@JvmField val kind: Int) : Runnable {

@@ -22,7 +22,10 @@ class j_2(activity: Activity) : PickerDelegate(activity) {
 
     fun k(imageOptions: imagepicker.PickerMessages.MediaOptions?, videoOptions: Any?, reply: p_2) = setPendingResult(imageOptions, videoOptions, reply)
     fun j() = needsCameraPermission()
-    fun i() = launchCamera()
+    // Video capture (only the pickVideos path calls it): the video codes are the image ones plus 10.
+    fun i() = activity.startActivityForResult(android.content.Intent("android.media.action.VIDEO_CAPTURE").also {
+        if (cameraDevice == CameraDevice.FRONT) it.putExtra("android.intent.extras.CAMERA_FACING", 1)
+    }, 2353)
 
     companion object {
         @JvmStatic

@@ -1,9 +1,9 @@
-// Stand-in for a set of default values; INITIAL holds none.
+// Stand-in for a set of default values; INITIAL is the shared starting set.
 package defaults
 
-class Defaults(@JvmField val values: Map<String, Any?>) {
+class Defaults {
     companion object {
         @JvmField
-        val INITIAL = Defaults(emptyMap())
+        val INITIAL = Defaults()
     }
 }

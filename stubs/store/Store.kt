@@ -1,7 +1,4 @@
-// Stand-in for a remembered key-value store: values kept in memory.
+// Stand-in for a remembered store that a lazy initializer creates (type only).
 package store
 
-class Store {
-    @JvmField
-    val values = HashMap<String, Any?>()
-}
+class Store

@@ -1,10 +1,8 @@
-// Stand-in for the payment SDK's resolvable-string factory: a string resource id, resolved against a Context.
+// Stand-in for the payment SDK's resolvable-string factory: a string resource id.
 package strings
 
 object StringResolver {
-    data class Resolvable(val id: Int) {
-        fun resolve(context: android.content.Context): String = context.getString(id)
-    }
+    data class Resolvable(val id: Int)
 
     @JvmStatic
     fun resolve(id: Int) = Resolvable(id)

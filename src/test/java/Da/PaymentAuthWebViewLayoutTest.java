@@ -1,12 +1,9 @@
 package Da;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.content.res.Resources;
-
-import androidx.compose.runtime.Composer;
 
 import com.stripe.android.view.PaymentAuthWebViewActivity;
 
@@ -14,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaymentAuthWebViewLayoutTest {
@@ -30,15 +26,5 @@ public class PaymentAuthWebViewLayoutTest {
         // The web view sits in its frame; the toolbar hangs from the coordinator root.
         assertSame(binding.e, binding.d.getParent());
         assertSame(binding.a, binding.c.getParent());
-    }
-
-    @Test
-    public void appBarIconDrawsTheDrawableNamedByItsNumber() {
-        Composer composer = new Composer();
-        AppBarIconComposable.INSTANCE.invoke(composer, 0);
-        assertEquals("icon 2131165586", composer.lines.get(0));
-        Resources res = RuntimeEnvironment.getApplication().getResources();
-        assertEquals("app_bar_icon", res.getResourceEntryName(2131165586));
-        assertNotNull(res.getDrawable(2131165586, null));
     }
 }

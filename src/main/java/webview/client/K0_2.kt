@@ -2,9 +2,12 @@ package webview.client
 
 import android.webkit.WebViewClient
 
-// The WebViewClient Pigeon host API; a_2 is the client made below API 24, b_2 the one from 24 up.
+// The WebViewClient Pigeon host API. b_2 makes the host's framework client (its request callbacks exist from API 24),
+// a_2 the compat one for older levels.
 open class K0_2(registrar: Any?) : G_2(registrar) {
-    class a_2(@JvmField val host: K0_2) : WebViewClient()
+    companion object {
+        fun a_2(host: K0_2): WebViewClient = WebViewClientHost.CompatWebViewClient(host as WebViewClientHost)
 
-    class b_2(@JvmField val host: K0_2) : WebViewClient()
+        fun b_2(host: K0_2): WebViewClient = WebViewClientHost.LegacyWebViewClient(host as WebViewClientHost)
+    }
 }

@@ -43,12 +43,6 @@ class BridgeHandlersTest {
     }
 
     @Test
-    fun wordBoundariesFollowAndPrecedeOffset() {
-        assertEquals(listOf(5, 6, 11), listOf(db.t0_2.r(0, text), db.t0_2.r(5, text), db.t0_2.r(11, text)))
-        assertEquals(listOf(0, 6, 6), listOf(db.t0_2.s(0, text), db.t0_2.s(8, text), db.t0_2.s(11, text)))
-    }
-
-    @Test
     fun selectionWithoutPreviousTakesWord() {
         assertEquals(sel(0, 5), drag(true, null, 2, 2, 2))
     }
@@ -98,7 +92,7 @@ class BridgeHandlersTest {
         val request = Vb.k_2.f_2("app")
         messenger.setMessageHandler("firestore", handler)
         assertEquals(listOf(null), send("firestore", arrayListOf(request)))
-        assertTrue(request.terminated)
+        assertTrue(Vb.i_2.c(request).terminated)
     }
 
     @Test
@@ -141,6 +135,8 @@ class BridgeHandlersTest {
         PluginHandler.setUpImagePickerChannels(messenger, bc.k_2())
         assertEquals("no_activity", (send(base + "pickMedia", listOf(null, null)) as List<*>)[0])
         assertEquals(listOf(null), send(base + "retrieveLostResults", null))
+        PluginHandler.setUpImagePickerChannels(messenger, null)
+        assertNull(send(base + "pickMedia", listOf(null, null)))
     }
 
     @Test

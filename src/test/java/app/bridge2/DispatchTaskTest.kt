@@ -1,9 +1,11 @@
 package app.bridge2
 
 import android.os.Bundle
+import android.os.Looper
 import android.webkit.ClientCertRequest
 import android.webkit.WebView
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import appevents.EventsInitializer
 import autolog.LifecycleTracker
 import bundle.BundleReader
@@ -51,7 +53,14 @@ class DispatchTaskTest {
 
     @Test fun settingsCachedGatekeepersStoredAppActivated() {
         gatekeepers(false)
+        val answered = ArrayList<String>()
+        AppSettingsManager.callbacks.add(object : AppSettingsManager.Callback {
+            override fun onSuccess() { answered.add("success") }
+            override fun onError() { answered.add("error") }
+        })
         DispatchTask(app, "key", "123", 0).run()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("success"), answered)
         assertEquals("""{"warning_message":""}""", settings.getString("key", null))
         val stored = app.getSharedPreferences("com.facebook.internal.preferences.APP_GATEKEEPERS", 0)
             .getString("com.facebook.internal.APP_GATEKEEPERS.123", null)!!

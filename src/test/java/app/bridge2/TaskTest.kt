@@ -11,7 +11,6 @@ import app.plugins.dispatch.*
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.messaging.FirebaseMessaging
 import com.stripe.android.stripe3ds2.views.ThreeDS2TextView
-import org.json.JSONObject
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -131,21 +130,5 @@ class TaskTest {
         val db = SQLiteDatabase.create(null)
         CallbackTask(local.SchemaMigration(db), 8).run()
         db.rawQuery("SELECT name FROM sqlite_master WHERE name = ?", arrayOf("data_migrations")).use { assertEquals(1, it.count) }
-    }
-
-    @Test
-    fun settingsParsedAndCallbacksAnswered() = with(AppSettingsManager) {
-        val settings = parseAppSettings("task-app", JSONObject().put("warning_message", "old"))
-        assertEquals("old", settings.warningMessage)
-        assertEquals(settings, fetchedAppSettings["task-app"])
-        remoteSettings = JSONObject().put("x", 1)
-        assertEquals("{\"x\":1}", queryAppSettings().toString())
-        for (state in AppSettingsManager.LoadingState.values()) {
-            callbacks.add(callback)
-            loadingState.set(state)
-            processCallbacks()
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("success", "success", "success", "error"), calls)
     }
 }

@@ -11,7 +11,9 @@ import com.google.firebase.auth.*
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
+import imagepicker.PickerMessages.*
 import org.robolectric.*
+import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.ParameterizedType
 import java.util.EnumSet
 import java.util.concurrent.*
@@ -66,11 +68,23 @@ class PigeonApiChannelsTest {
     }
 
     @Test
-    fun videoPickingNeedsAnActivity() {
+    fun videoIsChosenOrRecordedWithAnActivity() {
         assertEquals(
             listOf("no_activity", "image_picker plugin requires a foreground activity.", null),
             send(bc.k_2(), 9, listOf(null, null, null)),
         )
+        val activity = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        val delegate = bc.j_2(activity)
+        val picker = bc.k_2().apply { activityState = bc.k_2.a_2(activity, delegate) }
+        fun pick(type: SourceType, camera: SourceCamera?) = shadowOf(activity).also {
+            delegate.pending = null
+            PigeonApiHandler(picker, 9).j(arrayListOf(bc.n_2.k_2(type, camera), bc.n_2.m_2(null), bc.n_2.e_2(false, false, null))) {}
+        }.nextStartedActivityForResult
+        val chosen = pick(SourceType.GALLERY, null)
+        assertEquals(2352 to "video/*", chosen.requestCode to chosen.intent.type)
+        val recorded = pick(SourceType.CAMERA, SourceCamera.FRONT)
+        assertEquals(listOf(2353, "android.media.action.VIDEO_CAPTURE", 1),
+            listOf(recorded.requestCode, recorded.intent.action, recorded.intent.getIntExtra("android.intent.extras.CAMERA_FACING", 0)))
     }
 
     @Test

@@ -102,12 +102,10 @@ class WebViewApiHandlerTest {
     }
 
     @Test
-    fun registrarObjectsAreRegistered() {
+    fun registrarObjectIsRegistered() {
         val registrar = ec.o0_2("assets")
         assertEquals(listOf(null), send(ec.u_2(registrar), 9, listOf(5L)))
         assertEquals("assets", registrar.b.byId[5L])
-        assertEquals(listOf(null), send(webview.client.K0_2(registrar), 0, listOf(6L)))
-        assertTrue(registrar.b.byId[6L] is webview.client.K0_2.b_2)
     }
 
     @Test

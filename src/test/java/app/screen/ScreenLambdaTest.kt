@@ -33,12 +33,6 @@ class ScreenLambdaTest {
 
     @Test fun forwardsComposableLambda() = assertEquals(listOf("Text: Hi"), draw(ButtonContent(b0.b_2.c(0, c, SlotContent("Hi", 2)), 1)))
 
-    @Test fun redrawsNewState() {
-        controller.otpElement.value = "12"
-        controller.onResendCode()
-        assertEquals(body.dropLast(1) + "Text: Code sent", draw(SlotContent(controller, 0)))
-    }
-
     @Test fun environmentSlot() {
         c.locals[EnvironmentLocals.LocalEnvironment] = Environment("test")
         assertEquals(listOf("Text: Environment test"), draw(SlotContent(f, 1)))

@@ -90,6 +90,15 @@ class WebViewClientHostTest {
     }
 
     @Test
+    fun clientMadeByDartSendsEvents() {
+        Pb.b_2(messenger, "create", null, null).b(app.pigeon.WebViewApiHandler(host, 0))
+        messenger.send("create", listOf(7L), null)
+        (host.registrar.b.byId[7L] as WebViewClient).onPageFinished(view, "b")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("onPageFinished [b]"), events)
+    }
+
+    @Test
     fun overridesOnlyWhenAskedForMainFrame() {
         val compat = WebViewClientHost.CompatWebViewClient(host).apply { shouldOverride = true }
         val legacy = WebViewClientHost.LegacyWebViewClient(host).apply { shouldOverride = true }

@@ -4,6 +4,9 @@ package com.google.firebase.firestore
 import com.google.firebase.FirebaseApp
 
 class FirebaseFirestore private constructor(val app: FirebaseApp) {
+    @JvmField
+    var terminated = false
+
     fun d(path: String) = DocumentReference(this, path)
 
     companion object {

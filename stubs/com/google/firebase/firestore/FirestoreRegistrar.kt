@@ -5,10 +5,7 @@ import com.google.firebase.FirebaseApp
 import registry.ComponentSource
 
 class FirestoreRegistrar {
-    class Instances(@JvmField val app: FirebaseApp?) {
-        @JvmField
-        val byDatabase = HashMap<String, Any?>()
-    }
+    class Instances(@JvmField val app: FirebaseApp?)
 
     companion object {
         @JvmStatic

@@ -1,7 +1,7 @@
 // Stand-in for the bank-connection SDK's balance refresh model.
 package com.stripe.android.financialconnections.model
 
-class BalanceRefresh(@JvmField val status: BalanceRefreshStatus?) {
+class BalanceRefresh {
     enum class BalanceRefreshStatus(@JvmField val code: String) {
         FAILED("failed"), PENDING("pending"), SUCCEEDED("succeeded");
 
