@@ -9,12 +9,6 @@ class ReloadCallbacks(@JvmField val api: Any, @JvmField val kind: Int) : Message
     override fun handle(message: Any?, result: Responder) {
         val args = message as List<*>
         val host = api as AuthMessages.UserHostApi
-        result.f(
-            try {
-                listOf(host.reload(args[0]))
-            } catch (e: Throwable) {
-                pigeonutil.PigeonErrors.wrapError(e)
-            },
-        )
+        pigeonutil.PigeonErrors.answer(result) { host.reload(args[0]) }
     }
 }

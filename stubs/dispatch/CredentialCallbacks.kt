@@ -9,12 +9,6 @@ class CredentialCallbacks(@JvmField val api: Any, @JvmField val kind: Int) : Mes
     override fun handle(message: Any?, result: Responder) {
         val args = message as List<*>
         val host = api as AuthMessages.UserHostApi
-        result.f(
-            try {
-                listOf(host.linkWithCredential(args[0], args[1] as Map<*, *>))
-            } catch (e: Throwable) {
-                pigeonutil.PigeonErrors.wrapError(e)
-            },
-        )
+        pigeonutil.PigeonErrors.answer(result) { host.linkWithCredential(args[0], args[1] as Map<*, *>) }
     }
 }

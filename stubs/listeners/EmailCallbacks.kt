@@ -9,12 +9,6 @@ class EmailCallbacks(@JvmField val api: Any, @JvmField val kind: Int) : MessageC
     override fun handle(message: Any?, result: Responder) {
         val args = message as List<*>
         val host = api as AuthMessages.UserHostApi
-        result.f(
-            try {
-                listOf(host.updateEmail(args[0], args[1] as String))
-            } catch (e: Throwable) {
-                pigeonutil.PigeonErrors.wrapError(e)
-            },
-        )
+        pigeonutil.PigeonErrors.answer(result) { host.updateEmail(args[0], args[1] as String) }
     }
 }

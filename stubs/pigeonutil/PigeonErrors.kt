@@ -9,4 +9,9 @@ object PigeonErrors {
         if (exception is ChannelError) arrayListOf(exception.code, exception.message, exception.details)
         else arrayListOf(exception.javaClass.simpleName, exception.toString(),
             "Cause: " + exception.cause + ", Stacktrace: " + android.util.Log.getStackTraceString(exception))
+
+    // Answers a host-API call as [value], or as the error list when the call throws.
+    @JvmStatic
+    fun answer(result: Pb.a_2, call: () -> Any?) =
+        result.f(try { listOf(call()) } catch (e: Throwable) { wrapError(e) })
 }

@@ -9,12 +9,6 @@ class ChannelCallbacks(@JvmField val api: Any, @JvmField val kind: Int) : Messag
     override fun handle(message: Any?, result: Responder) {
         val args = message as List<*>
         val host = api as AuthMessages.UserHostApi
-        result.f(
-            try {
-                listOf<Any?>(host.delete(args[0]).let { null })
-            } catch (e: Throwable) {
-                pigeonutil.PigeonErrors.wrapError(e)
-            },
-        )
+        pigeonutil.PigeonErrors.answer(result) { host.delete(args[0]).let { null } }
     }
 }

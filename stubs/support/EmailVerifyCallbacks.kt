@@ -9,12 +9,6 @@ class EmailVerifyCallbacks(@JvmField val api: Any, @JvmField val kind: Int) : Me
     override fun handle(message: Any?, result: Responder) {
         val args = message as List<*>
         val host = api as AuthMessages.UserHostApi
-        result.f(
-            try {
-                listOf<Any?>(host.verifyBeforeUpdateEmail(args[0], args[1] as String, args[2]).let { null })
-            } catch (e: Throwable) {
-                pigeonutil.PigeonErrors.wrapError(e)
-            },
-        )
+        pigeonutil.PigeonErrors.answer(result) { host.verifyBeforeUpdateEmail(args[0], args[1] as String, args[2]).let { null } }
     }
 }
