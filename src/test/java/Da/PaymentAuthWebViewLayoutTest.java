@@ -1,9 +1,16 @@
 package Da;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.content.res.Resources;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui.compose.SwitchFunction;
+import placeholder.PlaceholderElement.PlaceholderState;
+import strings.StringResolver.Resolvable;
 
 import com.stripe.android.view.PaymentAuthWebViewActivity;
 
@@ -11,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaymentAuthWebViewLayoutTest {
@@ -26,5 +34,17 @@ public class PaymentAuthWebViewLayoutTest {
         // The web view sits in its frame; the toolbar hangs from the coordinator root.
         assertSame(binding.e, binding.d.getParent());
         assertSame(binding.a, binding.c.getParent());
+    }
+
+    @Test
+    public void iconAndPlaceholderStringsResolveByTheirNumbers() {
+        Resources res = RuntimeEnvironment.getApplication().getResources();
+        Composer composer = new Composer();
+        AppBarIconComposable.INSTANCE.invoke(composer, 0);
+        int icon = Integer.parseInt(composer.lines.get(0).substring("icon ".length()));
+        assertNotNull(res.getDrawable(icon, null));
+        SwitchFunction placeholder = new SwitchFunction(16);
+        assertEquals("Active", res.getString(((Resolvable) placeholder.invoke(new PlaceholderState(true))).getId()));
+        assertEquals("Inactive", res.getString(((Resolvable) placeholder.invoke(new PlaceholderState(false))).getId()));
     }
 }
