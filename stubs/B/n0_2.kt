@@ -7,6 +7,6 @@ class n0_2 {
     }
 
     class a_2 {
-        class a_3<T, V>(var value: T)
+        class a_3<T, V>(val value: T)
     }
 }

@@ -1,6 +1,4 @@
 // Stand-in for a payment UI holder made fresh by a default supplier (obfuscated name).
 package I7
 
-class q_2 {
-    var value: Any? = null
-}
+class q_2

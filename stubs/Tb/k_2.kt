@@ -5,7 +5,6 @@ import android.app.Activity
 
 class k_2(activity: Activity) : firebaseauth.UserApi(activity) {
     companion object {
-        @JvmStatic
         fun a(app: o_2.a_2?) = authplugin.UserHost.currentUser(app)
     }
 }

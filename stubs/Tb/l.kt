@@ -3,7 +3,6 @@ package Tb
 
 abstract class l : o_2.k_2 {
     companion object {
-        @JvmStatic
         fun a(app: o_2.a_2?) = g6.x_2(k_2.a(app) ?: throw M6.a_2("No user currently signed in."))
     }
 }

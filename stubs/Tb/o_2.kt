@@ -26,7 +26,6 @@ class o_2 : firebaseauth.AuthMessages() {
     }
 
     companion object {
-        @JvmStatic
         fun a(exception: Throwable) = wrapError(exception)
     }
 }

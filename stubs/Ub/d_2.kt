@@ -5,7 +5,6 @@ import com.google.android.gms.tasks.TaskCompletionSource
 
 class d_2 : firebasecore.CoreApi() {
     companion object {
-        @JvmStatic
         fun <T> b(source: TaskCompletionSource<T>, reply: firebasecore.CoreReply) = forward(source, reply)
     }
 }

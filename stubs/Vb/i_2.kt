@@ -17,7 +17,6 @@ class i_2 {
     }
 
     companion object {
-        @JvmStatic
         fun c(app: k_2.f_2): FirebaseFirestore = FirebaseFirestore.getInstance(FirebaseApp.getInstance(app.appName))
     }
 }

@@ -4,4 +4,4 @@ package analytics
 import com.stripe.android.networking.PaymentAnalyticsRequestFactory
 import requests.AnalyticsConfig
 
-class AnalyticsTracker(val config: AnalyticsConfig, val factory: PaymentAnalyticsRequestFactory)
+class AnalyticsTracker(val config: AnalyticsConfig, factory: PaymentAnalyticsRequestFactory)

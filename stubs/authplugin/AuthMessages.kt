@@ -7,7 +7,6 @@ class AuthMessages : firebaseauth.AuthMessages() {
     class EmailActionSettings(@JvmField val url: String)
 
     companion object {
-        @JvmStatic
         fun wrapError(exception: Throwable) = firebaseauth.AuthMessages.wrapError(exception)
     }
 }

@@ -28,7 +28,6 @@ class j_2(activity: Activity) : PickerDelegate(activity) {
     }, 2353)
 
     companion object {
-        @JvmStatic
         fun a(reply: p_2) = reportPending(reply)
     }
 }

@@ -9,7 +9,6 @@ enum class CardNumberState(private vararg val prefixes: String) {
     Unknown;
 
     companion object {
-        @JvmStatic
         fun matchFor(number: String): List<CardNumberState> =
             if (number.isEmpty()) emptyList() else entries.filter { brand -> brand.prefixes.any { number.startsWith(it) } }
     }

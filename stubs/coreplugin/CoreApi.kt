@@ -8,7 +8,6 @@ class CoreApi : firebasecore.CoreApi() {
     fun initializeCore(): List<Map<String, Any?>> = com.google.firebase.FirebaseApp.getApps().map { mapOf("name" to it.name) }
 
     companion object {
-        @JvmStatic
         fun <T> forward(source: TaskCompletionSource<T>, reply: firebasecore.CoreReply) = firebasecore.CoreApi.forward(source, reply)
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for a Compose DisposableEffect result that keeps the navigator and the listener it added.
+// Stand-in for a Compose DisposableEffect result made from the navigator and the listener it added.
 package disposal
 
 import navigation.Navigator
 import navlistener.Listener
 
-class ListenerDisposable(val kind: Int, val navigator: Navigator, val listener: Listener)
+class ListenerDisposable(kind: Int, navigator: Navigator, listener: Listener)

@@ -3,6 +3,6 @@ package elements
 
 class DropdownConfig {
     class Item {
-        class Choice(val label: String)
+        class Choice(label: String)
     }
 }

@@ -6,7 +6,6 @@ class PaymentsModule {
         @JvmField
         val emitted = ArrayList<Triple<Any, String, Any?>>()
 
-        @JvmStatic
         fun emitEvent(target: Any, name: String, payload: Any?) {
             emitted.add(Triple(target, name, payload))
         }

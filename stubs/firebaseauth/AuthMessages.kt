@@ -10,7 +10,6 @@ open class AuthMessages {
 
     companion object {
         // A plugin error answers [code, message, null]; anything else goes through the Pigeon wrapError.
-        @JvmStatic
         fun wrapError(exception: Throwable): ArrayList<Any?> =
             if (exception is PluginException) arrayListOf(exception.code, exception.message, null)
             else pigeonutil.PigeonErrors.wrapError(exception)

@@ -9,7 +9,6 @@ import exceptions.PluginException
 
 open class UserApi(@JvmField val activity: Activity) {
     companion object {
-        @JvmStatic
         fun userFor(app: AuthMessages.PigeonApp): FirebaseUser =
             FirebaseAuth.getInstance(FirebaseApp.getInstance(app.appName)).currentUser
                 ?: throw PluginException("no-current-user", "No user currently signed in.")

@@ -5,7 +5,6 @@ import com.google.android.gms.tasks.TaskCompletionSource
 
 open class CoreApi {
     companion object {
-        @JvmStatic
         fun <T> forward(source: TaskCompletionSource<T>, reply: CoreReply) {
             source.task.addOnCompleteListener { if (it.isSuccessful) reply.success(it.result) else reply.error(it.exception!!) }
         }

@@ -13,7 +13,6 @@ class FirestorePlugin {
     }
 
     companion object {
-        @JvmStatic
         fun firestoreFor(app: FirestoreMessages.AppRef?): FirebaseFirestore? = app?.let { FirebaseFirestore.getInstance(FirebaseApp.getInstance(it.appName)) }
     }
 }

@@ -4,4 +4,4 @@ package firestoreplugin
 import com.google.firebase.firestore.FirebaseFirestore
 import transactions.TransactionListener
 
-class TransactionStreamHandler(val listener: TransactionListener, val firestore: FirebaseFirestore?, val timeout: Long?, val maxAttempts: Long?)
+class TransactionStreamHandler(listener: TransactionListener, firestore: FirebaseFirestore?, val timeout: Long?, maxAttempts: Long?)

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.auth.FirebaseUser
 import java.util.UUID
 
-class x_2(val user: FirebaseUser) {
+class x_2(user: FirebaseUser) {
     fun c(): Task<Any?> = TaskCompletionSource<Any?>().also { it.setResult(Session(UUID.randomUUID().toString())) }.task
 
     data class Session(val id: String)

@@ -38,7 +38,6 @@ open class PickerDelegate(@JvmField val activity: Activity) {
     class PermissionHost(@JvmField val activity: Activity)
 
     companion object {
-        @JvmStatic
         fun reportPending(reply: PickerReply) {
             reply.error(PickerMessages.PickerError("already_active", "Image picker is already active"))
         }

@@ -3,7 +3,6 @@ package messaging
 
 fun interface Responder : ChannelReply {
     companion object {
-        @JvmStatic
         fun of(reply: Pb.a_2): Responder = reply as? Responder ?: Responder(reply::f)
     }
 }

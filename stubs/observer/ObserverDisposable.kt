@@ -1,7 +1,7 @@
-// Stand-in for a Compose DisposableEffect result that keeps the view and its layout listener.
+// Stand-in for a Compose DisposableEffect result made from the view and its layout listener.
 package observer
 
 import android.view.View
 import layout.LayoutListener
 
-class ObserverDisposable(val kind: Int, val view: View, val listener: LayoutListener)
+class ObserverDisposable(kind: Int, view: View, listener: LayoutListener)

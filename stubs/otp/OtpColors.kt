@@ -1,4 +1,4 @@
 // Stand-in for the payment SDK's one-time-code field colours (ARGB).
 package otp
 
-class OtpColors(val text: Long, val background: Long)
+class OtpColors(text: Long, background: Long)

@@ -3,4 +3,4 @@ package requests
 
 import kotlinx.coroutines.CoroutineDispatcher
 
-class AnalyticsConfig(val logger: Any, val dispatcher: CoroutineDispatcher)
+class AnalyticsConfig(logger: Any, val dispatcher: CoroutineDispatcher)

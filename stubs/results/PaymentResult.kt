@@ -3,6 +3,4 @@ package results
 
 sealed class PaymentResult {
     object Completed : PaymentResult()
-    object Canceled : PaymentResult()
-    class Failed(val throwable: Throwable) : PaymentResult()
 }

@@ -16,7 +16,6 @@ class SignInClient(context: Context, val apiOptions: GoogleSignInOptions, privat
     fun implementationMode(): Int = mode
 
     companion object {
-        @JvmStatic
         val resultConverter: (SignInResultData) -> GoogleSignInAccount? = { it.account }
     }
 }

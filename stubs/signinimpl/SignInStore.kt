@@ -14,7 +14,6 @@ class SignInStore private constructor() {
     companion object {
         private val stores = HashMap<Context, SignInStore>()
 
-        @JvmStatic
         fun getInstance(context: Context): SignInStore = synchronized(stores) { stores.getOrPut(context.applicationContext) { SignInStore() } }
     }
 }

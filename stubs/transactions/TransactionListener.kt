@@ -3,4 +3,4 @@ package transactions
 
 import firestoreplugin.FirestorePlugin
 
-class TransactionListener(val plugin: FirestorePlugin, val transactionId: String)
+class TransactionListener(plugin: FirestorePlugin, transactionId: String)

@@ -6,7 +6,6 @@ import android.app.Activity
 open class ComponentActivity : Activity() {
     companion object {
         // The default back handling: close the activity.
-        @JvmStatic
         fun d(activity: ComponentActivity) {
             activity.finish()
         }

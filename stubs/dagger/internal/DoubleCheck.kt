@@ -7,7 +7,6 @@ class DoubleCheck<T>(private val source: Ab.g_2<T>) : Ab.d_2<T> {
     override fun get(): T = value
 
     companion object {
-        @JvmStatic
         fun <T> provider(source: Ab.g_2<T>): Ab.d_2<T> = source as? DoubleCheck<T> ?: DoubleCheck(source)
     }
 }

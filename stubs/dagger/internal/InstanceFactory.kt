@@ -5,7 +5,6 @@ class InstanceFactory<T>(private val instance: T) : Ab.d_2<T> {
     override fun get(): T = instance
 
     companion object {
-        @JvmStatic
         fun <T> create(instance: T): InstanceFactory<T> = InstanceFactory(instance)
     }
 }

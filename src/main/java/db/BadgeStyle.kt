@@ -1,4 +1,4 @@
 package db
 
 // What a badge says and its colour (ARGB).
-class BadgeStyle(val label: String, val color: Long)
+class BadgeStyle(val label: String, color: Long)

@@ -7,10 +7,8 @@ class FirebaseApp private constructor(val name: String) {
     companion object {
         private val apps = HashMap<String, FirebaseApp>()
 
-        @JvmStatic
         fun getInstance(name: String): FirebaseApp = synchronized(apps) { apps.getOrPut(name) { FirebaseApp(name) } }
 
-        @JvmStatic
         fun getApps(): List<FirebaseApp> = synchronized(apps) { apps.values.toList() }
     }
 }

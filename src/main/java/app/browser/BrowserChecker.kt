@@ -2,4 +2,4 @@ package app.browser
 
 import android.app.Application
 
-class BrowserChecker(val application: Application)
+class BrowserChecker(application: Application)

@@ -2,4 +2,4 @@ package app.intents
 
 import android.app.Application
 
-class IntentResolver(val application: Application)
+class IntentResolver(application: Application)

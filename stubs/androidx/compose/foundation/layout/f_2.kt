@@ -9,5 +9,5 @@ object f_2 {
     fun h(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): d_2 =
         Padding(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
 
-    class Padding(val inner: Modifier, val horizontal: Float, val vertical: Float) : d_2
+    class Padding(inner: Modifier, horizontal: Float, vertical: Float) : d_2
 }

@@ -7,7 +7,7 @@ import com.google.firebase.FirebaseApp
 
 class FirebaseAuth private constructor(val app: FirebaseApp) {
     // Tenant id.
-    var k: String? = null
+    val k: String? = null
     // The protected action that password sign-in runs as.
     val n = "signInWithPassword"
     // Registered accounts: email to password. Empty, so nobody can sign in until a test adds one.
@@ -31,10 +31,8 @@ class FirebaseAuth private constructor(val app: FirebaseApp) {
     companion object {
         private val instances = HashMap<String, FirebaseAuth>()
 
-        @JvmStatic
         fun getInstance(app: FirebaseApp): FirebaseAuth = synchronized(instances) { instances.getOrPut(app.name) { FirebaseAuth(app) } }
 
-        @JvmStatic
         fun getInstance(): FirebaseAuth = getInstance(FirebaseApp.getInstance("[DEFAULT]"))
 
         fun done(value: Any?): Task<Any> = TaskCompletionSource<Any>().also { it.setResult(value) }.task

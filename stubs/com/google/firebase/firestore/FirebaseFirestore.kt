@@ -3,7 +3,7 @@ package com.google.firebase.firestore
 
 import com.google.firebase.FirebaseApp
 
-class FirebaseFirestore private constructor(val app: FirebaseApp) {
+class FirebaseFirestore private constructor(app: FirebaseApp) {
     @JvmField
     var terminated = false
 
@@ -12,7 +12,6 @@ class FirebaseFirestore private constructor(val app: FirebaseApp) {
     companion object {
         private val instances = HashMap<String, FirebaseFirestore>()
 
-        @JvmStatic
         fun getInstance(app: FirebaseApp): FirebaseFirestore = synchronized(instances) { instances.getOrPut(app.name) { FirebaseFirestore(app) } }
     }
 }

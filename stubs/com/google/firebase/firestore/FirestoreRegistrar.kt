@@ -8,7 +8,6 @@ class FirestoreRegistrar {
     class Instances(@JvmField val app: FirebaseApp?)
 
     companion object {
-        @JvmStatic
         fun a(container: ComponentSource): Any? = Instances(container.get(FirebaseApp::class.java))
     }
 }

@@ -6,20 +6,20 @@ import androidx.lifecycle.ViewModel
 
 class h_2(
     val applicationId: Any?,
-    val savedStateHandle: SavedStateHandle,
-    val synchronizeSession: Any?,
-    val componentLogger: Any?,
-    val eventReporter: Any?,
+    savedStateHandle: SavedStateHandle,
+    synchronizeSession: Any?,
+    componentLogger: Any?,
+    eventReporter: Any?,
     val completeSession: Any?,
     val repositoryHolder: Any?,
-    val logger: Any?,
-    val browserChecker: Any?,
-    val tracker: Any?,
-    val eventTracker: Any?,
-    val eventRecorder: Any?,
-    val nativeRouter: Any?,
+    logger: Any?,
+    browserChecker: Any?,
+    tracker: Any?,
+    eventTracker: Any?,
+    eventRecorder: Any?,
+    nativeRouter: Any?,
     val initialState: f_2,
-    val dispatcher: Any?,
+    dispatcher: Any?,
 ) : ViewModel() {
     companion object {
         // Key of the view model in its store.

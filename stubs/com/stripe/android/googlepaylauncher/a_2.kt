@@ -5,7 +5,6 @@ enum class a_2 {
     Production, Test;
 
     companion object {
-        @JvmStatic
         fun b(name: String): a_2 = if (name.equals("production", ignoreCase = true)) Production else Test
     }
 }

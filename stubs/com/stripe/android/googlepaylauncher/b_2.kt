@@ -5,6 +5,6 @@ import analytics.AnalyticsTracker
 import android.content.Context
 
 class b_2(
-    val context: Context, val merchantName: String, val environment: a_2, val existingPaymentMethodRequired: Boolean,
-    val allowCreditCards: Boolean, val tracker: AnalyticsTracker, val logger: Any?, mask: Int
+    context: Context, merchantName: String, val environment: a_2, existingPaymentMethodRequired: Boolean,
+    allowCreditCards: Boolean, val tracker: AnalyticsTracker, logger: Any?, mask: Int
 )

@@ -2,7 +2,5 @@
 package com.stripe.android.payments
 
 class a_2 {
-    class a_3 {
-        var launched = false
-    }
+    class a_3
 }

@@ -9,8 +9,8 @@ import cardmodel.CardNumberState
 class CardMultilineWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
     val e = BrandView()
     var C = false
-    var D = false
-    var u: List<CardNumberState> = emptyList()
+    val D = false
+    val u: List<CardNumberState> = emptyList()
 
     class BrandView {
         var brand = CardNumberState.Unknown

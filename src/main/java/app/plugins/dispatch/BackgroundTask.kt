@@ -5,7 +5,7 @@ import graph.GraphApi
 import org.json.JSONObject
 
 /** Kind 5 publishes the app install once per application id; the time it was sent is kept in prefs. */
-class BackgroundTask(val kind: Int, private val context: Context, private val applicationId: String) : Runnable {
+class BackgroundTask(kind: Int, private val context: Context, private val applicationId: String) : Runnable {
     override fun run() {
         val prefs = context.getSharedPreferences("com.facebook.sdk.attributionTracking", Context.MODE_PRIVATE)
         val pingKey = applicationId + "ping"

@@ -4,7 +4,7 @@ import android.content.Context
 import ondevice.OnDeviceProcessing
 
 /** Kind 7 hands the install event to on-device event processing. */
-class WorkerTask(val kind: Int, private val context: Context, private val applicationId: String) : Runnable {
+class WorkerTask(kind: Int, private val context: Context, private val applicationId: String) : Runnable {
     override fun run() {
         OnDeviceProcessing.sendInstallEvent(applicationId, context)
     }

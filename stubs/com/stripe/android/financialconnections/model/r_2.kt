@@ -1,4 +1,4 @@
 // Stand-in for the bank-connection manifest's active authorization session.
 package com.stripe.android.financialconnections.model
 
-class r_2(val id: String)
+class r_2(id: String)

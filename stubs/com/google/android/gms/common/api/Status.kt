@@ -3,7 +3,7 @@ package com.google.android.gms.common.api
 
 import android.app.PendingIntent
 
-class Status(val statusCode: Int, val statusMessage: String?, val resolution: PendingIntent?, val connectionResult: Any?) {
+class Status(val statusCode: Int, val statusMessage: String?, resolution: PendingIntent?, connectionResult: Any?) {
     val isSuccess: Boolean get() = statusCode <= 0
 
     companion object {
