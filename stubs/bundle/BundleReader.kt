@@ -17,7 +17,7 @@ class BundleReader(val inputStream: InputStream) {
         }
         if (c == -1) {
             if (length.isEmpty()) return null
-            throw abort("Reached the end of bundle when a length string is expected.")
+            abort("Reached the end of bundle when a length string is expected.")
         }
         val size = length.toString().trim().toInt()
         val bytes = ByteArray(size)
@@ -25,7 +25,7 @@ class BundleReader(val inputStream: InputStream) {
         var read = 1
         while (read < size) {
             val n = inputStream.read(bytes, read, size - read)
-            if (n == -1) throw abort("Reached the end of bundle when more is expected.")
+            if (n == -1) abort("Reached the end of bundle when more is expected.")
             read += n
         }
         bytesRead += length.length + size
@@ -36,11 +36,11 @@ class BundleReader(val inputStream: InputStream) {
         json.optJSONObject("document")?.let {
             return BundleDocument(it.getString("name"), it.optJSONObject("fields") ?: JSONObject())
         }
-        throw abort("Cannot decode unknown bundle element: $json")
+        abort("Cannot decode unknown bundle element: $json")
     }
 
-    fun abort(message: String): IllegalArgumentException {
+    fun abort(message: String): Nothing {
         inputStream.close()
-        return IllegalArgumentException("Invalid bundle: $message")
+        throw IllegalArgumentException("Invalid bundle: $message")
     }
 }

@@ -3,4 +3,4 @@ package emoji
 
 import android.graphics.Typeface
 
-class MetadataStore(typeface: Typeface, val metadata: Int)
+class MetadataStore(val typeface: Typeface, val metadata: Int)

@@ -12,6 +12,6 @@ object TypefaceFactory {
 
     class Impl {
         fun createFromFontInfo(context: Context, fonts: Array<e_2.FontInfo>, style: Int): Typeface? =
-            fonts.firstOrNull()?.uri?.path?.let { if (File(it).exists()) Typeface.create(Typeface.DEFAULT, style) else null }
+            fonts.firstOrNull()?.uri?.path?.let(::File)?.takeIf { it.exists() }?.let { Typeface.create(Typeface.createFromFile(it), style) }
     }
 }

@@ -24,8 +24,10 @@ public class ConsentTest {
     @Test
     public void continueClick() throws Exception {
         AcceptConsent.Repository repository = new AcceptConsent.Repository();
-        FinancialConnectionsSessionManifest manifest = new FinancialConnectionsSessionManifest("fcsess_1");
-        manifest.setW(FinancialConnectionsSessionManifest.Pane.INSTITUTION_PICKER);
+        FinancialConnectionsSessionManifest fetched = new FinancialConnectionsSessionManifest("fcsess_1");
+        fetched.setW(FinancialConnectionsSessionManifest.Pane.INSTITUTION_PICKER);
+        // The session swap (SwitchLambda kind 0) keeps the next pane.
+        FinancialConnectionsSessionManifest manifest = (FinancialConnectionsSessionManifest) new app.stripe.adapters.SwitchLambda(new com.stripe.android.financialconnections.model.r_2("s"), 0).invoke(fetched);
         repository.manifests.put("secret", manifest);
         ConsentViewModel vm = new ConsentViewModel(new analytics.EventTracker(), new AcceptConsent(new AcceptConsent.Configuration("secret"), repository), new navigation.NavigationManager());
         Object result = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> ConsentContinueClickKt.onContinueClick(vm, c));

@@ -2,7 +2,9 @@ package app.bridge2
 
 import android.os.Handler
 import android.os.Looper
+import graph.GraphApi
 import org.json.JSONObject
+import sdk.Sdk
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.atomic.AtomicReference
@@ -30,12 +32,9 @@ object AppSettingsManager {
     @JvmField
     var warningLogged = false
 
-    // What the settings service answers; it is kept in memory, never fetched over the network.
-    @JvmField
-    var remoteSettings = JSONObject()
-
+    // The application's settings, from the graph API under its id, as the gatekeepers are.
     @JvmStatic
-    fun queryAppSettings(): JSONObject = JSONObject(remoteSettings.toString())
+    fun queryAppSettings(): JSONObject = GraphApi.get(Sdk.getApplicationId())
 
     @JvmStatic
     fun parseAppSettings(applicationId: String, settingsJSON: JSONObject): AppSettings {

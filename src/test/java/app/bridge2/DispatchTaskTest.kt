@@ -43,7 +43,8 @@ class DispatchTaskTest {
         GraphApi.posted.clear()
         AppSettingsManager.warningLogged = false
         settings.edit().putString("key", """{"warning_message":"Update the SDK"}""").commit()
-        AppSettingsManager.remoteSettings = JSONObject("""{"warning_message":""}""")
+        GraphApi.responses["123"] = JSONObject("""{"warning_message":""}""")
+        GraphApi.responses["456"] = JSONObject("""{"warning_message":"Other app"}""")
     }
 
     private fun gatekeepers(killswitch: Boolean) {
@@ -162,6 +163,7 @@ class DispatchTaskTest {
         val failure = task.failure as FirebaseFirestoreException
         assertEquals(FirebaseFirestoreException.Code.INVALID_ARGUMENT, failure.code)
         assertEquals("Bundle failed to load", failure.message)
+        assertEquals("Invalid bundle: Expected first element in bundle to be a metadata object", failure.cause!!.message)
         assertTrue(stream.closed)
     }
 }

@@ -42,7 +42,7 @@ class MappersTest {
     fun countryLabelsCarryFlags() {
         assertEquals("\uD83C\uDDFA\uD83C\uDDF8 United States", sw(9, Country(Country.Info("US"), "United States")))
         assertEquals("\uD83C\uDF10 World", sw(9, Country(Country.Info("XYZ"), "World")))
-        assertEquals("\uD83C\uDDEC\uD83C\uDDE7  +44  ", vs(13, Country(Country.Info("GB"), "UK")))
+        assertEquals(listOf("  +46  ", "  +41  ", "  +64  "), listOf("SE", "CH", "NZ").map { (vs(13, Country(Country.Info(it), it)) as String).drop(4) })
         assertEquals("\uD83C\uDDF6\uD83C\uDDF6", vs(13, Country(Country.Info("QQ"), "none")))
     }
 

@@ -62,9 +62,8 @@ class WebViewApiHandlerTest {
     }
 
     @Test
-    fun supplierAndTransferFunction() {
+    fun supplier() {
         assertEquals("s", WebViewApiHandler({ "s" }, 0).get())
-        assertEquals(2.0, WebViewApiHandler(m0.n_2({ it * 2 }, 0.0, 1.0), 0).i(3.0), 0.0)
     }
 
     @Test

@@ -18,6 +18,8 @@ class ConnectionMonitor(private val onChange: (ConnectionStatus) -> Unit) {
     }
 
     fun updateState(status: ConnectionStatus) {
+        timer?.cancel(false)
+        timer = null
         if (status != connectionStatus) {
             connectionStatus = status
             onChange(status)

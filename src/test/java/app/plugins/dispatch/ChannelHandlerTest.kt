@@ -62,9 +62,9 @@ class ChannelHandlerTest {
     }
 
     @Test fun transferCurve() {
-        val h = ChannelHandler(color.TransferCurve(1.0, 0.0, 2.0, 0.5, 0.5, 0.0, 0.0), 0)
-        assertEquals(0.64, h.transform(0.8), 1e-9)
-        assertEquals(0.1, h.transform(0.2), 1e-9)
+        // The curve serves as a colour space's transfer, which clamps to the space's range.
+        val space = app.pigeon.WebViewApiHandler(m0.n_2(ChannelHandler(color.TransferCurve(1.0, 0.0, 2.0, 0.5, 0.5, 0.0, 0.0), 0), 0.0, 0.9), 0)
+        assertEquals(listOf(0.64, 0.1, 0.81), listOf(0.8, 0.2, 3.0).map { Math.round(space.i(it) * 100) / 100.0 })
     }
 
     @Test fun passwordSignIn() {

@@ -19,10 +19,11 @@ data class FinancialConnectionsSessionManifest(val id: String) : Parcelable {
     enum class Pane(val value: String) { CONSENT("consent"), INSTITUTION_PICKER("institution_picker"), SUCCESS("success") }
 
     companion object {
-        // Copy with defaults: bit 23 of the mask clear means the session is replaced.
+        // Copy with defaults: bit 23 of the mask clear means the session is replaced; every other field is kept.
         @JvmStatic
         fun c(manifest: FinancialConnectionsSessionManifest, unused: Any?, session: r_2?, mask: Int) = manifest.copy().also {
             it.R = manifest.R
+            it.w = manifest.w
             it.session = if (mask and (1 shl 23) != 0) manifest.session else session
         }
     }
