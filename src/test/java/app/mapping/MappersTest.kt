@@ -9,7 +9,10 @@ import app.sections.SectionState
 import app.state.DerivedFlow
 import org.junit.Assert.*
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class MappersTest {
     private fun sw(kind: Int, arg: Any?) = SwitchMapper(kind).invoke(arg)
     private fun va(kind: Int, arg: Any?) = ValueMapper(kind).invoke(arg)
@@ -91,5 +94,6 @@ class MappersTest {
         assertEquals(listOf("a" to 1, "b" to 2), flow.value)
         b.value = listOf("b" to 3)
         assertEquals(listOf("a" to 1, "b" to 3), flow.value)
+        assertEquals(emptyList<Any?>(), (vs(12, emptyList<Any?>()) as DerivedFlow).value)
     }
 }

@@ -104,6 +104,8 @@ class PigeonApiChannelsTest {
     fun asyncPreferenceIsRead() {
         context.getSharedPreferences("custom", Context.MODE_PRIVATE).edit().putString("k", "v").commit()
         assertEquals(listOf("v"), send(dc.e_2(context), 12, listOf("k", dc.h_2("custom"))))
+        // No preference read throws a ChannelError, so its reply list is made by the handler's helper.
+        assertEquals(listOf("bad-arg", "no such id", "details"), kotlin.jvm.internal.l.g(webview.client.ChannelError("bad-arg", "no such id", "details")))
     }
 
     @Test

@@ -12,7 +12,10 @@ import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class MultiLambdaTest {
     private val composer = Composer()
     private val noop = object : Gc.l<Any?, Any?> {
@@ -73,6 +76,7 @@ class MultiLambdaTest {
     fun switchFunctionCombinesValues() {
         val fields = listOf(elements.FieldElementWrapper { MutableStateFlow(listOf<Any?>("a")) }, elements.FieldElementWrapper { MutableStateFlow(listOf<Any?>("b", "c")) })
         assertEquals(listOf("a", "b", "c"), (SwitchFunction(8)(fields) as StateFlow<*>).value)
+        assertEquals(emptyList<Any?>(), (SwitchFunction(8)(emptyList<Any?>()) as StateFlow<*>).value)
         val entries = listOf(elements.ElementWrapper { MutableStateFlow(listOf<Pair<Any?, Any?>>("name" to "Jo", "zip" to "1")) })
         assertEquals(mapOf("name" to "Jo", "zip" to "1"), (SwitchFunction(13)(entries) as StateFlow<*>).value)
         assertEquals(emptyMap<Any?, Any?>(), (SwitchFunction(13)(emptyList<Any?>()) as StateFlow<*>).value)
