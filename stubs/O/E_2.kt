@@ -1,8 +1,6 @@
 // Stand-in for Material's AlertDialog under an obfuscated name: draws title, text, then the dismiss and
-// confirm buttons. Its dismiss request goes in the composer's locals under "<tag>:dismiss".
+// confirm buttons. A press on the dialog's tag (outside its buttons) is a dismiss request.
 package O
-
-import androidx.compose.runtime.Composer
 
 object E_2 {
     @JvmStatic
@@ -11,7 +9,7 @@ object E_2 {
           composer: T.j_2, changed: Int, mask: Int) {
         val tag = B0.u1_2.tagOf(modifier)
         composer.record("AlertDialog" + (tag?.let { " #$it" } ?: ""))
-        (composer as? Composer)?.locals?.put("$tag:dismiss", onDismissRequest)
+        if (tag != null) composer.keep(tag, onDismissRequest)
         title?.invoke(composer, 0)
         text?.invoke(composer, 0)
         dismissButton?.invoke(composer, 0)

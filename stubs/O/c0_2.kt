@@ -1,8 +1,6 @@
-// Stand-in for Material's TextButton under an obfuscated name. A tagged button's click action is put in the
-// recording composer's locals under its tag, so that a test can click it.
+// Stand-in for Material's TextButton under an obfuscated name. An enabled tagged button keeps its click action
+// under its tag.
 package O
-
-import androidx.compose.runtime.Composer
 
 object c0_2 {
     // Mask bit 2 defaults `enabled` to true.
@@ -12,7 +10,7 @@ object c0_2 {
         val on = mask and 4 != 0 || enabled
         val tag = B0.u1_2.tagOf(modifier)
         composer.record("TextButton" + (tag?.let { " #$it" } ?: "") + if (on) " [enabled]" else " [disabled]")
-        if (on && tag != null) (composer as? Composer)?.locals?.put(tag, onClick)
+        if (on && tag != null) composer.keep(tag, onClick)
         content.invoke(composer, 0)
     }
 }

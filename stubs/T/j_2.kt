@@ -10,6 +10,7 @@ interface j_2 {
     fun g(): Any?
     fun B(value: Any?)
     fun record(line: String)
+    fun keep(label: String, handler: Function<*>)
 
     // Composer.Empty: what an unset remembered slot holds.
     object a_2 {

@@ -2,13 +2,14 @@
 package components
 
 import T.j_2
+import androidx.compose.runtime.button
 import androidx.compose.ui.Modifier
 import environment.Environment
 
 object ComponentsKt {
     @JvmStatic
     fun ToolbarButton(changed: Int, onClick: Function0<*>, composer: j_2, modifier: Modifier, enabled: Boolean) {
-        composer.record("Button: Close enabled=$enabled")
+        composer.button("Close", enabled, onClick)
     }
 
     // Shows which environment is in use; the callback takes the environment when its label is picked.

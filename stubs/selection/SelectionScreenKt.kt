@@ -2,6 +2,8 @@
 package selection
 
 import T.j_2
+import androidx.compose.runtime.button
+import androidx.compose.runtime.row
 
 object SelectionScreenKt {
     @JvmStatic
@@ -9,8 +11,9 @@ object SelectionScreenKt {
         state: SelectionState, onSelect: Function1<*, *>, onSearch: Function1<*, *>, onBack: Function0<*>, onSkip: Function0<*>,
         onContinue: Function1<*, *>, composer: j_2, changed: Int
     ) {
-        composer.record("Button: Back enabled=true")
-        state.items.forEachIndexed { i, item -> composer.record("Option: $item selected=${i == state.selected}") }
-        composer.record("Button: Continue enabled=${state.selected >= 0}")
+        composer.button("Back", true, onBack)
+        state.items.forEachIndexed { i, item -> composer.row("Option: $item selected=${i == state.selected}", item, item, onSelect) }
+        @Suppress("UNCHECKED_CAST")
+        composer.button("Continue", state.selected >= 0) { (onContinue as Function1<Any?, *>)(state.items[state.selected]) }
     }
 }

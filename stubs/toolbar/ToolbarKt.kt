@@ -2,10 +2,11 @@
 package toolbar
 
 import T.j_2
+import androidx.compose.runtime.button
 
 object ToolbarKt {
     @JvmStatic
     fun Toolbar(canNavigateBack: Boolean, enabled: Boolean, onClick: Function0<*>, composer: j_2, changed: Int) {
-        composer.record("Button: ${if (canNavigateBack) "Back" else "Close"} enabled=$enabled")
+        composer.button(if (canNavigateBack) "Back" else "Close", enabled, onClick)
     }
 }

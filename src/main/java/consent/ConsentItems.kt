@@ -1,10 +1,10 @@
 package consent
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.row
 import model.ConsentBody
 
-// The consent list's rows. A row's click handler is kept in the composer's locals under "consent:<row>".
+// The consent list's rows: a press on a bullet or an item hands it to the click handler.
 
 fun LazyItemScope.ConsentHeader(content: ConsentHeaderState.Content) {
     for (logo in content.logos) composer.record("Icon: $logo")
@@ -12,11 +12,9 @@ fun LazyItemScope.ConsentHeader(content: ConsentHeaderState.Content) {
 }
 
 fun LazyItemScope.ConsentBodyItem(details: ConsentBody.Details, onClick: (Any?) -> Any?) {
-    for (bullet in details.bullets) composer.record("Text: $bullet")
-    (composer as? Composer)?.locals?.put("consent:body", onClick)
+    for (bullet in details.bullets) composer.row("Text: $bullet", bullet, bullet, onClick)
 }
 
 fun LazyItemScope.ConsentListItem(item: Any?, onClick: (Any?) -> Any?) {
-    composer.record("Item: $item")
-    (composer as? Composer)?.locals?.put("consent:$item", { onClick(item) })
+    composer.row("Item: $item", "$item", item, onClick)
 }

@@ -2,16 +2,21 @@ package Da
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
-import app.bridge.IdentityFunction
+import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.j_2
 import org.junit.Assert.*
 import org.junit.Test
 
 class CvcLambdaTest {
-    private fun lines(invoke: (Composer) -> Unit) = Composer().also(invoke).lines
+    private val composer = Composer()
+    private fun lines(invoke: (Composer) -> Unit) = composer.apply { restart(); invoke(this) }.lines
+    private val got = ArrayList<Any?>()
+    private val onAction = object : Gc.l<Any?, Any?> { override fun invoke(p: Any?) = got.add(p) }
 
     @Test
-    fun hostKind0RedrawsCvcField() {
-        assertEquals(listOf("text •••• 4242", "field 12 enabled=true"), lines { CvcRecollectionHost("4242", true, q_2("12", 3), IdentityFunction.INSTANCE, 0, 0).invoke(it, 0) })
+    fun hostKind0RedrawsCvcFieldThatTakesTypedCvc() {
+        assertEquals(listOf("text •••• 4242", "field CVC 12 enabled=true"), lines { CvcRecollectionHost("4242", true, q_2("12", 3), onAction, 0, 0).invoke(it, 0) })
+        composer.type("CVC", "123")
+        assertEquals(listOf("123"), got)
     }
 
     @Test
@@ -21,11 +26,15 @@ class CvcLambdaTest {
     }
 
     @Test
-    fun screenEnablesConfirmForACompleteCvc() {
-        val done = lines { CvcRecollectionScreen("4242", true, q_2("123", 3), IdentityFunction.INSTANCE, 0).invoke(it, 0) }
-        assertEquals(listOf("text •••• 4242", "field 123 enabled=true", "button Confirm enabled=true"), done)
-        val partial = lines { CvcRecollectionScreen("4242", true, q_2("12", 3), IdentityFunction.INSTANCE, 0).invoke(it, 0) }
-        assertEquals("button Confirm enabled=false", partial[2])
+    fun screenConfirmsACompleteCvcAndGoesBack() {
+        val done = lines { CvcRecollectionScreen("4242", true, q_2("123", 3), onAction, 0).invoke(it, 0) }
+        assertEquals(listOf("button Back enabled=true", "text •••• 4242", "field CVC 123 enabled=true", "button Confirm enabled=true"), done)
+        composer.press("Confirm")
+        composer.press("Back")
+        assertEquals(listOf(j_2.a_2.a, j_2.b_2.a), got)
+        val partial = lines { CvcRecollectionScreen("4242", true, q_2("12", 3), onAction, 0).invoke(it, 0) }
+        assertEquals("button Confirm enabled=false", partial[3])
+        assertFalse(composer.press("Confirm"))
     }
 
     @Test

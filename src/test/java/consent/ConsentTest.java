@@ -14,8 +14,6 @@ import domain.AcceptConsent;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
-
 import org.junit.Test;
 
 import sheet.SheetViewModel;
@@ -37,7 +35,6 @@ public class ConsentTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void consentList() {
         Composer composer = new Composer();
         List<Object> clicked = new ArrayList<>();
@@ -45,8 +42,9 @@ public class ConsentTest {
                 new model.ConsentBody.Details(asList("Encrypted")), (kotlin.jvm.functions.Function1<Object, Object>) clicked::add, asList("Chase", "Wells"), 0)
                 .invoke(new androidx.compose.foundation.lazy.LazyListScope(composer));
         assertEquals(asList("Icon: bank.png", "Title: Link your bank", "Text: Encrypted", "Item: Chase", "Item: Wells"), composer.lines);
-        ((Function0<Object>) composer.locals.get("consent:Wells")).invoke();
-        assertEquals(asList("Wells"), clicked);
+        composer.press("Wells");
+        composer.press("Encrypted");
+        assertEquals(asList("Wells", "Encrypted"), clicked);
     }
 
     @Test

@@ -6,7 +6,6 @@ import mb.ContentSpec
 import mb.ThemeSpec
 import mb.TopBarSpec
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,18 +16,15 @@ class DialogAndElementsTest {
     private val onConfirm: () -> Unit = { clicks += "confirm" }
     private val onDismiss: () -> Unit = { clicks += "dismiss" }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun click(key: String) = (composer.locals[key] as () -> Any?)()
-
     @Test
     fun dialogDrawsAndButtonsCallBack() {
         MultiParamInvoker("Remove card?", "It will be gone.", "Remove", "Cancel", true, onConfirm, onDismiss, 0).invoke(composer, 0)
         assertEquals(listOf("AlertDialog #simple_dialog", "Title: Remove card?", "Text: It will be gone.",
             "TextButton #simple_dialog_dismiss_button [enabled]", "Text: Cancel",
             "TextButton #simple_dialog_confirm_button [enabled]", "Text: Remove [enabled]"), composer.lines)
-        click("simple_dialog_confirm_button")
-        click("simple_dialog_dismiss_button")
-        click("simple_dialog:dismiss")
+        composer.press("simple_dialog_confirm_button")
+        composer.press("simple_dialog_dismiss_button")
+        composer.press("simple_dialog")
         assertEquals(listOf("confirm", "dismiss", "dismiss"), clicks)
     }
 
@@ -48,15 +44,12 @@ class DialogAndElementsTest {
     }
 
     @Test
-    fun clickWrapperRememberedUntilCallbackChanges() {
+    fun clickWrapperFollowsANewCallback() {
         ConfirmButtonComposable(onConfirm, "OK", true).invoke(composer, 0)
-        val first = composer.locals["simple_dialog_confirm_button"]
-        composer.restart()
-        ConfirmButtonComposable(onConfirm, "OK", true).invoke(composer, 0)
-        assertSame(first, composer.locals["simple_dialog_confirm_button"])
         composer.restart()
         ConfirmButtonComposable({ clicks += "other" }, "OK", true).invoke(composer, 0)
-        assertNotSame(first, composer.locals["simple_dialog_confirm_button"])
+        composer.press("simple_dialog_confirm_button")
+        assertEquals(listOf("other"), clicks)
     }
 
     @Test

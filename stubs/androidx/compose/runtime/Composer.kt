@@ -1,7 +1,8 @@
 // Stand-in for the Compose runtime's Composer: records what is drawn, one line per leaf.
 package androidx.compose.runtime
 
-open class Composer : runtime.ComposerContext {
+// view: the host view that the composition draws into (Compose's LocalView).
+open class Composer @JvmOverloads constructor(@JvmField val view: android.view.View? = null) : runtime.ComposerContext {
     @JvmField
     val lines = ArrayList<String>()
     @JvmField
@@ -9,16 +10,31 @@ open class Composer : runtime.ComposerContext {
     var skipping = false
     private val slots = ArrayList<Any?>()
     private var slot = 0
+    private val presses = HashMap<String, Function0<*>>()
+    private val typing = HashMap<String, Function1<Any?, *>>()
 
     // Starts a new pass: remembered slots are read again from the first.
     fun restart() {
         lines.clear()
+        presses.clear()
+        typing.clear()
         slot = 0
     }
 
     override fun record(line: String) {
         lines.add(line)
     }
+
+    // An enabled leaf that can be pressed or typed into keeps its handler under the label or tag that it records (a
+    // field may keep both); press and type hand it a press or a typed value, and answer whether a handler was there.
+    @Suppress("UNCHECKED_CAST")
+    override fun keep(label: String, handler: Function<*>) {
+        if (handler is Function0<*>) presses[label] = handler else typing[label] = handler as Function1<Any?, *>
+    }
+
+    fun press(label: String) = presses[label]?.let { it(); true } ?: false
+
+    fun type(label: String, value: Any?) = typing[label]?.let { it(value); true } ?: false
 
     override fun t() = skipping
     override fun w() = skipToGroupEnd()
@@ -44,4 +60,17 @@ open class Composer : runtime.ComposerContext {
     override fun B(value: Any?) {
         slots[slot - 1] = value
     }
+}
+
+// Material's Button as the composer records it: its label and whether it is enabled.
+fun T.j_2.button(label: String, enabled: Boolean, onClick: Function<*>) {
+    record("Button: $label enabled=$enabled")
+    if (enabled) keep(label, onClick)
+}
+
+// A clickable row as the composer records it: its line, and a press under label hands value to onClick.
+@Suppress("UNCHECKED_CAST")
+fun T.j_2.row(line: String, label: String, value: Any?, onClick: Function1<*, *>) {
+    record(line)
+    keep(label) { (onClick as Function1<Any?, *>)(value) }
 }

@@ -1,6 +1,7 @@
 package app.mapping
 
 import address.AddressState
+import androidx.compose.runtime.button
 import androidx.compose.ui.d_2
 import form.ContentSpec
 import form.DefaultConfig
@@ -20,13 +21,17 @@ object Composables {
         composer.record("Section: theme=${theme.name} enabled=$enabled")
     }
 
+    // A value typed into an enabled field goes to actions under the field's label.
     @JvmStatic
     fun fieldRow(address: AddressState, actions: FieldActions, modifier: d_2?, enabled: Boolean, composer: ComposerContext, changed: Int) {
-        composer.record("Field: Address line 1=${address.line1} enabled=$enabled")
-        composer.record("Field: City=${address.city} enabled=$enabled")
-        composer.record("Field: Postal code=${address.postalCode} enabled=$enabled")
-        composer.record("Field: Country=${address.country} enabled=$enabled")
+        for ((label, value) in addressValues(address)) {
+            composer.record("Field: $label=$value enabled=$enabled")
+            if (enabled) composer.keep(label) { typed: String -> actions.onValueChange(label, typed) }
+        }
     }
+
+    private fun addressValues(address: AddressState) =
+        linkedMapOf("Address line 1" to address.line1, "City" to address.city, "Postal code" to address.postalCode, "Country" to address.country)
 
     // Nothing is drawn while the form is hidden; the primary button is off while loading.
     @JvmStatic
@@ -43,15 +48,15 @@ object Composables {
         fieldRow(address, FieldActions { _, _ -> }, modifier, isEnabled, composer, 0)
         if (hasError && state.error != null) composer.record("Error: ${state.error}")
         if (isLoading) composer.record("Progress")
-        composer.record("Button: ${primary.label} enabled=${isEnabled && !isLoading}")
+        composer.button(primary.label, isEnabled && !isLoading, onSubmit)
         composer.record("Button: ${secondary.label} enabled=true")
     }
 
     @JvmStatic
     fun labeledActions(changed: Int, onDismiss: NullaryFunction<*>, onConfirm: NullaryFunction<*>, composer: ComposerContext, label: String) {
         composer.record("Text: $label")
-        composer.record("Button: Cancel enabled=true")
-        composer.record("Button: Confirm enabled=true")
+        composer.button("Cancel", true, onDismiss)
+        composer.button("Confirm", true, onConfirm)
     }
 
     // The field at focusedIndex is marked focused.
@@ -62,7 +67,8 @@ object Composables {
         }
     }
 
-    // Roles in order: loading, address, enabled, visible, primary and secondary buttons, then the sections.
+    // Roles in order: loading, address, enabled, visible, primary and secondary buttons, then the sections. The primary
+    // button hands the hook the address with the values typed into its fields.
     @JvmStatic
     fun addressForm(
         isLoading: Boolean, address: AddressState, isEnabled: Boolean, isVisible: Boolean, primary: DefaultConfig,
@@ -72,9 +78,10 @@ object Composables {
         if (!isVisible) return
         specSection(isEnabled, content, theme, hook, null, composer, 0)
         inputSection(isEnabled, inputs, -1, null, composer, 0)
-        fieldRow(address, FieldActions { _, _ -> }, null, isEnabled, composer, 0)
+        val values = addressValues(address)
+        fieldRow(address, FieldActions { field, value -> values[field] = value }, null, isEnabled, composer, 0)
         if (isLoading) composer.record("Progress")
-        composer.record("Button: ${primary.label} enabled=${isEnabled && !isLoading}")
+        composer.button(primary.label, isEnabled && !isLoading) { hook.onSubmit(values) }
         composer.record("Button: ${secondary.label} enabled=true")
     }
 }

@@ -1,14 +1,15 @@
 package app.screen
 
 import T.j_2
+import androidx.compose.runtime.button
 import otp.OtpElement
 
 fun Header(enabled: Boolean, onClick: Function0<*>, composer: j_2, changed: Int) {
-    composer.record("Button: Back enabled=$enabled")
+    composer.button("Back", enabled, onClick)
 }
 
 fun TextAction(text: String, enabled: Boolean, onClick: Function0<*>, composer: j_2, changed: Int) {
-    composer.record("Button: $text enabled=$enabled")
+    composer.button(text, enabled, onClick)
 }
 
 // The resend button, replaced by a note while a code is being sent or once one was sent.
@@ -16,7 +17,7 @@ fun ActionRow(isSending: Boolean, didSend: Boolean, onClick: Function0<*>, compo
     when {
         isSending -> composer.record("Text: Sending code")
         didSend -> composer.record("Text: Code sent")
-        else -> composer.record("Button: Resend code enabled=true")
+        else -> composer.button("Resend code", true, onClick)
     }
 }
 

@@ -11,13 +11,18 @@ import org.junit.Test
 
 class CallbacksTest {
     @Suppress("UNCHECKED_CAST")
-    private fun draw(lambda: Any) = Composer().also { (lambda as Function2<Any?, Any?, Any?>).invoke(it, 0) }.lines
+    private val composer = Composer()
+    private fun draw(lambda: Any) = composer.apply { restart(); (lambda as Function2<Any?, Any?, Any?>).invoke(this, 0) }.lines
     private val noop: () -> Unit = {}
+    private val got = ArrayList<Any?>()
 
     @Test fun bacsConfirmationScreenShowsDetailsAndConfirm() {
         val state = ConfirmationState("a@b.c", "J Doe", "10-20-30", "12345678")
         assertEquals(listOf("Text: Bacs", "Text: Email: a@b.c", "Text: Name on account: J Doe", "Text: Sort code: 10-20-30",
-            "Text: Account number: 12345678", "Button: Confirm enabled=true"), draw(BacsContent(0, 0, state, "Bacs", noop)))
+            "Text: Account number: 12345678", "Button: Confirm enabled=true"),
+            draw(BacsContent(0, 0, state, "Bacs", OptionCallback(0) { got.add(it) })))
+        composer.press("Confirm")
+        assertEquals(listOf(h_2.c_2.a), got)
     }
 
     @Test fun bacsTextPairAndOptionsScreen() {
@@ -31,9 +36,10 @@ class CallbacksTest {
 
     @Test fun bacsFormContentAndFormActions() {
         assertEquals("Text: Account number: 1234", draw(BacsFormContent("e", "n", "s", "1234", 0, 0)).last())
-        val f: (Any?) -> Unit = {}
         assertEquals(listOf("Field: name=Jo", "Button: Continue enabled=false", "Button: Cancel enabled=true"),
-            draw(BacsFormContent(model.FormState(mapOf("name" to "Jo"), false), f, noop, noop, 0, 1)))
+            draw(BacsFormContent(model.FormState(mapOf("name" to "Jo"), false), { v: Any? -> got.add(v) }, noop, { got.add("cancel") }, 0, 1)))
+        assertEquals(listOf(true, false, true), listOf(composer.type("name", "Bo"), composer.press("Continue"), composer.press("Cancel")))
+        assertEquals(listOf(mapOf("name" to "Bo"), "cancel"), got)
     }
 
     @Test fun mandateTextEnabledByDefault() {

@@ -21,7 +21,8 @@ class MappingLambdaTest {
     private fun action(name: String) = object : NullaryFunction<Any?> { override fun invoke(): Any? = calls.add(name) }
     private val unary = object : UnaryFunction<Any?, Any?> { override fun invoke(p: Any?): Any? = "got $p".also { calls.add(it) } }
     @Suppress("UNCHECKED_CAST")
-    private fun draw(lambda: Any) = Composer().also { (lambda as Function2<Any?, Any?, Any?>).invoke(it, 0) }.lines
+    private val composer = Composer()
+    private fun draw(lambda: Any) = composer.apply { restart(); (lambda as Function2<Any?, Any?, Any?>).invoke(this, 0) }.lines
     private val hook = form.FormHook {}
     private val address = AddressState("1 Main St", "Leeds", "LS1", "GB")
 
@@ -59,7 +60,12 @@ class MappingLambdaTest {
     }
 
     @Test fun dualAndTextLambdas() {
-        assertEquals("Field: City=Leeds enabled=false", draw(ComposeDualLambda(address, FieldActions { _, _ -> }, null, false, 0))[1])
+        val typed = FieldActions { field, value -> calls.add("$field=$value") }
+        assertEquals("Field: City=Leeds enabled=false", draw(ComposeDualLambda(address, typed, null, false, 0))[1])
+        assertFalse(composer.type("City", "York"))
+        draw(ComposeDualLambda(address, typed, null, true, 0))
+        composer.type("City", "York")
+        assertEquals(listOf("City=York"), calls)
         assertEquals(listOf("Button: •••• 4242 enabled=true"), draw(ComposeDualLambda(null, true, "4242", action("x"), 0)))
         assertEquals(listOf("Field: Number focused=false enabled=true", "Field: CVC focused=true enabled=true"),
             draw(ComposeTextLambda(true, InputSpec(listOf("Number", "CVC")), 1, null, 0)))
@@ -69,6 +75,9 @@ class MappingLambdaTest {
     @Test fun stringLambdaKinds() {
         assertEquals(listOf("Text: Remove card?", "Button: Cancel enabled=true", "Button: Confirm enabled=true"),
             draw(ComposeStringLambda(0, action("x"), action("y"), "Remove card?")))
+        composer.press("Cancel")
+        composer.press("Confirm")
+        assertEquals(listOf("x", "y"), calls)
         assertEquals(listOf("Text: Declined", "Button: OK enabled=true"), draw(ComposeStringLambda(0, 1, action("x"), "Declined", null)))
         assertEquals(listOf("Text: Card", "Button: Pay enabled=false"),
             draw(ComposeStringLambda(0, 2, action("x"), i_2.a_2("Card", "Pay", false), action("y"))))
@@ -83,6 +92,10 @@ class MappingLambdaTest {
         assertEquals(listOf("Text: Card", "Section: theme=light enabled=true", "Field: Number focused=false enabled=true",
             "Field: email=a@b.c enabled=true"), lines.subList(0, 4))
         assertEquals(listOf("Error: Bad email", "Progress", "Button: Pay enabled=false", "Button: Back enabled=true"), lines.takeLast(4))
+        assertFalse(composer.press("Pay"))
+        draw(full(true, false))
+        composer.press("Pay")
+        assertEquals(listOf("s"), calls)
     }
 
     @Test fun defaultSuppliers() {

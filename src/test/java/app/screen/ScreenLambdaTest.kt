@@ -7,14 +7,20 @@ import environment.Environment
 import environment.EnvironmentLocals
 import model.FormState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import otp.OtpElement
 import selection.SelectionState
 
 class ScreenLambdaTest {
     private val c = Composer()
-    private val controller = VerificationController("a@b.c", OtpElement()) {}
+    private val got = ArrayList<Any?>()
+    private val controller = VerificationController("a@b.c", OtpElement()) { got += it }
     private val none = { Unit }
+    private fun on(name: String) = { got += name }
+    private fun on1(name: String) = { v: Any? -> got += "$name $v" }
+    private fun presses(vararg labels: String) = labels.map { c.press(it) }
     private val form = FormState(mapOf("name" to "Ann"), false)
 
     private fun draw(f: Function2<Any?, Any?, Any?>, changed: Int = 0) = c.lines.also { f.invoke(c, changed) }
@@ -24,7 +30,12 @@ class ScreenLambdaTest {
         "Button: Change email enabled=true", "Button: Resend code enabled=true"
     )
 
-    @Test fun themedScreen() = assertEquals(listOf("Surface: corners=16") + body, draw(ButtonContent(controller, 0)))
+    @Test fun themedScreenPresses() {
+        assertEquals(listOf("Surface: corners=16") + body, draw(ButtonContent(controller, 0)))
+        presses("Back", "Change email", "Resend code")
+        assertEquals(listOf("back", "change_email"), got)
+        assertTrue(controller.state.didSendNewCode)
+    }
 
     @Test fun skipsWhenUnchanged() {
         c.skipping = true
@@ -43,17 +54,22 @@ class ScreenLambdaTest {
         assertEquals(listOf("OtpField: 12____ enabled=false"), draw(FormContent(VerificationUiState("x", isProcessing = true), otp, j0.u_2())))
     }
 
-    @Test fun header() = assertEquals(listOf("Button: Back enabled=false"), draw(HeaderContent(false, none, 0)))
+    @Test fun disabledHeaderKeepsNoPress() {
+        assertEquals(listOf("Button: Back enabled=false"), draw(HeaderContent(false, on("back"), 0)))
+        assertFalse(c.press("Back"))
+        assertEquals(emptyList<Any?>(), got)
+    }
 
-    @Test fun summary() = assertEquals(
-        listOf("Text: name: Ann", "Button: Edit enabled=true", "Button: Confirm enabled=false"),
-        draw(ContentLambda(androidx.compose.ui.Modifier, form, none, none, 0))
-    )
-
-    @Test fun details() = assertEquals(
-        listOf("Text: Bank", "Text: ****1234", "Button: Done enabled=true"),
-        draw(ContentLambda(DetailsState("Bank", listOf("****1234")), none, f, f, 0))
-    )
+    @Test fun summaryAndDetails() {
+        assertEquals(listOf("Text: name: Ann", "Button: Edit enabled=true", "Button: Confirm enabled=false"),
+            draw(ContentLambda(androidx.compose.ui.Modifier, form, on("edit"), on("confirm"), 0)))
+        assertEquals(listOf(true, false), presses("Edit", "Confirm"))
+        c.restart()
+        assertEquals(listOf("Text: Bank", "Text: ****1234", "Button: Done enabled=true"),
+            draw(ContentLambda(DetailsState("Bank", listOf("****1234")), on("done"), f, f, 0)))
+        presses("Done", "Edit")
+        assertEquals(listOf("edit", "done"), got)
+    }
 
     @Test fun verificationBodyStep() = assertEquals(
         body, draw(StepContent(VerificationUiState("a@b.c"), OtpElement(), none, none, none, j0.u_2(), 0))
@@ -61,17 +77,27 @@ class ScreenLambdaTest {
 
     private val f = { _: Any? -> Unit }
 
-    @Test fun selectionStep() = assertEquals(
-            listOf("Button: Back enabled=true", "Option: A selected=false", "Option: B selected=true", "Button: Continue enabled=true"),
-        draw(StepContent(SelectionState(listOf("A", "B"), 1), f, f, none, none, f, 0))
-    )
+    @Test fun selectionStep() {
+        assertEquals(listOf("Button: Back enabled=true", "Option: A selected=false", "Option: B selected=true", "Button: Continue enabled=true"),
+            draw(StepContent(SelectionState(listOf("A", "B"), 1), on1("select"), f, on("back"), none, on1("continue"), 0)))
+        presses("A", "Continue", "Back")
+        assertEquals(listOf("select A", "continue B", "back"), got)
+    }
 
-    @Test fun formStep() = assertEquals(listOf("Field: name=Ann", "Button: Back enabled=true"), draw(StepContent(form, f, f, f, f, none, 0)))
+    @Test fun formStep() {
+        assertEquals(listOf("Field: name=Ann", "Button: Back enabled=true"), draw(StepContent(form, on1("name"), f, f, f, on("back"), 0)))
+        c.type("name", "Bo")
+        c.press("Back")
+        assertEquals(listOf("name Bo", "back"), got)
+    }
 
     @Test fun textAction() = assertEquals(listOf("Button: Change email enabled=false"), draw(TextFieldContent("Change email", false, none, 0, 0)))
 
-    @Test fun toolbarButton() =
-        assertEquals(listOf("Button: Close enabled=true"), draw(TextFieldContent(androidx.compose.ui.Modifier, true, none, 0, 1)))
+    @Test fun toolbarButton() {
+        assertEquals(listOf("Button: Close enabled=true"), draw(TextFieldContent(androidx.compose.ui.Modifier, true, on("close"), 0, 1)))
+        c.press("Close")
+        assertEquals(listOf("close"), got)
+    }
 
     @Test fun badge() = assertEquals(
         listOf("Badge: Test mode enabled=true"), draw(TextFieldContent(true, BadgeStyle("Test mode", 0xFFFF0000), androidx.compose.ui.Modifier, 0))
@@ -79,5 +105,10 @@ class ScreenLambdaTest {
 
     @Test fun actionRowWhileSending() = assertEquals(listOf("Text: Sending code"), draw(ToggleContent(true, false, none, 0, 0)))
 
-    @Test fun toolbar() = assertEquals(listOf("Button: Back enabled=false"), draw(ToggleContent(true, false, none, 0, 1)))
+    @Test fun toolbar() {
+        draw(ToggleContent(true, false, none, 0, 1))
+        assertEquals(listOf("Button: Back enabled=false", "Button: Close enabled=true"), draw(ToggleContent(false, true, on("close"), 0, 1)))
+        assertEquals(listOf(false, true), presses("Back", "Close"))
+        assertEquals(listOf("close"), got)
+    }
 }

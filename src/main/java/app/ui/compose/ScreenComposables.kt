@@ -1,10 +1,14 @@
 package app.ui.compose
 
+import androidx.compose.runtime.button
+import androidx.compose.runtime.row
+
 object ScreenComposables {
-    // A bank-connection model's screen: its title.
+    // A bank-connection model's screen: its title, which hands the model to onClick when pressed, and a back button.
     @JvmStatic
     fun modelContent(model: com.stripe.android.financialconnections.model.m_2, onClick: Gc.l<*, *>, onBack: Gc.a_2<*>, composer: T.j_2, changed: Int) {
-        composer.record("Title: ${model.title}")
+        composer.row("Title: ${model.title}", model.title, model, onClick)
+        composer.button("Back", true, onBack)
     }
 
     // The screen's title, then a row per option.
@@ -16,12 +20,15 @@ object ScreenComposables {
 
     @JvmStatic
     fun optionContent(option: f9.l.d_2, onSelect: Function1<*, *>, composer: T.j_2, changed: Int) {
-        composer.record("Option: ${option.label}")
+        composer.row("Option: ${option.label}", option.label, option, onSelect)
     }
 
+    // Pressing the row runs onClick; a value typed into it goes to onValueChange.
     @JvmStatic
     fun textFieldRow(onValueChange: Function1<*, *>, option: f9.l.d_2, onClick: Function0<*>, text: String, composer: T.j_2, changed: Int) {
         composer.record("Field: ${option.label}=$text")
+        composer.keep(option.label, onClick)
+        composer.keep(option.label, onValueChange)
     }
 
     // The text field row, then the trailing content drawn under it.
@@ -36,6 +43,6 @@ object ScreenComposables {
 
     @JvmStatic
     fun itemList(items: List<*>, onClick: Function1<*, *>, composer: T.j_2, changed: Int) {
-        for (item in items) composer.record("Item: $item")
+        for (item in items) composer.row("Item: $item", "$item", item, onClick)
     }
 }

@@ -1,12 +1,13 @@
 package app.ui.compose
 
 import T.j_2
+import androidx.compose.runtime.row
 
 object StateComposables {
     // The state's title, then one row per item.
     @JvmStatic
     fun stateContent(state: h9.a_2, onSelect: Function1<*, *>, composer: j_2, changed: Int) {
         composer.record("Text: ${state.title}")
-        for (item in state.items) composer.record("Item: $item")
+        for (item in state.items) composer.row("Item: $item", item, item, onSelect)
     }
 }

@@ -26,14 +26,29 @@ class ComposeLambdaTest {
 
     private fun draw(f: Gc.p_2<Any?, Any?, Any?>): List<String> = c.lines.also { f.invoke(c, 0) }
 
-    @Test fun accountRow() = assertEquals(
-        listOf("Account: acct_1 Checking selected=true enabled=false"),
-        draw(ComposeBooleanLambda(true, false, f1, E_2("acct_1"), z_2("Checking"), 0, 0))
-    )
+    @Test fun accountRowPressGivesHapticThenAccount() {
+        val view = View(app)
+        val host = Composer(view)
+        ComposeBooleanLambda(true, false, f1, E_2("acct_1"), z_2("Checking"), 0, 0).invoke(host, 0)
+        ComposeBooleanLambda(false, true, f1, E_2("acct_2"), null, 0, 0).invoke(host, 0)
+        assertEquals(listOf("Account: acct_1 Checking selected=true enabled=false", "Account: acct_2  selected=false enabled=true"), host.lines)
+        assertEquals(listOf(false, true), listOf(host.press("acct_1"), host.press("acct_2")))
+        assertEquals(6, shadowOf(view).lastHapticFeedbackPerformed())
+        assertEquals(listOf(E_2("acct_2")), seen)
+    }
 
-    @Test fun dualTextFieldRow() = assertEquals(listOf("Field: Email=a@b.c"), draw(ComposeDualLambda(f1, opt, f0, "a@b.c", 0, 0)))
+    @Test fun dualTextFieldRow() {
+        assertEquals(listOf("Field: Email=a@b.c"), draw(ComposeDualLambda(f1, opt, f0, "a@b.c", 0, 0)))
+        c.type("Email", "x@y.z")
+        c.press("Email")
+        assertEquals(listOf("x@y.z", "run"), seen)
+    }
     @Test fun dualHolderContent() = assertEquals(listOf("Text: Hi", "Inner"), draw(ComposeDualLambda(nb.h_2 { "Hi" }, mod, f0, content, 0, 1)))
-    @Test fun flagAction() = assertEquals(listOf("Button: Continue enabled=true"), draw(ComposeFlagLambda(true, f0, 0, 0)))
+    @Test fun flagAction() {
+        assertEquals(listOf("Button: Continue enabled=true"), draw(ComposeFlagLambda(true, f0, 0, 0)))
+        c.press("Continue")
+        assertEquals(listOf("run"), seen)
+    }
 
     @Test fun styledText() = assertEquals(
         listOf("Text: Bank style=Title icon=bank label=Pick selected=true"),
@@ -48,6 +63,8 @@ class ComposeLambdaTest {
         draw(ComposeLambdaBundle(mod, 0, 4, content))
         draw(ComposeLambdaBundle(z9.a_2("Note"), 0, 5, mod))
         assertEquals(listOf("Text: Pick", "Option: Email", "Text: Pay", "Inner", "Text: Not signed in", "Inner", "Text: Note"), c.lines)
+        c.press("Email")
+        assertEquals(listOf(opt), seen)
     }
 
     @Test fun listKinds() {
@@ -56,6 +73,8 @@ class ComposeLambdaTest {
         draw(ComposeListLambda(mb.Y0_2("Static"), 0, 2, mod))
         draw(ComposeListLambda(Ab.g_2<String> { "US" }, 0, 3, "shipping"))
         assertEquals(listOf("Item: a", "Item: b", "Text: Cards", "Inner", "Text: Static", "Address: shipping US"), c.lines)
+        c.press("b")
+        assertEquals(listOf("b"), seen)
     }
 
     @Test fun styledContent() = assertEquals(
@@ -75,6 +94,9 @@ class ComposeLambdaTest {
         draw(ComposeTripleLambda(h9.a_2("Saved", listOf("Visa")), 0, 1, f1))
         draw(ComposeTripleLambda(mod, 0, 2, K9.n_2.a_2("Terms")))
         assertEquals(listOf("Button: Remove enabled=true", "Text: Saved", "Item: Visa", "Text: Terms"), c.lines)
+        c.press("Remove")
+        c.press("Visa")
+        assertEquals(listOf("run", "Visa"), seen)
     }
 
     @Test fun wrapperDrawsAndSkips() {
@@ -116,13 +138,6 @@ class ComposeLambdaTest {
         assertEquals("no Typography provided", fails(DefaultValueProvider(5)))
         assertEquals(listOf("hidden", "optional", "required"), names(DefaultValueProvider(6).invoke()))
         assertEquals(36, (DefaultValueProvider(8).invoke() as String).length)
-    }
-
-    @Test fun hapticThenAccount() {
-        val view = View(app)
-        HapticThenCallbackAction(view, f1, E_2("acct_1"), 0).invoke()
-        assertEquals(6, shadowOf(view).lastHapticFeedbackPerformed())
-        assertEquals(listOf(E_2("acct_1")), seen)
     }
 
     @Test fun runThenItem() {

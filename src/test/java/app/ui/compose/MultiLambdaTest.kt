@@ -15,11 +15,12 @@ import org.junit.Test
 
 class MultiLambdaTest {
     private val composer = Composer()
+    private val got = ArrayList<Any?>()
     private val noop = object : Gc.l<Any?, Any?> {
-        override fun invoke(p: Any?): Any? = Unit
+        override fun invoke(p: Any?): Any? = got.add(p)
     }
     private val back = object : Gc.a_2<Any?> {
-        override fun invoke(): Any? = Unit
+        override fun invoke(): Any? = got.add("back")
     }
 
     @Test
@@ -35,11 +36,16 @@ class MultiLambdaTest {
 
     @Test
     fun multiPurposeKinds() {
-        MultiPurposeComposeLambda(com.stripe.android.financialconnections.model.m_2("Success"), noop, back, 0, 0).invoke(composer, 0)
+        val success = com.stripe.android.financialconnections.model.m_2("Success")
+        MultiPurposeComposeLambda(success, noop, back, 0, 0).invoke(composer, 0)
         MultiPurposeComposeLambda(Ca.q_2("jo@test"), noop, Modifier, 0, 1).invoke(composer, 0)
         MultiPurposeComposeLambda(back, g9.n_2(true), unnamed.c_2.e_2.d_2("Checking"), 0).invoke(composer, 0)
         MultiPurposeComposeLambda(c9.a_2("Select accounts"), P8.f_2.a_2 { }, noop, 0).invoke(composer, 0)
-        assertEquals(listOf("Title: Success", "Text: Email: jo@test", "Row: Checking [selected]", "Text: Select accounts"), composer.lines)
+        assertEquals(listOf("Title: Success", "Button: Back enabled=true", "Text: Email: jo@test", "Row: Checking [selected]", "Text: Select accounts"),
+            composer.lines)
+        composer.press("Success")
+        composer.press("Back")
+        assertEquals(listOf(success, "back"), got)
     }
 
     @Test

@@ -3,22 +3,27 @@ package com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection
 
 import Da.ActivityLambda
 import Da.q_2
+import app.callbacks.OptionCallback
 
 object f_2 {
     @JvmStatic
     fun a(enabled: Boolean, onConfirm: Gc.a_2<*>, composer: T.j_2, changed: Int) {
         composer.record("button Confirm enabled=$enabled")
+        if (enabled) composer.keep("Confirm", onConfirm)
     }
 
     @JvmStatic
     fun b(lastFour: String, enabled: Boolean, state: q_2, onValueChange: Gc.l<*, *>, composer: T.j_2, changed: Int) {
         composer.record("text •••• $lastFour")
-        composer.record("field " + state.cvc + " enabled=" + enabled)
+        composer.record("field CVC " + state.cvc + " enabled=" + enabled)
+        if (enabled) composer.keep("CVC", onValueChange)
     }
 
-    // The confirm button sends the confirm action to onAction, and is enabled once the CVC is complete.
+    // The back button and the confirm button send their actions to onAction; confirm is enabled once the CVC is complete.
     @JvmStatic
     fun d(lastFour: String, enabled: Boolean, state: q_2, onAction: Gc.l<*, *>, composer: T.j_2, changed: Int) {
+        composer.record("button Back enabled=true")
+        composer.keep("Back", OptionCallback(1, onAction))
         b(lastFour, enabled, state, onAction, composer, 0)
         a(enabled && state.isComplete(), ActivityLambda(onAction, 0), composer, 0)
     }
