@@ -2,7 +2,7 @@
 package Tb
 
 class o_2 : firebaseauth.AuthMessages() {
-    class a_2(appName: String) : PigeonApp(appName)
+    class a_2(appName: String) : authplugin.AuthMessages.AppRef(appName)
 
     // The plugin's Flutter error.
     class e_2(code: String, message: String?) : exceptions.PluginException(code, message)

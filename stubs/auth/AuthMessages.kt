@@ -13,7 +13,7 @@ class AuthMessages : firebaseauth.AuthMessages() {
         fun updatePhoneNumber(app: Any?, input: Map<*, *>): Any?
         fun updateProfile(app: Any?, profile: Map<*, *>): Any?
         fun verifyBeforeUpdateEmail(app: Any?, email: String, settings: Any?): Any?
-        fun reauthenticateWithProvider(app: Any?, request: Any?): Any?
+        fun reauthenticateWithProvider(app: Any?, request: Any?, reply: Pb.a_2)
     }
 
     class UserHostApiCodec : messaging.GenericCodec() {

@@ -2,7 +2,8 @@
 package authplugin
 
 class AuthMessages : firebaseauth.AuthMessages() {
-    class AppRef(appName: String) : PigeonApp(appName)
+    // Tb.o_2.a_2 extends it, so a reference made under that name serves every auth channel.
+    open class AppRef(appName: String) : PigeonApp(appName)
 
     class EmailActionSettings(@JvmField val url: String)
 

@@ -3,10 +3,7 @@ package coreplugin
 
 import com.google.android.gms.tasks.TaskCompletionSource
 
-class CoreApi : firebasecore.CoreApi() {
-    // The apps set up so far, each as its name.
-    fun initializeCore(): List<Map<String, Any?>> = com.google.firebase.FirebaseApp.getApps().map { mapOf("name" to it.name) }
-
+open class CoreApi : firebasecore.CoreApi() {
     companion object {
         fun <T> forward(source: TaskCompletionSource<T>, reply: firebasecore.CoreReply) = firebasecore.CoreApi.forward(source, reply)
     }

@@ -17,12 +17,14 @@ object MultiFactorApi {
     fun multiFactorFor(app: AuthMessages.PigeonApp): MultiFactor = MultiFactor(UserApi.userFor(app))
 
     class MultiFactor(private val user: FirebaseUser) {
+        val factors: MutableList<String> get() = enrolled.getOrPut(user.email) { ArrayList() }
+
         fun enroll(factor: SecondFactor?, displayName: String?): Task<Any?> {
             val source = TaskCompletionSource<Any?>()
             if (factor == null) {
                 source.setException(FirebaseAuthException("ERROR_INVALID_VERIFICATION_CODE", "The multi-factor assertion is missing."))
             } else {
-                enrolled.getOrPut(user.email) { ArrayList() }.add(displayName ?: factor.secretKey)
+                factors.add(displayName ?: factor.secretKey)
                 source.setResult(null)
             }
             return source.task

@@ -1,4 +1,4 @@
-// Stand-in for the firebase_core plugin's pool task: kind 0 sets an app's automatic data collection flag.
+// Stand-in for the firebase_core plugin's pool task: sets an app's automatic data collection flag.
 package firebasecore
 
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -7,10 +7,14 @@ import com.google.firebase.FirebaseApp
 open class CoreRunnable(@JvmField val app: String?, @JvmField val enabled: Boolean?, @JvmField val completion: TaskCompletionSource<*>, @JvmField val kind: Int) : Runnable {
     override fun run() {
         try {
-            FirebaseApp.getInstance(app!!).isDataCollectionDefaultEnabled = enabled!!
+            set(FirebaseApp.getInstance(app!!), enabled!!)
             completion.setResult(null)
         } catch (e: Exception) {
             completion.setException(e)
         }
+    }
+
+    protected open fun set(app: FirebaseApp, enabled: Boolean) {
+        app.isDataCollectionDefaultEnabled = enabled
     }
 }

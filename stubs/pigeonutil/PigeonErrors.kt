@@ -1,4 +1,5 @@
-// Stand-in for the Pigeon-generated wrapError helper: an error as the [code, message, details] reply list.
+// Stand-in for the Pigeon-generated wrapError helper: an error as the [code, message, details] reply list (a
+// plugin's Flutter error keeps its code).
 package pigeonutil
 
 import webview.client.ChannelError
@@ -7,6 +8,7 @@ object PigeonErrors {
     @JvmStatic
     fun wrapError(exception: Throwable): ArrayList<Any?> =
         if (exception is ChannelError) arrayListOf(exception.code, exception.message, exception.details)
+        else if (exception is exceptions.PluginException) arrayListOf(exception.code, exception.message, null)
         else arrayListOf(exception.javaClass.simpleName, exception.toString(),
             "Cause: " + exception.cause + ", Stacktrace: " + android.util.Log.getStackTraceString(exception))
 

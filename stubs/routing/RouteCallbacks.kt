@@ -9,17 +9,15 @@ import messaging.Responder
 class RouteCallbacks(@JvmField val api: Any, @JvmField val kind: Int) : MessageChannel.Handler {
     override fun handle(message: Any?, result: Responder) {
         val args = message as List<*>
-        result.f(
-            try {
-                if (kind == 12) {
-                    (api as AppHostApi).delete(args[0] as String)
-                    listOf(null)
-                } else {
-                    listOf((api as AuthMessages.UserHostApi).reauthenticateWithProvider(args[0], args[1]))
-                }
-            } catch (e: Throwable) {
-                pigeonutil.PigeonErrors.wrapError(e)
-            },
-        )
+        try {
+            if (kind == 12) {
+                (api as AppHostApi).delete(args[0] as String)
+                result.f(listOf(null))
+            } else {
+                (api as AuthMessages.UserHostApi).reauthenticateWithProvider(args[0], args[1], result)
+            }
+        } catch (e: Throwable) {
+            result.f(pigeonutil.PigeonErrors.wrapError(e))
+        }
     }
 }

@@ -8,7 +8,10 @@ import messaging.Messenger
 import com.google.firebase.FirebaseApp
 import com.google.firebase.firestore.FirestoreRegistrar
 import monitoring.FeatureMonitor
-import java.lang.reflect.Proxy
+import authplugin.AuthPlugin
+import com.google.firebase.auth.*
+import com.google.firebase.auth.internal.GenericIdpActivity
+import org.robolectric.Shadows.shadowOf
 import app.bridge.PluginHandler.Companion as H
 import app.bridge.PigeonChannelSetup.Companion as P
 import org.json.JSONObject
@@ -24,10 +27,6 @@ class BridgeHandlersTest {
     private val handler = PluginHandler()
     private val messenger = Messenger()
     private val sp = 4294967296L
-    private val calls = ArrayList<String>()
-
-    private fun <T> api(type: Class<T>): T =
-        type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, a -> (m.name + a.orEmpty().drop(1)).also { calls.add(it) } })
 
     private fun sel(start: Int, end: Int, crossed: Boolean = false) = N.t_2(N.t_2.a_2(start, 1), N.t_2.a_2(end, 1), crossed)
 
@@ -89,7 +88,7 @@ class BridgeHandlersTest {
 
     @Test
     fun firestoreRequestRunsOnPoolAndAnswers() {
-        val request = Vb.k_2.f_2("app")
+        val request = Vb.k_2.f_2(FirebaseApp.initializeApp("app").name)
         messenger.setMessageHandler("firestore", handler)
         assertEquals(listOf(null), send("firestore", arrayListOf(request)))
         assertTrue(Vb.i_2.c(request).terminated)
@@ -118,15 +117,19 @@ class BridgeHandlersTest {
     }
 
     @Test
-    fun multiFactorChannelsReachApi() {
+    fun multiFactorChannelsServeTheSignedInUser() {
         val base = "dev.flutter.pigeon.firebase_auth_platform_interface.MultiFactorUserHostApi."
-        PluginHandler.setUpMultiFactorChannels(messenger, api(Tb.o_2.k_2::class.java))
-        assertEquals(listOf(null), send(base + "enrollPhone", listOf("app", null, "p")))
-        assertEquals(listOf(null), send(base + "unenroll", listOf("app", "f0")))
-        assertEquals(listOf("getEnrolledFactors[]"), send(base + "getEnrolledFactors", listOf("app")))
-        assertEquals(listOf("enrollPhone[null, p]", "unenroll[f0]", "getEnrolledFactors[]"), calls)
-        PluginHandler.setUpMultiFactorChannels(messenger, null)
-        assertNull(send(base + "unenroll", listOf("app", "f0")))
+        H.setUpMultiFactorChannels(messenger, Tb.l())
+        val app = FirebaseApp.initializeApp("mfa2")
+        val ref = Tb.o_2.a_2("mfa2")
+        FirebaseAuth.getInstance(app).currentUser = FirebaseUser(app, "m2@b.c")
+        for (name in listOf("Phone", "Work")) send(base + "enrollPhone", arrayListOf(ref, null, name))
+        assertEquals(listOf(null), send(base + "unenroll", arrayListOf(ref, "Phone")))
+        assertEquals(listOf(listOf("Work")), send(base + "getEnrolledFactors", arrayListOf(ref)))
+        assertTrue((send(base + "getSession", arrayListOf(ref)) as List<*>)[0] is g6.x_2.Session)
+        FirebaseAuth.getInstance(app).currentUser = null
+        for (name in listOf("enrollPhone", "enrollTotp", "unenroll", "getEnrolledFactors", "getSession"))
+            assertEquals(name, "no-current-user", (send(base + name, arrayListOf(ref, "Work", "x")) as List<*>)[0])
     }
 
     @Test
@@ -153,7 +156,7 @@ class BridgeHandlersTest {
     fun factoryByActionId() {
         val container = registry.ComponentSource()
         assertSame(executors.MainThreadExecutor.INSTANCE, PigeonChannelSetup(null, 13).create(container))
-        container.instances[FirebaseApp::class.java] = FirebaseApp.getInstance("fs")
+        container.instances[FirebaseApp::class.java] = FirebaseApp.initializeApp("fs")
         assertSame(FirebaseApp.getInstance("fs"), (PigeonChannelSetup(2).create(container) as FirestoreRegistrar.Instances).app)
     }
 
@@ -183,26 +186,60 @@ class BridgeHandlersTest {
     }
 
     @Test
-    fun appDeleteChannelReachesApi() {
-        val deleted = ArrayList<String>()
-        PigeonChannelSetup.setUpAppHostApi(messenger) { deleted.add(it) }
-        assertEquals(listOf(null), send("dev.flutter.pigeon.FirebaseAppHostApi.delete", listOf("old")))
-        assertEquals(listOf("old"), deleted)
+    fun coreChannelsServeTheApps() {
+        val core = Ub.d_2()
+        P.setUpAppHostApi(messenger, core)
+        firebasecore.CoreApi.setUpCoreHostApi(messenger, core)
+        val app = FirebaseApp.initializeApp("old")
+        fun set(name: String, vararg args: Any?) = (send("dev.flutter.pigeon.FirebaseAppHostApi.$name", arrayListOf(*args)) as List<*>)[0]
+        set("setAutomaticResourceManagementEnabled", "old", true)
+        set("setAutomaticDataCollectionEnabled", "old", false)
+        assertEquals(true to false, app.isAutomaticResourceManagementEnabled to app.isDataCollectionDefaultEnabled)
+        val apps = (send("dev.flutter.pigeon.FirebaseCoreHostApi.initializeCore", null) as List<*>)[0] as List<*>
+        assertTrue(apps.containsAll(listOf(mapOf("name" to "[DEFAULT]"), mapOf("name" to "old"))))
+        assertNull(set("delete", "old"))
+        for (name in listOf("delete", "setAutomaticResourceManagementEnabled", "setAutomaticDataCollectionEnabled"))
+            assertEquals(name, "IllegalStateException", set(name, "old", true))
     }
 
     @Test
-    fun userChannelsReachApi() {
+    fun userChannelsServeTheSignedInUser() {
         val base = "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi."
-        PigeonChannelSetup.setUpUserHostApi(messenger, api(auth.AuthMessages.UserHostApi::class.java))
-        val m = mapOf(1 to 2)
-        for ((name, arg) in listOf("unlink" to "x", "updateEmail" to "x", "updatePassword" to "x", "reauthenticateWithProvider" to "x", "linkWithCredential" to m, "updatePhoneNumber" to m, "updateProfile" to m)) {
-            assertEquals(listOf("$name[$arg]"), send(base + name, listOf("app", arg)))
-        }
-        assertEquals(listOf("reload[]"), send(base + "reload", listOf("app")))
-        for (name in listOf("delete", "verifyBeforeUpdateEmail")) assertEquals(listOf(null), send(base + name, listOf("app", "x", null)))
-        assertEquals(listOf("delete[]", "verifyBeforeUpdateEmail[x, null]"), calls.takeLast(2))
-        PigeonChannelSetup.setUpUserHostApi(messenger, null)
-        assertNull(send(base + "reload", listOf("app")))
+        val activity = Robolectric.buildActivity(Activity::class.java).get()
+        P.setUpUserHostApi(messenger, Tb.k_2(activity))
+        AuthPlugin.setUpAuthHostApi(messenger, AuthPlugin)
+        FirebaseApp.initializeApp("[DEFAULT]")
+        val auth = FirebaseAuth.getInstance(FirebaseApp.initializeApp("users")).apply { accounts["a@b.c"] = "pw" }
+        val ref = Tb.o_2.a_2("users")
+        val signIn = "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthHostApi.signInWithEmailAndPassword"
+        assertEquals(listOf(listOf("a@b.c")), send(signIn, arrayListOf(ref, "a@b.c", "pw")))
+        firebaseauth.AuthPluginState.authCredentials.putAll(mapOf(7 to "github.com", 8 to "+15550100"))
+        val m = mapOf("token" to 7)
+        fun call(name: String, arg: Any?) = (send(base + name, arrayListOf(ref, arg, null)) as List<*>)[0]
+        assertEquals(listOf("a@b.c", null, null, null, listOf("github.com")), call("linkWithCredential", m))
+        assertEquals("invalid-credential", call("updatePhoneNumber", mapOf("token" to 9)))
+        call("updatePhoneNumber", mapOf("token" to 8))
+        call("updateProfile", mapOf("displayName" to "Ada", "photoUrl" to "p"))
+        call("updateEmail", "b@b.c")
+        call("updatePassword", "pw2")
+        call("unlink", "github.com")
+        assertEquals(listOf("b@b.c", "Ada", "p", "+15550100", emptyList<String>()), call("reload", null))
+        assertEquals(mapOf("b@b.c" to "pw2"), auth.accounts)
+        assertEquals(listOf("b@b.c"), call("reauthenticateWithCredential", m))
+        assertEquals("token:b@b.c", call("getIdToken", true))
+        call("sendEmailVerification", null)
+        call("verifyBeforeUpdateEmail", "c@b.c")
+        assertEquals(listOf(null, "c@b.c" to null), auth.currentUser!!.verificationMails)
+        val request = firebaseauth.AuthMessages.ProviderRequest("github.com", null, null)
+        messenger.send(base + "linkWithProvider", arrayListOf(ref, request)) {}
+        assertEquals(GenericIdpActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals("web-context-already-presented", call("reauthenticateWithProvider", request))
+        call("delete", null)
+        assertTrue(auth.accounts.isEmpty())
+        for ((name, arg) in listOf("delete" to null, "reload" to null, "getIdToken" to null, "sendEmailVerification" to null,
+            "unlink" to "x", "updateEmail" to "x", "updatePassword" to "x", "verifyBeforeUpdateEmail" to "x", "linkWithCredential" to m,
+            "updatePhoneNumber" to m, "updateProfile" to m, "reauthenticateWithCredential" to m, "reauthenticateWithProvider" to request))
+            assertEquals(name, "no-current-user", call(name, arg))
     }
 
     @Test

@@ -52,8 +52,8 @@ class PigeonMessageHandlerTest {
     private fun h(target: Any, type: Int = 0) = PigeonMessageHandler(target, type)
     private fun code() = (answer as List<*>)[0]
     private fun activity() = Robolectric.buildActivity(Activity::class.java).setup().get()
-    private fun signIn(appName: String, email: String) = FirebaseUser(FirebaseApp.getInstance(appName), email)
-        .also { FirebaseAuth.getInstance(FirebaseApp.getInstance(appName)).currentUser = it }
+    private fun signIn(appName: String, email: String) = FirebaseUser(FirebaseApp.initializeApp(appName), email)
+        .also { FirebaseAuth.getInstance(it.app()).currentUser = it }
 
     @Test fun cardNumberMovesFocusToEnabledField() {
         val widget = com.stripe.android.view.h_2(app)
@@ -121,6 +121,7 @@ class PigeonMessageHandlerTest {
 
     @Test fun linkStartsWebSignInOnceAtATime() {
         signIn("link", "a@b.c")
+        FirebaseApp.initializeApp("[DEFAULT]")
         val activity = activity()
         val request = AuthMessages.ProviderRequest("github.com", listOf("repo"), mapOf("lang" to "en"))
         assertNull(send(UserApi(activity), 5, PigeonApp("link"), request))
@@ -151,13 +152,13 @@ class PigeonMessageHandlerTest {
         MultiFactorApi.pendingFactors["f1"] = SecondFactor("SECRET", "123456")
         assertEquals(listOf(null), send(Any(), 6, PigeonApp("mfa"), "f1", "Phone"))
         assertEquals(listOf("Phone"), MultiFactorApi.enrolled["m@b.c"])
-        send(Any(), 6, PigeonApp("nobody"), "f1", "Phone")
+        send(Any(), 6, PigeonApp(FirebaseApp.initializeApp("nobody").name), "f1", "Phone")
         assertEquals("no-current-user", code())
     }
 
     @Test fun setsDataCollectionOnThePool() {
         val latch = CountDownLatch(1)
-        h(Any(), 7).onMessage(arrayListOf("core", false), messaging.Responder { answer = it; latch.countDown() })
+        h(Any(), 7).onMessage(arrayListOf(FirebaseApp.initializeApp("core").name, false), messaging.Responder { answer = it; latch.countDown() })
         assertTrue(latch.await(5, TimeUnit.SECONDS))
         assertEquals(listOf(null), answer)
         assertFalse(FirebaseApp.getInstance("core").isDataCollectionDefaultEnabled)

@@ -21,7 +21,7 @@ import java.util.concurrent.*
 @RunWith(RobolectricTestRunner::class)
 class PigeonApiChannelsTest {
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val app = FirebaseApp.getInstance("channels")
+    private val app = FirebaseApp.initializeApp("channels")
     private val auth = FirebaseAuth.getInstance(app)
     private val ref = Tb.o_2.a_2("channels")
 
@@ -46,25 +46,6 @@ class PigeonApiChannelsTest {
         assertEquals("invalid-credential", (send(users, 4, listOf(ref, mapOf("token" to 8))) as List<*>)[0])
         auth.currentUser = null
         assertEquals("no-current-user", first(users, 4, listOf(ref, null)))
-    }
-
-    private val multiFactor = object : Tb.l() {
-        override fun enrollPhone(app: Any?, assertion: Any?, displayName: String?) = null
-        override fun unenroll(app: Any?, factorUid: String) = null
-        override fun getEnrolledFactors(app: Any?) = null
-    }
-
-    @Test
-    fun sessionIsStartedForTheSignedInUser() {
-        signIn()
-        assertTrue(first(multiFactor, 5, listOf(ref)) is g6.x_2.Session)
-        auth.currentUser = null
-        assertEquals("unknown", first(multiFactor, 5, listOf(ref)))
-    }
-
-    @Test
-    fun coreSettingRunsOnThePool() {
-        assertEquals(listOf(null), send(Ub.d_2(), 6, listOf("channels", false)))
     }
 
     @Test

@@ -69,7 +69,7 @@ class WebViewApiHandlerTest {
 
     @Test
     fun idTokenIsFetchedOnThePool() {
-        val app = FirebaseApp.getInstance("tokens")
+        val app = FirebaseApp.initializeApp("tokens")
         FirebaseAuth.getInstance(app).currentUser = FirebaseUser(app, "t@example.com")
         assertEquals(listOf("token:t@example.com"), send(Any(), 3, listOf(Tb.o_2.a_2("tokens"), true)))
     }
@@ -77,7 +77,7 @@ class WebViewApiHandlerTest {
     @Test
     fun documentListenerIsRegistered() {
         val plugin = Vb.i_2()
-        val id = (send(plugin, 4, listOf(Vb.k_2.f_2("docs"), Vb.k_2.d_2("users/1", "estimate"), true, 1)) as List<*>)[0]
+        val id = (send(plugin, 4, listOf(Vb.k_2.f_2(FirebaseApp.initializeApp("docs").name), Vb.k_2.d_2("users/1", "estimate"), true, 1)) as List<*>)[0]
         val handler = plugin.eventChannels["plugins.flutter.io/firebase_firestore/document/$id"] as Wb.b_2
         assertEquals("users/1", handler.b!!.path)
         assertEquals(listOf(s6.D_2.INCLUDE, Xb.b_2.ServerTimestampBehavior.ESTIMATE, Xb.b_2.ListenSource.CACHE), listOf(handler.c, handler.d, handler.e))
@@ -133,7 +133,7 @@ class WebViewApiHandlerTest {
     @Test
     fun credentialTaskIsAnswered() {
         var answer: Any? = null
-        val app = FirebaseApp.getInstance("tokens")
+        val app = FirebaseApp.initializeApp("tokens")
         val done = TaskCompletionSource<Any?>().also { it.setResult(authmodel.AuthResultData(FirebaseUser(app, "c@example.com"))) }
         WebViewApiHandler(Tb.x_2(ArrayList(), { answer = it }), 0).onComplete(done.task)
         assertEquals(listOf(listOf("c@example.com")), answer)

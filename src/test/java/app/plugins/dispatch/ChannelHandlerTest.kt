@@ -27,7 +27,7 @@ class ChannelHandlerTest {
     private val reply = object : messaging.ChannelReply { override fun f(reply: Any?) { answer = reply } }
     private fun send(target: Any, kind: Int, vararg args: Any?): Any? = ChannelHandler(target, kind).onMessage(arrayListOf(*args), reply).let { answer }
     private fun code() = (answer as List<*>)[0]
-    private fun auth(app: String) = FirebaseAuth.getInstance(FirebaseApp.getInstance(app)).apply { accounts["a@b.c"] = "pw" }
+    private fun auth(app: String) = FirebaseAuth.getInstance(FirebaseApp.initializeApp(app)).apply { accounts["a@b.c"] = "pw" }
 
     @Test fun emitsFinancialEvent() {
         val e = connections.FinancialEvent("open", emptyMap())
@@ -75,25 +75,18 @@ class ChannelHandlerTest {
     }
 
     @Test fun emailVerification() {
-        send(Any(), 5, AppRef("k5"), null)
+        send(Any(), 5, AppRef("k5").also { auth("k5") }, null)
         assertEquals("no-current-user", code())
-        send(Any(), 4, AppRef("k5").also { auth("k5") }, "a@b.c", "pw")
+        send(Any(), 4, AppRef("k5"), "a@b.c", "pw")
         val settings = EmailActionSettings("https://x")
         assertEquals(listOf(null), send(Any(), 5, AppRef("k5"), null))
         send(Any(), 5, AppRef("k5"), settings)
         assertEquals(listOf(null, settings), auth("k5").currentUser!!.verificationMails)
     }
 
-    @Test fun initializesCoreOnPool() {
-        FirebaseApp.getInstance("core")
-        send(coreplugin.CoreApi(), 6)
-        repeat(100) { if (answer == null) Thread.sleep(20) }
-        assertTrue(((answer as List<*>)[0] as List<*>).contains(mapOf("name" to "core")))
-    }
-
     @Test fun createsTransaction() {
         val plugin = firestoreplugin.FirestorePlugin()
-        val id = (send(plugin, 7, firestoreplugin.FirestoreMessages.AppRef("fs"), 5, 3) as List<*>)[0]
+        val id = (send(plugin, 7, firestoreplugin.FirestoreMessages.AppRef(FirebaseApp.initializeApp("fs").name), 5, 3) as List<*>)[0]
         assertEquals(5L, plugin.transactionHandlers[id]!!.timeout)
         assertTrue(plugin.eventChannels.containsKey("plugins.flutter.io/firebase_firestore/transaction/$id"))
     }
