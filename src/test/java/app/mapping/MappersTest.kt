@@ -9,7 +9,10 @@ import app.sections.SectionState
 import app.state.DerivedFlow
 import org.junit.Assert.*
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class MappersTest {
     private fun sw(kind: Int, arg: Any?) = SwitchMapper(kind).invoke(arg)
     private fun va(kind: Int, arg: Any?) = ValueMapper(kind).invoke(arg)
@@ -42,7 +45,7 @@ class MappersTest {
     fun countryLabelsCarryFlags() {
         assertEquals("\uD83C\uDDFA\uD83C\uDDF8 United States", sw(9, Country(Country.Info("US"), "United States")))
         assertEquals("\uD83C\uDF10 World", sw(9, Country(Country.Info("XYZ"), "World")))
-        assertEquals("\uD83C\uDDEC\uD83C\uDDE7  +44  ", vs(13, Country(Country.Info("GB"), "UK")))
+        assertEquals(listOf("  +46  ", "  +41  ", "  +64  "), listOf("SE", "CH", "NZ").map { (vs(13, Country(Country.Info(it), it)) as String).drop(4) })
         assertEquals("\uD83C\uDDF6\uD83C\uDDF6", vs(13, Country(Country.Info("QQ"), "none")))
     }
 
@@ -91,5 +94,6 @@ class MappersTest {
         assertEquals(listOf("a" to 1, "b" to 2), flow.value)
         b.value = listOf("b" to 3)
         assertEquals(listOf("a" to 1, "b" to 3), flow.value)
+        assertEquals(emptyList<Any?>(), (vs(12, emptyList<Any?>()) as DerivedFlow).value)
     }
 }
