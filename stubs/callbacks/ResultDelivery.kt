@@ -1,7 +1,7 @@
-// Stand-in for the Pigeon result-delivery helper for result.Outcome callbacks: the failure goes boxed in an Outcome.
+// Stand-in for the Pigeon result-delivery helper for result.Outcome callbacks: the failure goes to the callback as a failed Result.
 package callbacks
 
 object ResultDelivery {
     @JvmStatic
-    fun deliver(failure: result.Outcome.Failure, callback: functions.UnaryCallback) = callback.invoke(result.Outcome(failure))
+    fun deliver(failure: result.Outcome.Failure, callback: functions.UnaryCallback) = callback(Result.failure(failure.exception))
 }

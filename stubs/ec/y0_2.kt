@@ -1,11 +1,13 @@
-// Stand-in for the webview_flutter WebViewClient API (obfuscated name); b_2.g is the client's should-override flag.
+// Stand-in for the webview_flutter WebViewClient API (obfuscated name); b_2 is the framework client that Dart creates,
+// webview.client.WebViewClientHost.LegacyWebViewClient, and g its should-override answer.
 package ec
 
 import android.webkit.WebViewClient
 
 class y0_2 {
-    class b_2 : WebViewClient() {
+    abstract class b_2 : WebViewClient() {
         @JvmField
-        var g = false
+        var shouldOverride = false
+        var g by this::shouldOverride
     }
 }

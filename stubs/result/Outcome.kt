@@ -1,6 +1,8 @@
-// Stand-in for a boxed kotlin.Result under an invented name (the same box as sc.o_2); Failure holds the exception.
+// Stand-in for a boxed kotlin.Result under an invented name: Outcome(value) is Result.success(value); Failure holds the exception.
 package result
 
-open class Outcome(value: Any?) : sc.o_2<Any?>(value) {
+fun Outcome(value: Unit): Result<Unit> = Result.success(value)
+
+interface Outcome {
     class Failure(@JvmField val exception: Throwable)
 }

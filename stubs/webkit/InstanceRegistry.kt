@@ -9,4 +9,10 @@ class InstanceRegistry {
     val weakInstances = HashMap<Long, WeakReference<Any>>()
     val strongInstances = HashMap<Long, Any>()
     val weakReferenceIds = HashMap<WeakReference<Any>, Long>()
+
+    // Keeps an instance that Dart created under Dart's identifier.
+    fun a(instance: Any, id: Long) {
+        identifiers[instance] = id
+        strongInstances[id] = instance
+    }
 }

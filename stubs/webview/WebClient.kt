@@ -1,6 +1,7 @@
-// Stand-in for the WebView plugin's chrome client and its handler, which reaches the plugin's error reporter.
+// Stand-in for the WebView plugin's chrome-client API and its chrome client (Handler), which reach the plugin's error
+// reporter; webview.client.WebChromeClientHost and its ChromeClient extend them.
 package webview
 
-class WebClient(val reporter: Any?) {
-    class Handler(val client: WebClient)
+open class WebClient(val reporter: Any?) {
+    open class Handler(val client: WebClient) : android.webkit.WebChromeClient()
 }

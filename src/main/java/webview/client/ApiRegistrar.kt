@@ -1,4 +1,7 @@
 package webview.client
 
-// The registrar of the WebView proxy APIs: the messenger their events reach the Dart side through.
-open class ApiRegistrar(@JvmField val messenger: Pb.c_2) : ec.o0_2(null)
+import android.content.Context
+
+// The registrar of the WebView proxy APIs: the messenger their events reach the Dart side through; it is made for the
+// app's Flutter assets.
+open class ApiRegistrar(@JvmField val messenger: Pb.c_2, context: Context) : ec.o0_2(FlutterAssetManager(context.assets))

@@ -15,6 +15,7 @@ import app.bridge.PigeonChannelSetup
 import app.bridge2.PigeonMessageHandler
 import app.pigeon.PigeonApiHandler
 import app.pigeon.WebViewApiHandler
+import app.plugins.dispatch.ChannelHandler
 
 // The WebViewClient proxy API: each client callback is sent to the Dart side as an event on
 // "dev.flutter.pigeon.webview_flutter_android.WebViewClient.<event>", with the client, the WebView and
@@ -41,7 +42,7 @@ open class WebViewClientApi(@JvmField val registrar: ApiRegistrar) : K0_2(regist
         send("onPageFinished", listOf(client, webView, url), callback)
 
     fun onPageCommitVisible(client: WebViewClient, webView: WebView?, url: String?, callback: (Result<Unit>) -> Unit) =
-        send("onPageCommitVisible", listOf(client, webView, url), callback)
+        send("onPageCommitVisible", listOf(client, webView, url), callback, ChannelHandler(callback, 0))
 
     fun onLoadResource(client: WebViewClient, webView: WebView?, url: String?, callback: (Result<Unit>) -> Unit) =
         send("onLoadResource", listOf(client, webView, url), callback, WebViewApiHandler(callback, 0))
@@ -69,7 +70,8 @@ open class WebViewClientApi(@JvmField val registrar: ApiRegistrar) : K0_2(regist
         send("onReceivedRequestError", listOf(client, webView, request, error), callback)
 
     fun onReceivedRequestErrorCompat(client: WebViewClient, webView: WebView?, request: WebResourceRequest?, error: WebResourceErrorCompat?, callback: (Result<Unit>) -> Unit) =
-        send("onReceivedRequestErrorCompat", listOf(client, webView, request, error), callback, PigeonChannelSetup(callback, 0))
+        // The first commit's decoder of this reply keeps no callback (the client's is a no-op), so callback is not called.
+        send("onReceivedRequestErrorCompat", listOf(client, webView, request, error), callback, PigeonChannelSetup(0))
 
     fun onReceivedHttpError(client: WebViewClient, webView: WebView?, request: WebResourceRequest?, response: WebResourceResponse?, callback: (Result<Unit>) -> Unit) =
         send("onReceivedHttpError", listOf(client, webView, request, response), callback)

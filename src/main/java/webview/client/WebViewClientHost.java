@@ -116,9 +116,8 @@ public final class WebViewClientHost extends WebViewClientApi {
         }
     }
 
-    public static final class LegacyWebViewClient extends WebViewClient {
+    public static final class LegacyWebViewClient extends ec.y0_2.b_2 {
         public static final int DEFAULT_KIND = 0;
-        public boolean shouldOverride = false;
         public final WebViewClientHost host;
 
         public LegacyWebViewClient(WebViewClientHost host) {

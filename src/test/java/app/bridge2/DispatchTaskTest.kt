@@ -108,7 +108,7 @@ class DispatchTaskTest {
             messenger.setMessageHandler("dev.flutter.pigeon.webview_flutter_android.WebViewClient.$event",
                 Pb.b_2.c_2<Any?> { message, reply -> sent[event] = message; reply.f(listOf<Any?>()) })
         }
-        val host = WebViewClientHost(AndroidApiRegistrar(messenger))
+        val host = WebViewClientHost(AndroidApiRegistrar(messenger, app))
         val view = WebView(app)
         val compat = WebViewClientHost.CompatWebViewClient(host)
         DispatchTask(compat, view, "https://example.test").run()

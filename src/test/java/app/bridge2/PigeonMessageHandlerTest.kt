@@ -196,15 +196,4 @@ class PigeonMessageHandlerTest {
         assertEquals(listOf(true), send(sharedprefs.LegacyPreferencesApi(prefs), 10, "k"))
         assertFalse(prefs.contains("k"))
     }
-
-    @Test fun webViewHostCalls() {
-        assertTrue((send(Any(), 12, webview.client.FlutterAssetManager(app.assets), "") as List<*>)[0] is List<*>)
-        @Suppress("DEPRECATION")
-        val cert = SslCertificate("CN=site", "CN=Issuer CA", Date(0), Date(1))
-        assertEquals("Issuer CA", ((send(Any(), 13, cert) as List<*>)[0] as SslCertificate.DName).cName)
-        var cancelled = false
-        assertEquals(listOf(null), send(Any(), 14, object : SslErrorHandler() { override fun cancel() { cancelled = true } }))
-        assertTrue(cancelled)
-        assertEquals(listOf(null), send(Any(), 16, WebView(app).settings, true))
-    }
 }

@@ -107,23 +107,6 @@ class PigeonApiChannelsTest {
     }
 
     @Test
-    fun webViewObjectsAreHandled() {
-        val registrar = ec.o0_2(null)
-        assertEquals(listOf(null), send(ec.m_2(registrar), 13, listOf(3L)))
-        assertSame(CookieManager.getInstance(), registrar.b.byId[3L])
-        @Suppress("DEPRECATION")
-        val certificate = SslCertificate("CN=example.com", "CN=issuer", "20250101000000Z", "20300101000000Z")
-        assertEquals("example.com", ((send(webview.client.s0_2(null), 14, listOf(certificate)) as List<*>)[0] as SslCertificate.DName).cName)
-        var proceeded = false
-        val handler = object : SslErrorHandler() { override fun proceed() { proceeded = true } }
-        assertEquals(listOf(null), send(webview.client.t0_2(null), 15, listOf(handler)))
-        assertTrue(proceeded)
-        val settings = WebView(context).settings
-        assertEquals(listOf(null), send(webview.client.A0_2(null), 0, listOf(settings, (1L shl 32) + 150)))
-        assertEquals(150, settings.textZoom)
-    }
-
-    @Test
     fun googlePayReadinessIsPassedOn() {
         var ready: Boolean? = null
         val owner = I7.T_2({ ready = it }, "pending")

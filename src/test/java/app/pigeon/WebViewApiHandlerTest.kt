@@ -28,7 +28,60 @@ class WebViewApiHandlerTest {
         return answer.poll(5, TimeUnit.SECONDS)!![0]
     }
 
-    private fun first(api: Any, id: Int, args: List<Any?>) = (send(api, id, args) as List<*>)[0]
+    private val messenger = messaging.Messenger()
+    private val registrar = webview.client.AndroidApiRegistrar.setUp(messenger, context)
+
+    // Dart's call of a WebView host-API method through the plugin's set-up.
+    private fun dart(method: String, vararg args: Any?): List<*> {
+        var answer: Any? = null
+        messenger.send("dev.flutter.pigeon.webview_flutter_android.$method", listOf(*args)) { answer = it }
+        return answer as List<*>
+    }
+
+    @Test
+    fun webViewHostApisAnswerDart() {
+        val key = KeyPairGenerator.getInstance("RSA").apply { initialize(1024) }.genKeyPair().private
+        val calls = ArrayList<Any?>()
+        val request = object : ClientCertRequest() {
+            override fun getKeyTypes() = null
+            override fun getPrincipals(): Array<Principal>? = null
+            override fun getHost() = "example.com"
+            override fun getPort() = 443
+            override fun proceed(privateKey: PrivateKey?, chain: Array<X509Certificate>?) { calls += privateKey }
+            override fun ignore() {}
+            override fun cancel() {}
+        }
+        assertEquals(listOf(null), dart("ClientCertRequest.proceed", request, key, emptyList<X509Certificate>()))
+        dart("SslErrorHandler.proceed", object : SslErrorHandler() { override fun proceed() { calls += "proceed" } })
+        dart("SslErrorHandler.cancel", object : SslErrorHandler() { override fun cancel() { calls += "cancel" } })
+        dart("HttpAuthHandler.cancel", object : HttpAuthHandler() { override fun cancel() { calls += "auth" } })
+        assertEquals(listOf(key, "proceed", "cancel", "auth"), calls)
+        dart("CookieManager.instance", 3L)
+        dart("FlutterAssetManager.instance", 5L)
+        assertSame(CookieManager.getInstance(), registrar.b.strongInstances[3L])
+        assertTrue(dart("FlutterAssetManager.list", registrar.b.strongInstances[5L], "")[0] is List<*>)
+        val webView = WebView(context)
+        val listener = DownloadListener { _, _, _, _, _ -> }
+        dart("WebSettings.setTextZoom", webView.settings, (1L shl 32) + 150)
+        dart("WebSettings.setAllowFileAccess", webView.settings, false)
+        assertEquals(listOf(null), dart("WebSettings.setGeolocationEnabled", webView.settings, true))
+        dart("WebView.setDownloadListener", webView, listener)
+        assertEquals(listOf(150, false, listener), listOf(webView.settings.textZoom, webView.settings.allowFileAccess, shadowOf(webView).downloadListener))
+        webView.scrollTo(3, 4)
+        assertEquals(listOf(webkit.ScrollPosition(3, 4)), dart("View.getScrollPosition", webView))
+        @Suppress("DEPRECATION")
+        val certificate = SslCertificate("CN=example.com", "CN=issuer", "20250101000000Z", "20300101000000Z")
+        assertEquals(listOf("example.com", "issuer"), listOf("getIssuedTo", "getIssuedBy").map { (dart("SslCertificate.$it", certificate)[0] as SslCertificate.DName).cName })
+    }
+
+    @Test
+    fun sslErrorTypesAreChecked() {
+        @Suppress("DEPRECATION")
+        val error = SslError(SslError.SSL_EXPIRED, SslCertificate("CN=a", "CN=b", "20250101000000Z", "20300101000000Z"))
+        assertEquals(listOf(true), dart("SslError.hasError", error, ec.v0_2.EXPIRED))
+        assertEquals(listOf(false), dart("SslError.hasError", error, ec.v0_2.UNTRUSTED))
+        assertEquals("IllegalArgumentException", dart("SslError.hasError", error, ec.v0_2.UNKNOWN)[0])
+    }
 
     @Test
     fun locationErrorsGoToTheResult() {
@@ -83,52 +136,6 @@ class WebViewApiHandlerTest {
         assertEquals(listOf(s6.D_2.INCLUDE, Xb.b_2.ServerTimestampBehavior.ESTIMATE, Xb.b_2.ListenSource.CACHE), listOf(handler.c, handler.d, handler.e))
     }
 
-
-    @Test
-    fun clientCertificateIsUsed() {
-        val key = KeyPairGenerator.getInstance("RSA").apply { initialize(1024) }.genKeyPair().private
-        var used: PrivateKey? = null
-        val request = object : ClientCertRequest() {
-            override fun getKeyTypes() = null
-            override fun getPrincipals(): Array<Principal>? = null
-            override fun getHost() = "example.com"
-            override fun getPort() = 443
-            override fun proceed(privateKey: PrivateKey?, chain: Array<X509Certificate>?) { used = privateKey }
-            override fun ignore() {}
-            override fun cancel() {}
-        }
-        assertEquals(listOf(null), send(Any(), 8, listOf(request, key, emptyList<X509Certificate>())))
-        assertSame(key, used)
-    }
-
-    @Test
-    fun registrarObjectIsRegistered() {
-        val registrar = ec.o0_2("assets")
-        assertEquals(listOf(null), send(ec.u_2(registrar), 9, listOf(5L)))
-        assertEquals("assets", registrar.b.byId[5L])
-    }
-
-    @Test
-    fun sslErrorTypesAreChecked() {
-        @Suppress("DEPRECATION")
-        val error = SslError(SslError.SSL_EXPIRED, SslCertificate("CN=a", "CN=b", "20250101000000Z", "20300101000000Z"))
-        assertEquals(listOf(true), send(Any(), 10, listOf(error, ec.v0_2.EXPIRED)))
-        assertEquals(listOf(false), send(Any(), 10, listOf(error, ec.v0_2.UNTRUSTED)))
-        assertEquals("IllegalArgumentException", (send(Any(), 10, listOf(error, ec.v0_2.UNKNOWN)) as List<*>)[0])
-    }
-
-    @Test
-    fun webViewSettersAreApplied() {
-        val client = ec.y0_2.b_2()
-        assertEquals(listOf(null), send(Any(), 12, listOf(client, true)))
-        assertTrue(client.g)
-        val webView = WebView(context)
-        send(Any(), 13, listOf(webView.settings, false))
-        assertEquals(false, webView.settings.allowFileAccess)
-        val listener = DownloadListener { _, _, _, _, _ -> }
-        assertEquals(listOf(null), send(Any(), 14, listOf(webView, listener)))
-        assertSame(listener, shadowOf(webView).downloadListener)
-    }
 
     @Test
     fun credentialTaskIsAnswered() {

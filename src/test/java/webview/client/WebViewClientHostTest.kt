@@ -1,6 +1,8 @@
 package webview.client
 
+import android.net.Uri
 import android.os.Looper
+import android.webkit.JsPromptResult
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -16,7 +18,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class WebViewClientHostTest {
     private val messenger = messaging.Messenger()
-    private val host = WebViewClientHost(AndroidApiRegistrar(messenger))
+    private val registrar = AndroidApiRegistrar.setUp(messenger, RuntimeEnvironment.getApplication())
+    private val host = WebViewClientHost(registrar)
     private val events = mutableListOf<String>()
     private val view = WebView(RuntimeEnvironment.getApplication())
     private val request = object : WebResourceRequest {
@@ -83,29 +86,79 @@ class WebViewClientHostTest {
         assertEquals(common + listOf("onReceivedRequestErrorCompat [request, error]", "requestLoading [request]", "shouldOverrideUrlLoading [g]"), events)
     }
 
+    // Dart's side of a host-API call: the answer of the handler under the method's channel.
+    private fun dart(method: String, vararg args: Any?): Any? {
+        var answer: Any? = null
+        messenger.send("dev.flutter.pigeon.webview_flutter_android.$method", listOf(*args)) { answer = it }
+        return answer
+    }
+
+    private fun made(id: Long) = registrar.b.strongInstances[id]
+
     @Test
-    fun legacyCallbacksReachDart() {
-        fire(WebViewClientHost.LegacyWebViewClient(host))
+    fun clientMadeByDartSendsEventsAndOverridesAsDartSets() {
+        dart("WebViewClient.pigeon_defaultConstructor", 7L)
+        val client = made(7L) as WebViewClient
+        fire(client)
         assertEquals(common + listOf("onReceivedRequestError [request, null]", "requestLoading [request]", "shouldOverrideUrlLoading [g]"), events)
-    }
-
-    @Test
-    fun clientMadeByDartSendsEvents() {
-        Pb.b_2(messenger, "create", null, null).b(app.pigeon.WebViewApiHandler(host, 0))
-        messenger.send("create", listOf(7L), null)
-        (host.registrar.b.byId[7L] as WebViewClient).onPageFinished(view, "b")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("onPageFinished [b]"), events)
-    }
-
-    @Test
-    fun overridesOnlyWhenAskedForMainFrame() {
-        val compat = WebViewClientHost.CompatWebViewClient(host).apply { shouldOverride = true }
-        val legacy = WebViewClientHost.LegacyWebViewClient(host).apply { shouldOverride = true }
-        assertTrue(compat.shouldOverrideUrlLoading(view, request))
-        assertTrue(legacy.shouldOverrideUrlLoading(view, "x"))
-        assertFalse(legacy.shouldOverrideUrlLoading(view, object : WebResourceRequest by request {
+        assertEquals(listOf(null), dart("WebViewClient.setSynchronousReturnValueForShouldOverrideUrlLoading", client, true))
+        assertTrue(client.shouldOverrideUrlLoading(view, request))
+        @Suppress("DEPRECATION")
+        assertTrue(client.shouldOverrideUrlLoading(view, "x"))
+        assertFalse(client.shouldOverrideUrlLoading(view, object : WebResourceRequest by request {
             override fun isForMainFrame() = false
         }))
+    }
+
+    @Test
+    fun clearingTheInstanceManagerDropsDartsInstances() {
+        dart("WebViewClient.pigeon_defaultConstructor", 1L)
+        dart("WebChromeClient.pigeon_defaultConstructor", 2L)
+        dart("FlutterAssetManager.instance", 3L)
+        assertTrue(made(3L) is FlutterAssetManager)
+        assertEquals(listOf(null), dart("PigeonInternalInstanceManager.clear"))
+        assertEquals(emptyMap<Long, Any>(), registrar.b.strongInstances)
+    }
+
+    @Test
+    fun commitVisibleReplyReachesTheCallback() {
+        val got = ArrayList<Result<Unit>>()
+        val client = WebViewClientHost.LegacyWebViewClient(host)
+        host.onPageCommitVisible(client, view, "c") { got += it }
+        messenger.setMessageHandler("dev.flutter.pigeon.webview_flutter_android.WebViewClient.onPageCommitVisible", null)
+        host.onPageCommitVisible(client, view, "c") { got += it }
+        assertTrue(got[0].isSuccess)
+        assertEquals("channel-error", (got[1].exceptionOrNull() as ChannelError).code)
+    }
+
+    @Test
+    fun chromeClientLeavesChooserConfirmAndPromptToDart() {
+        val replies = mutableMapOf<String, Any?>("onShowFileChooser" to listOf(listOf("file:///a.png")), "onJsConfirm" to listOf(true), "onJsPrompt" to listOf("typed"))
+        for (event in replies.keys) {
+            messenger.setMessageHandler("dev.flutter.pigeon.webview_flutter_android.WebChromeClient.$event", Pb.b_2.c_2<Any?> { message, reply ->
+                events += "$event ${(message as List<*>).drop(2)}"
+                reply.f(replies[event])
+            })
+        }
+        dart("WebChromeClient.pigeon_defaultConstructor", 4L)
+        val chrome = made(4L) as android.webkit.WebChromeClient
+        var chosen: List<Uri>? = null
+        val confirm = JsPromptResult { }
+        val prompt = JsPromptResult { }
+        assertTrue(chrome.onShowFileChooser(view, { chosen = it.toList() }, null))
+        assertTrue(chrome.onJsConfirm(view, "u", "sure?", confirm))
+        assertTrue(chrome.onJsPrompt(view, "u", "name?", "me", prompt))
+        assertEquals(listOf("onShowFileChooser [null]", "onJsConfirm [u, sure?]", "onJsPrompt [u, name?, me]"), events)
+        assertEquals(listOf(Uri.parse("file:///a.png")), chosen)
+        assertEquals(listOf(true, "typed", true), listOf(confirm.result, prompt.stringResult, prompt.result))
+        // A refusal and an empty prompt answer cancel; an error goes to the reporter.
+        replies += mapOf("onJsConfirm" to listOf(false), "onJsPrompt" to listOf(null), "onShowFileChooser" to listOf("denied", "no", null))
+        val refused = JsPromptResult { }
+        val empty = JsPromptResult { }
+        chrome.onJsConfirm(view, "u", "sure?", refused)
+        chrome.onJsPrompt(view, "u", "name?", null, empty)
+        chrome.onShowFileChooser(view, { chosen = null }, null)
+        assertTrue(shadowOf(refused).wasCancelled() && shadowOf(empty).wasCancelled())
+        assertEquals("denied", ((chrome as webview.WebClient.Handler).client.reporter as webview.ErrorReporter).reported.map { (it as ChannelError).code }.single())
     }
 }

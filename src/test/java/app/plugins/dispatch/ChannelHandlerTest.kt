@@ -53,12 +53,12 @@ class ChannelHandlerTest {
     }
 
     @Test fun voidReplies() {
-        val got = ArrayList<Any?>()
-        val h = ChannelHandler(object : functions.UnaryCallback { override fun invoke(p: Any?) = got.add((p as result.Outcome).a) }, 0)
+        val got = ArrayList<Result<Unit>>()
+        val h = ChannelHandler({ r: Result<Unit> -> got.add(r) }, 0)
         h.replyWithResult(listOf(null))
         h.replyWithResult(listOf("c", "m", null))
-        assertEquals(Unit, got[0])
-        assertEquals("c", ((got[1] as result.Outcome.Failure).exception as webview.client.ChannelError).code)
+        assertTrue(got[0].isSuccess)
+        assertEquals("c", (got[1].exceptionOrNull() as webview.client.ChannelError).code)
     }
 
     @Test fun transferCurve() {
@@ -120,20 +120,6 @@ class ChannelHandlerTest {
         assertEquals(listOf(true), send(prefs.LegacyPreferences(sp), 10, "k", "v"))
         assertEquals(listOf("v"), send(prefs.PreferencesApi(ctx), 11, "k", prefs.PreferenceOptions(null)))
     }
-
-    @Test fun clearsRegistry() {
-        val r = InstanceRegistry().apply { strongInstances[1L] = "x" }
-        assertEquals(listOf(null), send(r, 12))
-        assertTrue(r.strongInstances.isEmpty())
-    }
-
-    @Test fun cancelsHttpAuth() {
-        var cancelled = false
-        assertEquals(listOf(null), send(Any(), 13, object : HttpAuthHandler() { override fun cancel() { cancelled = true } }))
-        assertTrue(cancelled)
-    }
-
-    @Test fun scrollPosition() = assertEquals(listOf(ScrollPosition(3, 4)), send(Any(), 0, View(ctx).apply { scrollTo(3, 4) }))
 
     @Test fun saveFailureCodes() {
         val codes = ArrayList<String?>()
