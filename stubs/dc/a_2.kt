@@ -3,7 +3,7 @@ package dc
 
 import android.content.SharedPreferences
 
-class a_2(preferences: SharedPreferences) : sharedprefs.LegacyPreferencesApi(preferences) {
+class a_2(preferences: SharedPreferences) : prefs.LegacyPreferences(preferences) {
     @JvmField
     val a = preferences
 }

@@ -3,6 +3,6 @@ package dc
 
 import android.content.Context
 
-class e_2(context: Context) : sharedprefs.PreferencesApi(context) {
+class e_2(context: Context) : prefs.PreferencesApi(context) {
     fun c(key: String, options: h_2) = query(key, options)
 }

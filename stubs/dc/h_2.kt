@@ -1,4 +1,4 @@
 // Stand-in for shared_preferences' options under its obfuscated name: sharedprefs.SharedPreferencesPigeonOptions.
 package dc
 
-class h_2(fileName: String?) : sharedprefs.SharedPreferencesPigeonOptions(fileName)
+class h_2(fileName: String?) : prefs.PreferenceOptions(fileName)

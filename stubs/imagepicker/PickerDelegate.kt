@@ -1,4 +1,4 @@
-// Stand-in for the image_picker plugin's delegate: one pick in flight at a time, camera launch and its permission.
+// Stand-in for the image_picker plugin's delegate: one pick in flight, answered from the activity's result; camera and its permission.
 package imagepicker
 
 import android.Manifest
@@ -33,6 +33,18 @@ open class PickerDelegate(@JvmField val activity: Activity) {
         val intent = Intent("android.media.action.IMAGE_CAPTURE")
         if (cameraDevice == CameraDevice.FRONT) intent.putExtra("android.intent.extras.CAMERA_FACING", 1)
         activity.startActivityForResult(intent, 2343)
+    }
+
+    // The activity's result for the pick in flight (the picker's request codes): the picked paths, or null when
+    // cancelled; the pick ends, so a new one can start. Returns whether the result was the picker's.
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
+        val reply = pending?.third
+        if (reply == null || requestCode !in 2342..2353) return false
+        pending = null
+        val clip = data?.clipData
+        val uris = if (clip != null) List(clip.itemCount) { clip.getItemAt(it).uri } else listOfNotNull(data?.data)
+        reply.success(if (resultCode == Activity.RESULT_OK) uris.map { it.path } else null)
+        return true
     }
 
     class PermissionHost(@JvmField val activity: Activity)

@@ -4,6 +4,11 @@ package imagepicker
 import messaging.Reply
 
 open class PickerReply(@JvmField val wrapped: MutableList<Any?>, @JvmField val reply: Reply<Any?>) {
+    fun success(value: Any?) {
+        wrapped.add(0, value)
+        reply.reply(wrapped)
+    }
+
     fun error(e: PickerMessages.PickerError) {
         reply.reply(pigeonutil.PigeonErrors.wrapError(e))
     }

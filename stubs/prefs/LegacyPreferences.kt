@@ -3,4 +3,4 @@ package prefs
 
 import android.content.SharedPreferences
 
-class LegacyPreferences(preferences: SharedPreferences) : sharedprefs.LegacyPreferencesApi(preferences)
+open class LegacyPreferences(preferences: SharedPreferences) : sharedprefs.LegacyPreferencesApi(preferences)

@@ -1,4 +1,4 @@
 // Stand-in for shared_preferences' options under an invented name: sharedprefs.SharedPreferencesPigeonOptions.
 package prefs
 
-class PreferenceOptions(fileName: String?) : sharedprefs.SharedPreferencesPigeonOptions(fileName)
+open class PreferenceOptions(fileName: String?) : sharedprefs.SharedPreferencesPigeonOptions(fileName)

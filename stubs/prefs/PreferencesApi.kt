@@ -3,6 +3,6 @@ package prefs
 
 import android.content.Context
 
-class PreferencesApi(context: Context) : sharedprefs.PreferencesApi(context) {
+open class PreferencesApi(context: Context) : sharedprefs.PreferencesApi(context) {
     fun fetchValue(key: String, options: PreferenceOptions) = query(key, options)
 }

@@ -25,4 +25,11 @@ class SignInDelegate(val client: SignInClient) {
             op.reply.send(listOf(code, task.exception?.message, null))
         }
     }
+
+    companion object {
+        // GoogleSignInApi's set-up for the method the app serves; a null api clears it.
+        @JvmStatic
+        fun setUp(messenger: Pb.c_2, api: SignInDelegate?) =
+            messenger.setMessageHandler("dev.flutter.pigeon.google_sign_in_android.GoogleSignInApi.signInSilently", api?.let { app.plugins.dispatch.ChannelHandler(it, 9) })
+    }
 }
