@@ -2,6 +2,7 @@ package app.main
 
 import android.content.Intent
 import android.os.Bundle
+import app.bridge.PigeonChannelSetup
 import app.bridge.PluginHandler
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import messaging.Messenger
@@ -17,7 +18,13 @@ class MainActivity : androidx.fragment.app.m_2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Firebase core, Firebase Auth (user, multi-factor) and WebView attach here.
+        val core = Ub.d_2()
+        PigeonChannelSetup.setUpAppHostApi(messenger, core)
+        firebasecore.CoreApi.setUpCoreHostApi(messenger, core)
+        authplugin.AuthPlugin.setUpAuthHostApi(messenger, authplugin.AuthPlugin)
+        PigeonChannelSetup.setUpUserHostApi(messenger, Tb.k_2(this))
+        PluginHandler.setUpMultiFactorChannels(messenger, Tb.l())
+        webview.client.AndroidApiRegistrar.setUp(messenger, this)
         picker = bc.j_2(this)
         // The image picker gets this activity and its delegate, as the engine's activity binding gives them.
         PluginHandler.setUpImagePickerChannels(messenger, bc.k_2().apply { activityState = bc.k_2.a_2(this@MainActivity, picker) })

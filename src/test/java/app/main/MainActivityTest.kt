@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import imagepicker.PickerMessages.*
 import org.junit.Assert.*
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,15 +18,21 @@ class MainActivityTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private var answer: Any? = null
 
-    // Sends as Dart does; a pick in flight leaves "pending".
+    // Sends as Dart does and waits for an answer from the pool; a pick in flight leaves "pending".
     private fun send(channel: String, vararg args: Any?): Any? {
         answer = "pending"
-        activity.messenger.send("dev.flutter.pigeon.$channel", arrayListOf(*args)) { answer = it }
+        val done = CountDownLatch(1)
+        activity.messenger.send("dev.flutter.pigeon.$channel", arrayListOf(*args)) { answer = it; done.countDown() }
+        done.await(1, TimeUnit.SECONDS)
         return answer
     }
 
     @Test
     fun pluginsAnswerOnTheirChannels() {
+        assertEquals(listOf(listOf(mapOf("name" to "[DEFAULT]"))), send("FirebaseCoreHostApi.initializeCore"))
+        val user = "firebase_auth_platform_interface.FirebaseAuthUserHostApi.reload"
+        assertEquals("no-current-user", (send(user, Tb.o_2.a_2("[DEFAULT]")) as List<*>)[0])
+        assertEquals(listOf(null), send("webview_flutter_android.PigeonInternalInstanceManager.clear"))
         val paths = "path_provider_android.PathProviderApi."
         assertEquals(listOf(activity.cacheDir.path), send(paths + "getTemporaryPath"))
         assertEquals(listOf(activity.cacheDir.path), send(paths + "getApplicationCachePath"))
@@ -40,7 +48,7 @@ class MainActivityTest {
         assertEquals(listOf(null), send(async + "getInt", "b", options))
         val firestore = "cloud_firestore_platform_interface.FirebaseFirestoreHostApi."
         for (reply in listOf(send(firestore + "transactionCreate", null, 5, 3),
-                send(firestore + "documentReferenceSnapshot", Vb.k_2.f_2("docs"), Vb.k_2.d_2("users/1", null), false, 0))) {
+                send(firestore + "documentReferenceSnapshot", Vb.k_2.f_2("[DEFAULT]"), Vb.k_2.d_2("users/1", null), false, 0))) {
             assertEquals(36, ((reply as List<*>)[0] as String).length)
         }
         assertEquals("sign_in_required", (send("google_sign_in_android.GoogleSignInApi.signInSilently") as List<*>)[0])

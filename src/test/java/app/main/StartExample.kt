@@ -20,6 +20,9 @@ class StartExample {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         fun send(channel: String, vararg args: Any?) =
             activity.messenger.send("dev.flutter.pigeon.$channel", arrayListOf(*args)) { println("$channel -> $it") }
+        send("FirebaseCoreHostApi.initializeCore")
+        send("firebase_auth_platform_interface.FirebaseAuthUserHostApi.reload", Tb.o_2.a_2("[DEFAULT]"))
+        send("webview_flutter_android.PigeonInternalInstanceManager.clear")
         send("path_provider_android.PathProviderApi.getApplicationDocumentsPath")
         send("shared_preferences_android.SharedPreferencesApi.setString", "greeting", "hello")
         send("shared_preferences_android.SharedPreferencesAsyncApi.getString", "greeting", dc.h_2(null))
