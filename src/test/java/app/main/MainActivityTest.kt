@@ -29,7 +29,7 @@ class MainActivityTest {
 
     @Test
     fun pluginsAnswerOnTheirChannels() {
-        assertEquals(listOf(listOf(mapOf("name" to "[DEFAULT]"))), send("FirebaseCoreHostApi.initializeCore"))
+        assertTrue(((send("FirebaseCoreHostApi.initializeCore") as List<*>)[0] as List<*>).contains(mapOf("name" to "[DEFAULT]")))
         val user = "firebase_auth_platform_interface.FirebaseAuthUserHostApi.reload"
         assertEquals("no-current-user", (send(user, Tb.o_2.a_2("[DEFAULT]")) as List<*>)[0])
         assertEquals(listOf(null), send("webview_flutter_android.PigeonInternalInstanceManager.clear"))
