@@ -1,9 +1,11 @@
 // Stand-in for a payment SDK clickable-text composable (obfuscated name).
 package I8
 
+import androidx.compose.runtime.row
+
 object l {
     @JvmStatic
     fun j(modifier: androidx.compose.ui.d_2, focus: j0.u_2, text: String, onClick: Gc.l<*, *>, composer: T.j_2, changed: Int) {
-        composer.record("Link: $text")
+        composer.row("Link: $text", text, text, onClick)
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for a card dialog composable: its message and an OK button.
 package cards
 
+import androidx.compose.runtime.button
 import androidx.compose.ui.d_2
 import function.NullaryFunction
 import runtime.ComposerContext
@@ -9,6 +10,6 @@ object CardDialog {
     @JvmStatic
     fun render(message: String, onDismiss: NullaryFunction<*>, modifier: d_2?, composer: ComposerContext, changed: Int) {
         composer.record("Text: $message")
-        composer.record("Button: OK enabled=true")
+        composer.button("OK", true, onDismiss)
     }
 }

@@ -3,6 +3,7 @@ package components
 
 import T.j_2
 import androidx.compose.runtime.button
+import androidx.compose.runtime.row
 import androidx.compose.ui.Modifier
 import environment.Environment
 
@@ -15,6 +16,7 @@ object ComponentsKt {
     // Shows which environment is in use; the callback takes the environment when its label is picked.
     @JvmStatic
     fun EnvironmentContent(onPick: Function1<*, *>, environment: Environment?, composer: j_2, changed: Int) {
-        composer.record("Text: Environment ${environment?.name ?: "none"}")
+        val text = "Environment ${environment?.name ?: "none"}"
+        composer.row("Text: $text", text, environment, onPick)
     }
 }

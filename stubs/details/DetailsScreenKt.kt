@@ -3,12 +3,14 @@ package details
 
 import T.j_2
 import androidx.compose.runtime.button
+import androidx.compose.runtime.row
 
 object DetailsScreenKt {
+    // Pressing the title hands the state to onAction, pressing a line hands the line to onLink.
     @JvmStatic
     fun DetailsScreen(state: DetailsState, onDone: Function0<*>, onLink: Function1<*, *>, onAction: Function1<*, *>, composer: j_2, changed: Int) {
-        composer.record("Text: ${state.title}")
-        for (line in state.lines) composer.record("Text: $line")
+        composer.row("Text: ${state.title}", state.title, state, onAction)
+        for (line in state.lines) composer.row("Text: $line", line, line, onLink)
         composer.button("Done", true, onDone)
     }
 }

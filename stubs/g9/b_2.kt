@@ -1,10 +1,12 @@
-// Stand-in for a payment UI composable: the holder's current text, then its content.
+// Stand-in for a payment UI composable: the holder's current text, pressed to run onClick, then its content.
 package g9
 
 object b_2 {
     @JvmStatic
     fun a(holder: nb.h_2, modifier: androidx.compose.ui.d_2?, onClick: Function0<*>, content: b0.a_2, composer: T.j_2, changed: Int) {
-        composer.record("Text: ${holder.a.d()}")
+        val text = "${holder.a.d()}"
+        composer.record("Text: $text")
+        composer.keep(text, onClick)
         content.invoke(composer, 0)
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for a saved-card action button composable: shows the card's last digits.
 package pager
 
+import androidx.compose.runtime.button
 import androidx.compose.ui.d_2
 import function.NullaryFunction
 import runtime.ComposerContext
@@ -8,6 +9,6 @@ import runtime.ComposerContext
 object ActionButton {
     @JvmStatic
     fun render(changed: Int, onClick: NullaryFunction<*>, composer: ComposerContext, modifier: d_2?, maskedPan: String, enabled: Boolean) {
-        composer.record("Button: •••• $maskedPan enabled=$enabled")
+        composer.button("•••• $maskedPan", enabled, onClick)
     }
 }

@@ -5,5 +5,6 @@ object s_2 {
     @JvmStatic
     fun a(changed: Int, onClick: Gc.a_2<*>, composer: T.j_2, modifier: androidx.compose.ui.d_2, text: String, enabled: Boolean) {
         composer.record("button $text enabled=$enabled")
+        if (enabled) composer.keep(text, onClick)
     }
 }

@@ -8,11 +8,15 @@ import org.junit.Test
 class FormLambdaTest {
     private val style = db.f0_2("Jane Doe")
 
-    private fun lines(invoke: (Composer) -> Unit) = Composer().also(invoke).lines
+    private val c = Composer()
+    private fun lines(invoke: (Composer) -> Unit) = c.also { it.restart(); invoke(it) }.lines
+    private val got = ArrayList<Any?>()
+    private val on = object : Gc.l<Any?, Any?> { override fun invoke(p: Any?) = got.add(p) }
 
     @Test
     fun kind0RedrawsReadRow() {
-        assertEquals(listOf("text Name", "text Jane"), lines { ComposableLambda(G_2("Name", "Jane", null), null, null, 0, 0).invoke(it, 0) })
+        assertEquals(listOf("text Name", "text Jane"), lines { ComposableLambda(G_2("Name", "Jane", null), Gc.a_2 { got.add("row") }, null, 0, 0).invoke(it, 0) })
+        assertEquals(listOf(true, listOf("row")), listOf(c.press("Name"), got))
     }
 
     @Test
@@ -23,13 +27,17 @@ class FormLambdaTest {
 
     @Test
     fun fieldShowsPlaceholderAndError() {
-        val lambda = CvcRecollectionLambda(G_2("Name", "", "Required"), true, null, style, null, null, null, null, null, null, null, null, null, null, 0, 0)
+        val lambda = CvcRecollectionLambda(G_2("Name", "", "Required"), true, null, style, on, null, null, null, null, null, null, null, null, null, 0, 0)
         assertEquals(listOf("text Name", "field Jane Doe enabled=true", "text Required"), lines { lambda.invoke(it, 0) })
+        c.type("Name", "Jo")
+        assertEquals(listOf("Jo"), got)
     }
 
     @Test
     fun weightLambdaRedrawsWeightedField() {
-        val lambda = LayoutWeightLambda(LayoutWeightElement(2f, true), G_2("Zip", "123", null), false, null, style, null, null, null, null, null, null, null, 0, 0)
-        assertEquals(listOf("text Zip", "field 123 enabled=false weight=2.0"), lines { lambda.invoke(it, 0) })
+        val lambda = LayoutWeightLambda(LayoutWeightElement(2f, true), G_2("Zip", "123", null), true, null, style, null, on, null, null, null, null, null, 0, 0)
+        assertEquals(listOf("text Zip", "field 123 enabled=true weight=2.0"), lines { lambda.invoke(it, 0) })
+        c.type("Zip", "LS1")
+        assertEquals(listOf("LS1"), got)
     }
 }

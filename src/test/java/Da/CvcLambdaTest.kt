@@ -21,8 +21,10 @@ class CvcLambdaTest {
 
     @Test
     fun hostOtherKindRedrawsTextButton() {
-        val host = CvcRecollectionHost("Pay", false, ActivityLambda(null, 0), LayoutWeightElement(1f, true), 0, 1)
-        assertEquals(listOf("button Pay enabled=false"), lines { host.invoke(it, 0) })
+        val host = CvcRecollectionHost("Pay", true, Gc.a_2 { got.add("pay") }, LayoutWeightElement(1f, true), 0, 1)
+        assertEquals(listOf("button Pay enabled=true"), lines { host.invoke(it, 0) })
+        composer.press("Pay")
+        assertEquals(listOf("pay"), got)
     }
 
     @Test

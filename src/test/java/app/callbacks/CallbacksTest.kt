@@ -29,9 +29,12 @@ class CallbacksTest {
         assertEquals(listOf("Text: Sort code: 10-20-30"), draw(BacsContent("Sort code", "10-20-30", Modifier, 0)))
         val visa = SelectedOption("Visa 4242")
         val state = OptionsState(listOf(visa, SelectedOption("Bacs")), visa, true)
-        val f: (Any?) -> Unit = {}
+        val remove: (Any?) -> Unit = { got.add("remove $it") }
         assertEquals(listOf("Option: Visa 4242 selected=true", "Button: Remove Visa 4242 enabled=true",
-            "Option: Bacs selected=false", "Button: Remove Bacs enabled=true"), draw(BacsContent(0, 2, state, f, f)))
+            "Option: Bacs selected=false", "Button: Remove Bacs enabled=true"), draw(BacsContent(0, 2, state, { o: Any? -> got.add(o) }, remove)))
+        composer.press("Bacs")
+        composer.press("Remove Visa 4242")
+        assertEquals(listOf(SelectedOption("Bacs"), "remove $visa"), got)
     }
 
     @Test fun bacsFormContentAndFormActions() {

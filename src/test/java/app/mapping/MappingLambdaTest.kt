@@ -51,6 +51,8 @@ class MappingLambdaTest {
             draw(ComposeActionLambda(true, ContentSpec("Pay"), ThemeSpec("dark"), hook, c, 0, 0)))
         assertEquals(listOf("Option: A selected=false", "Option: B selected=true", "Button: Confirm enabled=false", "Button: Close enabled=true"),
             draw(ComposeActionLambda(selection.SelectionState(listOf("A", "B"), 1), false, unary, action("x"), action("y"), 0, 1)))
+        assertEquals(listOf(true, false, true), listOf(composer.press("A"), composer.press("Confirm"), composer.press("Close")))
+        assertEquals(listOf("got A", "x"), calls)
         assertEquals(listOf("Text: Cards", "Card: Visa style=flat enabled=true"), draw(ComposeActionLambda(content.ContentState("Cards"), true,
             cards.CardController {}, paging.PagerModel.Item("Visa"), cards.CardStyle("flat"), 0, 2)))
         assertEquals(listOf("Field: 4242 enabled=false"),
@@ -67,6 +69,8 @@ class MappingLambdaTest {
         composer.type("City", "York")
         assertEquals(listOf("City=York"), calls)
         assertEquals(listOf("Button: •••• 4242 enabled=true"), draw(ComposeDualLambda(null, true, "4242", action("x"), 0)))
+        composer.press("•••• 4242")
+        assertEquals(listOf("City=York", "x"), calls)
         assertEquals(listOf("Field: Number focused=false enabled=true", "Field: CVC focused=true enabled=true"),
             draw(ComposeTextLambda(true, InputSpec(listOf("Number", "CVC")), 1, null, 0)))
         assertEquals(listOf("Text: Label enabled=true"), draw(ComposeTextLambda("Label", null, false, 0, 4)))
@@ -78,9 +82,12 @@ class MappingLambdaTest {
         composer.press("Cancel")
         composer.press("Confirm")
         assertEquals(listOf("x", "y"), calls)
-        assertEquals(listOf("Text: Declined", "Button: OK enabled=true"), draw(ComposeStringLambda(0, 1, action("x"), "Declined", null)))
-        assertEquals(listOf("Text: Card", "Button: Pay enabled=false"),
-            draw(ComposeStringLambda(0, 2, action("x"), i_2.a_2("Card", "Pay", false), action("y"))))
+        assertEquals(listOf("Text: Declined", "Button: OK enabled=true"), draw(ComposeStringLambda(0, 1, action("ok"), "Declined", null)))
+        composer.press("OK")
+        assertEquals(listOf("Text: Card", "Button: Pay enabled=false", "Button: Close enabled=true"),
+            draw(ComposeStringLambda(0, 2, action("close"), i_2.a_2("Card", "Pay", false), action("y"))))
+        assertEquals(listOf(false, true), listOf(composer.press("Pay"), composer.press("Close")))
+        assertEquals(listOf("x", "y", "ok", "close"), calls)
     }
 
     @Test fun fullFormHiddenOrBlockedWhileLoading() {

@@ -45,8 +45,11 @@ class ScreenLambdaTest {
     @Test fun forwardsComposableLambda() = assertEquals(listOf("Text: Hi"), draw(ButtonContent(b0.b_2.c(0, c, SlotContent("Hi", 2)), 1)))
 
     @Test fun environmentSlot() {
-        c.locals[EnvironmentLocals.LocalEnvironment] = Environment("test")
-        assertEquals(listOf("Text: Environment test"), draw(SlotContent(f, 1)))
+        val env = Environment("test")
+        c.locals[EnvironmentLocals.LocalEnvironment] = env
+        assertEquals(listOf("Text: Environment test"), draw(SlotContent({ e: Any? -> got += e }, 1)))
+        c.press("Environment test")
+        assertEquals(listOf(env), got)
     }
 
     @Test fun otpDisabledWhileProcessing() {
@@ -61,14 +64,15 @@ class ScreenLambdaTest {
     }
 
     @Test fun summaryAndDetails() {
+        val details = DetailsState("Bank", listOf("****1234"))
         assertEquals(listOf("Text: name: Ann", "Button: Edit enabled=true", "Button: Confirm enabled=false"),
             draw(ContentLambda(androidx.compose.ui.Modifier, form, on("edit"), on("confirm"), 0)))
         assertEquals(listOf(true, false), presses("Edit", "Confirm"))
         c.restart()
         assertEquals(listOf("Text: Bank", "Text: ****1234", "Button: Done enabled=true"),
-            draw(ContentLambda(DetailsState("Bank", listOf("****1234")), on("done"), f, f, 0)))
-        presses("Done", "Edit")
-        assertEquals(listOf("edit", "done"), got)
+            draw(ContentLambda(details, on("done"), on1("link"), on1("action"), 0)))
+        presses("Done", "Edit", "****1234", "Bank")
+        assertEquals(listOf("edit", "done", "link ****1234", "action $details"), got)
     }
 
     @Test fun verificationBodyStep() = assertEquals(

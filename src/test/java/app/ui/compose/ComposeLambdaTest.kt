@@ -43,7 +43,11 @@ class ComposeLambdaTest {
         c.press("Email")
         assertEquals(listOf("x@y.z", "run"), seen)
     }
-    @Test fun dualHolderContent() = assertEquals(listOf("Text: Hi", "Inner"), draw(ComposeDualLambda(nb.h_2 { "Hi" }, mod, f0, content, 0, 1)))
+    @Test fun dualHolderContent() {
+        assertEquals(listOf("Text: Hi", "Inner"), draw(ComposeDualLambda(nb.h_2 { "Hi" }, mod, f0, content, 0, 1)))
+        c.press("Hi")
+        assertEquals(listOf("run"), seen)
+    }
     @Test fun flagAction() {
         assertEquals(listOf("Button: Continue enabled=true"), draw(ComposeFlagLambda(true, f0, 0, 0)))
         c.press("Continue")
@@ -59,12 +63,13 @@ class ComposeLambdaTest {
         draw(ComposeLambdaBundle(f9.l("Pick", listOf(opt)), 0, 0, f1))
         draw(ComposeLambdaBundle(C.w0_2(), 0, 1, ya.e_2("Pay")))
         draw(ComposeLambdaBundle(a2.h_2(), 0, 2, content))
-        draw(ComposeLambdaBundle(com.stripe.android.link.g_2(null), 0, 3, f0))
+        draw(ComposeLambdaBundle(com.stripe.android.link.g_2("a@b.c"), 0, 3, f0))
         draw(ComposeLambdaBundle(mod, 0, 4, content))
         draw(ComposeLambdaBundle(z9.a_2("Note"), 0, 5, mod))
-        assertEquals(listOf("Text: Pick", "Option: Email", "Text: Pay", "Inner", "Text: Not signed in", "Inner", "Text: Note"), c.lines)
+        assertEquals(listOf("Text: Pick", "Option: Email", "Text: Pay", "Inner", "Text: a@b.c", "Button: Log out enabled=true", "Inner", "Text: Note"), c.lines)
         c.press("Email")
-        assertEquals(listOf(opt), seen)
+        c.press("Log out")
+        assertEquals(listOf(opt, "run"), seen)
     }
 
     @Test fun listKinds() {

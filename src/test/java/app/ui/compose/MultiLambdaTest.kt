@@ -35,6 +35,8 @@ class MultiLambdaTest {
         MultiActionComposeLambda(Modifier, j0.u_2(), "Learn more", noop, 0, 1).invoke(composer, 0)
         MultiActionComposeLambda(FinancialConnectionsSheetNativeActivity(), Vc.d0_2(null), a2.D_2("consent"), j9.h_2("Link bank"), 0, 2).invoke(composer, 0)
         assertEquals(listOf("Box: outlined primary", "inner", "Link: Learn more", "TopAppBar: Link bank", "Route: consent"), composer.lines)
+        composer.press("Learn more")
+        assertEquals(listOf("Learn more"), got)
     }
 
     @Test
@@ -48,7 +50,8 @@ class MultiLambdaTest {
             composer.lines)
         composer.press("Success")
         composer.press("Back")
-        assertEquals(listOf(success, "back"), got)
+        composer.press("Checking")
+        assertEquals(listOf(success, "back", "back"), got)
     }
 
     @Test

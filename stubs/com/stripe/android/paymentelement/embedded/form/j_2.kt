@@ -1,14 +1,16 @@
 // Stand-in for the embedded payment element's form composables (obfuscated name).
 package com.stripe.android.paymentelement.embedded.form
 
+import androidx.compose.runtime.button
 import function.NullaryFunction
 import runtime.ComposerContext
 
 object j_2 {
-    // The form's title and its primary button.
+    // The form's title, its primary button and close.
     @JvmStatic
     fun b(state: i_2.a_2, onClose: NullaryFunction<*>, onConfirm: NullaryFunction<*>, composer: ComposerContext, changed: Int) {
         composer.record("Text: ${state.title}")
-        composer.record("Button: ${state.buttonLabel} enabled=${state.enabled}")
+        composer.button(state.buttonLabel, state.enabled, onConfirm)
+        composer.button("Close", true, onClose)
     }
 }
