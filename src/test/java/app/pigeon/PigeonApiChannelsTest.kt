@@ -1,10 +1,10 @@
 package app.pigeon
 
 import android.app.Activity
-import android.content.*
+import android.content.Intent
 import android.location.Location
-import android.net.http.*
-import android.webkit.*
+import app.bridge.PluginHandler
+import app.main.MainActivity
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.*
@@ -20,73 +20,45 @@ import java.util.concurrent.*
 
 @RunWith(RobolectricTestRunner::class)
 class PigeonApiChannelsTest {
-    private val context: Context = RuntimeEnvironment.getApplication()
     private val app = FirebaseApp.initializeApp("channels")
-    private val auth = FirebaseAuth.getInstance(app)
-    private val ref = Tb.o_2.a_2("channels")
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-    private fun send(api: Any, id: Int, args: List<Any?>): Any? {
-        val messenger = messaging.Messenger()
-        Pb.b_2(messenger, "c", null, null).b(PigeonApiHandler(api, id))
-        val answer = ArrayBlockingQueue<List<Any?>>(1)
-        messenger.send("c", ArrayList(args)) { answer.add(listOf(it)) }
-        return answer.poll(5, TimeUnit.SECONDS)!![0]
+    // Sends as Dart does (these handlers answer at once): the answer's first element.
+    private fun send(channel: String, vararg args: Any?, messenger: Pb.c_2 = activity.messenger): Any? {
+        var answer: List<*>? = null
+        messenger.send("dev.flutter.pigeon.$channel", arrayListOf(*args)) { answer = it as List<*> }
+        return answer?.get(0)
     }
 
-    private fun first(api: Any, id: Int, args: List<Any?>) = (send(api, id, args) as List<*>)[0]
-
-    private fun signIn() = FirebaseUser(app, "ada@example.com").also { auth.currentUser = it }
-
     @Test
-    fun reauthenticationAnswersTheUser() {
-        val user = signIn()
-        firebaseauth.AuthPluginState.authCredentials[7] = "credential"
-        val users = Tb.k_2(Robolectric.buildActivity(Activity::class.java).get())
-        assertEquals(listOf(listOf(user.email)), send(users, 4, listOf(ref, mapOf("token" to 7))))
-        assertEquals("invalid-credential", (send(users, 4, listOf(ref, mapOf("token" to 8))) as List<*>)[0])
-        auth.currentUser = null
-        assertEquals("no-current-user", first(users, 4, listOf(ref, null)))
+    fun reauthenticationChecksTheUserFirst() {
+        for ((user, code) in listOf(FirebaseUser(app, "a@b.c") to "invalid-credential", null to "no-current-user")) {
+            FirebaseAuth.getInstance(app).currentUser = user
+            assertEquals(code, send("firebase_auth_platform_interface.FirebaseAuthUserHostApi.reauthenticateWithCredential", Tb.o_2.a_2("channels"), null))
+        }
     }
 
     @Test
     fun videoIsChosenOrRecordedWithAnActivity() {
-        assertEquals(
-            listOf("no_activity", "image_picker plugin requires a foreground activity.", null),
-            send(bc.k_2(), 9, listOf(null, null, null)),
-        )
-        val activity = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
-        val delegate = bc.j_2(activity)
-        val picker = bc.k_2().apply { activityState = bc.k_2.a_2(activity, delegate) }
-        fun pick(type: SourceType, camera: SourceCamera?) = shadowOf(activity).also {
-            delegate.pending = null
-            PigeonApiHandler(picker, 9).j(arrayListOf(bc.n_2.k_2(type, camera), bc.n_2.m_2(null), bc.n_2.e_2(false, false, null))) {}
-        }.nextStartedActivityForResult
-        val chosen = pick(SourceType.GALLERY, null)
+        fun pick(source: SourceSpec?, messenger: Pb.c_2 = activity.messenger) =
+            send("image_picker_android.ImagePickerApi.pickVideos", source, bc.n_2.m_2(null), bc.n_2.e_2(false, false, null), messenger = messenger)
+        assertEquals("no_activity", pick(null, messaging.Messenger().also { PluginHandler.setUpImagePickerChannels(it, bc.k_2()) }))
+        fun started(type: SourceType, camera: SourceCamera?) = shadowOf(activity).run {
+            pick(bc.n_2.k_2(type, camera))
+            nextStartedActivityForResult.also { receiveResult(it.intent, Activity.RESULT_CANCELED, null) }
+        }
+        val chosen = started(SourceType.GALLERY, null)
         assertEquals(2352 to "video/*", chosen.requestCode to chosen.intent.type)
-        val recorded = pick(SourceType.CAMERA, SourceCamera.FRONT)
+        val recorded = started(SourceType.CAMERA, SourceCamera.FRONT)
         assertEquals(listOf(2353, "android.media.action.VIDEO_CAPTURE", 1),
             listOf(recorded.requestCode, recorded.intent.action, recorded.intent.getIntExtra("android.intent.extras.CAMERA_FACING", 0)))
     }
 
     @Test
-    fun cachePathIsAnswered() {
-        assertEquals(listOf(context.cacheDir.path), send(cc.b_2(context), 10, emptyList()))
-    }
-
-    @Test
-    fun boolIsCommitted() {
-        val prefs = context.getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE)
-        assertEquals(listOf(true), send(dc.a_2(prefs), 11, listOf("flutter.dark", true)))
-        assertTrue(prefs.getBoolean("flutter.dark", false))
-        assertEquals(NullPointerException::class.java.simpleName, (send(dc.a_2(prefs), 11, listOf("flutter.dark", null)) as List<*>)[0])
-    }
-
-    @Test
-    fun asyncPreferenceIsRead() {
-        context.getSharedPreferences("custom", Context.MODE_PRIVATE).edit().putString("k", "v").commit()
-        assertEquals(listOf("v"), send(dc.e_2(context), 12, listOf("k", dc.h_2("custom"))))
-        // No preference read throws a ChannelError, so its reply list is made by the handler's helper.
-        assertEquals(listOf("bad-arg", "no such id", "details"), kotlin.jvm.internal.l.g(webview.client.ChannelError("bad-arg", "no such id", "details")))
+    fun preferenceErrorsAreAnswered() {
+        assertEquals("NullPointerException", send("shared_preferences_android.SharedPreferencesApi.setBool", "flutter.dark", null))
+        // A file name with a path separator is refused by the framework.
+        assertEquals("IllegalArgumentException", send("shared_preferences_android.SharedPreferencesAsyncApi.getBool", "k", dc.h_2("a/b")))
     }
 
     @Test

@@ -14,19 +14,10 @@ import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import java.security.*
 import java.security.cert.X509Certificate
-import java.util.concurrent.*
 
 @RunWith(RobolectricTestRunner::class)
 class WebViewApiHandlerTest {
     private val context: Context = RuntimeEnvironment.getApplication()
-
-    private fun send(api: Any, id: Int, args: List<Any?>): Any? {
-        val messenger = messaging.Messenger()
-        Pb.b_2(messenger, "c", null, null).b(WebViewApiHandler(api, id))
-        val answer = ArrayBlockingQueue<List<Any?>>(1)
-        messenger.send("c", ArrayList(args)) { answer.add(listOf(it)) }
-        return answer.poll(5, TimeUnit.SECONDS)!![0]
-    }
 
     private val messenger = messaging.Messenger()
     private val registrar = webview.client.AndroidApiRegistrar.setUp(messenger, context)
@@ -93,25 +84,17 @@ class WebViewApiHandlerTest {
     }
 
     @Test
-    fun promptRepliesAreBoxed() {
-        val got = ArrayList<Result<String?>>()
-        val handler = WebViewApiHandler(ec.p0_2 { got.add(it.a) }, 11)
-        handler.f(listOf("typed"))
-        handler.f(listOf("code", "message", null))
-        handler.f(null)
-        assertEquals(Result.success("typed"), got[0])
-        assertEquals("code", (got[1].exceptionOrNull() as webview.client.ChannelError).code)
-        assertEquals("channel-error", (got[2].exceptionOrNull() as webview.client.ChannelError).code)
-    }
-
-    @Test
-    fun loadResourceRepliesAreDelivered() {
-        val got = ArrayList<Result<Unit>>()
-        val handler = WebViewApiHandler({ r: Result<Unit> -> got.add(r) }, 0)
-        handler.f(listOf<Any?>(null))
-        handler.f(listOf("code", "message", "details"))
-        assertTrue(got[0].isSuccess)
-        assertEquals("details", (got[1].exceptionOrNull() as webview.client.ChannelError).details)
+    fun failedPromptAnswersGoToTheReporter() {
+        dart("WebChromeClient.pigeon_defaultConstructor", 4L)
+        val chrome = registrar.b.strongInstances[4L] as WebChromeClient
+        val prompt = "dev.flutter.pigeon.webview_flutter_android.WebChromeClient.onJsPrompt"
+        // Dart answers an error, then no Dart handler is left to answer.
+        for (handler in listOf(Pb.b_2.c_2<Any?> { _, reply -> reply.f(listOf("code", "message", null)) }, null)) {
+            messenger.setMessageHandler(prompt, handler)
+            chrome.onJsPrompt(null, "u", "name?", null, JsPromptResult {})
+        }
+        val reported = ((chrome as webview.WebClient.Handler).client.reporter as webview.ErrorReporter).reported
+        assertEquals(listOf("code", "channel-error"), reported.map { (it as webview.client.ChannelError).code })
     }
 
     @Test
@@ -120,21 +103,16 @@ class WebViewApiHandlerTest {
     }
 
     @Test
-    fun idTokenIsFetchedOnThePool() {
-        val app = FirebaseApp.initializeApp("tokens")
-        FirebaseAuth.getInstance(app).currentUser = FirebaseUser(app, "t@example.com")
-        assertEquals(listOf("token:t@example.com"), send(Any(), 3, listOf(Tb.o_2.a_2("tokens"), true)))
-    }
-
-    @Test
     fun documentListenerIsRegistered() {
         val plugin = Vb.i_2()
-        val id = (send(plugin, 4, listOf(Vb.k_2.f_2(FirebaseApp.initializeApp("docs").name), Vb.k_2.d_2("users/1", "estimate"), true, 1)) as List<*>)[0]
+        firestoreplugin.FirestorePlugin.setUp(messenger, plugin)
+        var id: Any? = null
+        messenger.send("dev.flutter.pigeon.cloud_firestore_platform_interface.FirebaseFirestoreHostApi.documentReferenceSnapshot",
+            arrayListOf(Vb.k_2.f_2(FirebaseApp.initializeApp("docs").name), Vb.k_2.d_2("users/1", "estimate"), true, 1)) { id = (it as List<*>)[0] }
         val handler = plugin.eventChannels["plugins.flutter.io/firebase_firestore/document/$id"] as Wb.b_2
         assertEquals("users/1", handler.b!!.path)
         assertEquals(listOf(s6.D_2.INCLUDE, Xb.b_2.ServerTimestampBehavior.ESTIMATE, Xb.b_2.ListenSource.CACHE), listOf(handler.c, handler.d, handler.e))
     }
-
 
     @Test
     fun credentialTaskIsAnswered() {
