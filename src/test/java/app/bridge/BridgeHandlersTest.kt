@@ -11,6 +11,7 @@ import monitoring.FeatureMonitor
 import authplugin.AuthPlugin
 import com.google.firebase.auth.*
 import com.google.firebase.auth.internal.GenericIdpActivity
+import imagepicker.PickerMessages.*
 import org.robolectric.Shadows.shadowOf
 import app.bridge.PluginHandler.Companion as H
 import app.bridge.PigeonChannelSetup.Companion as P
@@ -33,12 +34,13 @@ class BridgeHandlersTest {
     private fun drag(startHandle: Boolean, previous: N.t_2?, offset: Int, start: Int, end: Int) =
         handler.b(N.T_2(startHandle, previous, N.j_2(offset, start, end, text, 1)))
 
-    private fun send(name: String, message: Any?): Any? {
-        val done = CountDownLatch(1)
-        var answer: Any? = "none"
-        messenger.send(name, message) { answer = it; done.countDown() }
-        done.await(5, TimeUnit.SECONDS)
-        return answer
+    private fun send(name: String, message: Any?) = answer { r -> messenger.send(name, message) { r.f(it) } }
+
+    // The answer that a call hands its reply, waited for while the call runs on the pool.
+    private fun answer(call: (Pb.a_2) -> Unit): Any? {
+        val answers = ArrayBlockingQueue<List<Any?>>(1)
+        call(Pb.a_2 { answers.add(listOf(it)) })
+        return (answers.poll(5, TimeUnit.SECONDS) ?: listOf("none"))[0]
     }
 
     @Test
@@ -89,8 +91,7 @@ class BridgeHandlersTest {
     @Test
     fun firestoreRequestRunsOnPoolAndAnswers() {
         val request = Vb.k_2.f_2(FirebaseApp.initializeApp("app").name)
-        messenger.setMessageHandler("firestore", handler)
-        assertEquals(listOf(null), send("firestore", arrayListOf(request)))
+        assertEquals(listOf(null), answer { handler.j(arrayListOf(request), it) })
         assertTrue(Vb.i_2.c(request).terminated)
     }
 
@@ -124,8 +125,11 @@ class BridgeHandlersTest {
         val ref = Tb.o_2.a_2("mfa2")
         FirebaseAuth.getInstance(app).currentUser = FirebaseUser(app, "m2@b.c")
         for (name in listOf("Phone", "Work")) send(base + "enrollPhone", arrayListOf(ref, null, name))
+        firebaseauth.MultiFactorApi.pendingFactors["f1"] = authmodel.SecondFactor("SECRET", "123456")
+        assertEquals(listOf(null), send(base + "enrollTotp", arrayListOf(ref, "f1", "Totp")))
+        assertEquals("invalid-verification-code", (send(base + "enrollTotp", arrayListOf(ref, "f2", "Totp")) as List<*>)[0])
         assertEquals(listOf(null), send(base + "unenroll", arrayListOf(ref, "Phone")))
-        assertEquals(listOf(listOf("Work")), send(base + "getEnrolledFactors", arrayListOf(ref)))
+        assertEquals(listOf(listOf("Work", "Totp")), send(base + "getEnrolledFactors", arrayListOf(ref)))
         assertTrue((send(base + "getSession", arrayListOf(ref)) as List<*>)[0] is g6.x_2.Session)
         FirebaseAuth.getInstance(app).currentUser = null
         for (name in listOf("enrollPhone", "enrollTotp", "unenroll", "getEnrolledFactors", "getSession"))
@@ -136,7 +140,9 @@ class BridgeHandlersTest {
     fun imagePickerMediaAndLostResults() {
         val base = "dev.flutter.pigeon.image_picker_android.ImagePickerApi."
         PluginHandler.setUpImagePickerChannels(messenger, bc.k_2())
-        assertEquals("no_activity", (send(base + "pickMedia", listOf(null, null)) as List<*>)[0])
+        val images = arrayListOf(SourceSpec(SourceType.GALLERY, null), MediaOptions(null, null, null), SelectionOptions(true, true, 3L))
+        for ((method, args) in listOf("pickMedia" to listOf(null, null), "pickImages" to images))
+            assertEquals("no_activity", (send(base + method, args) as List<*>)[0])
         assertEquals(listOf(null), send(base + "retrieveLostResults", null))
         PluginHandler.setUpImagePickerChannels(messenger, null)
         assertNull(send(base + "pickMedia", listOf(null, null)))
@@ -162,7 +168,13 @@ class BridgeHandlersTest {
 
     @Test
     fun webViewRepliesFailOnABadErrorTriple() {
-        for (reply in listOf<(Any?) -> Unit>(handler::f) + listOf(9, 10, 11, 12).map { PigeonChannelSetup(it)::onMessage }) {
+        // The request-error event's answer, as the WebView plugin's host sends it; the other decoders are made by no job.
+        val host = webview.client.WebViewClientHost(webview.client.AndroidApiRegistrar.setUp(messenger, RuntimeEnvironment.getApplication()))
+        val compat = { dart: Any? ->
+            messenger.setMessageHandler("dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestErrorCompat", Pb.b_2.c_2<Any?> { _, r -> r.f(dart) })
+            host.onReceivedRequestErrorCompat(android.webkit.WebViewClient(), null, null, null) {}
+        }
+        for (reply in listOf(compat, handler::f) + listOf(9, 10, 11).map { PigeonChannelSetup(it)::onMessage }) {
             reply(null)
             reply(listOf("code", "message", null))
             assertThrows(ClassCastException::class.java) { reply(listOf(1, 2, 3)) }
@@ -181,8 +193,7 @@ class BridgeHandlersTest {
 
     @Test
     fun handlerRunsPayloadOnPool() {
-        messenger.setMessageHandler("payload", PigeonChannelSetup(3))
-        assertEquals(listOf("v"), send("payload", arrayListOf(pluginmessages.Messages.Payload("v"))))
+        assertEquals(listOf("v"), answer { PigeonChannelSetup(3).j(arrayListOf(pluginmessages.Messages.Payload("v")), it) })
     }
 
     @Test
@@ -212,6 +223,7 @@ class BridgeHandlersTest {
         val auth = FirebaseAuth.getInstance(FirebaseApp.initializeApp("users")).apply { accounts["a@b.c"] = "pw" }
         val ref = Tb.o_2.a_2("users")
         val signIn = "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthHostApi.signInWithEmailAndPassword"
+        assertEquals("wrong-password", (send(signIn, arrayListOf(ref, "a@b.c", "bad")) as List<*>)[0])
         assertEquals(listOf(listOf("a@b.c")), send(signIn, arrayListOf(ref, "a@b.c", "pw")))
         firebaseauth.AuthPluginState.authCredentials.putAll(mapOf(7 to "github.com", 8 to "+15550100"))
         val m = mapOf("token" to 7)
@@ -227,12 +239,16 @@ class BridgeHandlersTest {
         assertEquals(mapOf("b@b.c" to "pw2"), auth.accounts)
         assertEquals(listOf("b@b.c"), call("reauthenticateWithCredential", m))
         assertEquals("token:b@b.c", call("getIdToken", true))
+        val settings = authplugin.AuthMessages.EmailActionSettings("https://x")
         call("sendEmailVerification", null)
+        call("sendEmailVerification", settings)
         call("verifyBeforeUpdateEmail", "c@b.c")
-        assertEquals(listOf(null, "c@b.c" to null), auth.currentUser!!.verificationMails)
-        val request = firebaseauth.AuthMessages.ProviderRequest("github.com", null, null)
+        assertEquals(listOf(null, settings, "c@b.c" to null), auth.currentUser!!.verificationMails)
+        val request = firebaseauth.AuthMessages.ProviderRequest("github.com", listOf("repo"), mapOf("lang" to "en"))
         messenger.send(base + "linkWithProvider", arrayListOf(ref, request)) {}
-        assertEquals(GenericIdpActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val web = shadowOf(activity).nextStartedActivity
+        assertEquals(listOf(GenericIdpActivity::class.java.name, "com.google.firebase.auth.internal.NONGMSCORE_LINK", listOf("repo"), "en"), listOf(web.component!!.className,
+            web.action, web.getStringArrayListExtra("com.google.firebase.auth.KEY_PROVIDER_SCOPES"), web.getBundleExtra("com.google.firebase.auth.KEY_PROVIDER_CUSTOM_PARAMS")!!.getString("lang")))
         assertEquals("web-context-already-presented", call("reauthenticateWithProvider", request))
         call("delete", null)
         assertTrue(auth.accounts.isEmpty())

@@ -2,21 +2,13 @@ package app.plugins.dispatch
 
 import android.os.*
 import android.view.View
-import android.webkit.HttpAuthHandler
 import android.widget.*
-import authplugin.AuthMessages.*
 import com.google.android.gms.auth.api.signin.*
-import com.google.firebase.FirebaseApp
-import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.*
-import org.robolectric.Shadows.shadowOf
-import signin.SignInDelegate
-import signinapi.SignInClient
 import signinimpl.SignInStore
-import webkit.*
 
 class Boom { init { error("boom") } }
 
@@ -24,10 +16,8 @@ class Boom { init { error("boom") } }
 class ChannelHandlerTest {
     private val ctx = RuntimeEnvironment.getApplication()
     private var answer: Any? = null
-    private val reply = object : messaging.ChannelReply { override fun f(reply: Any?) { answer = reply } }
-    private fun send(target: Any, kind: Int, vararg args: Any?): Any? = ChannelHandler(target, kind).onMessage(arrayListOf(*args), reply).let { answer }
+    private val reply = Pb.b_2.d_2<Any?> { answer = it }
     private fun code() = (answer as List<*>)[0]
-    private fun auth(app: String) = FirebaseAuth.getInstance(FirebaseApp.initializeApp(app)).apply { accounts["a@b.c"] = "pw" }
 
     @Test fun emitsFinancialEvent() {
         val e = connections.FinancialEvent("open", emptyMap())
@@ -45,20 +35,31 @@ class ChannelHandlerTest {
         assertTrue(h.matches(Button(ctx)) && !h.matches(View(ctx)))
     }
 
-    @Test fun jsConfirmReplies() {
-        val got = ArrayList<ResultBox>()
-        val h = ChannelHandler(JsConfirmReply { got.add(it) }, 15)
-        listOf(listOf(true), listOf("c", "m", null), listOf(null), "x").forEach { h.replyWithResult(it) }
-        assertEquals(listOf(true, "c", "null-error", "channel-error"), got.map { it.value ?: (it.error as webview.client.ChannelError).code })
-    }
-
-    @Test fun voidReplies() {
+    // The chrome client's confirm and file chooser report a failed answer; the page events' answers reach their callbacks.
+    @Test fun webViewAnswersReachTheirCallbacks() {
+        val messenger = messaging.Messenger()
+        val registrar = webview.client.AndroidApiRegistrar.setUp(messenger, ctx)
+        val pigeon = "dev.flutter.pigeon.webview_flutter_android."
+        var dart: Any? = null
+        for (event in listOf("WebChromeClient.onJsConfirm", "WebChromeClient.onShowFileChooser", "WebViewClient.onPageStarted", "WebViewClient.onPageCommitVisible"))
+            messenger.setMessageHandler(pigeon + event, Pb.b_2.c_2<Any?> { _, r -> r.f(dart) })
+        val (client, chrome) = listOf("WebViewClient", "WebChromeClient").mapIndexed { id, api ->
+            messenger.send("$pigeon$api.pigeon_defaultConstructor", listOf(id.toLong()), null)
+            registrar.b.strongInstances[id.toLong()]
+        }
+        chrome as webview.WebClient.Handler
+        val host = webview.client.WebViewClientHost(registrar)
         val got = ArrayList<Result<Unit>>()
-        val h = ChannelHandler({ r: Result<Unit> -> got.add(r) }, 0)
-        h.replyWithResult(listOf(null))
-        h.replyWithResult(listOf("c", "m", null))
-        assertTrue(got[0].isSuccess)
-        assertEquals("c", (got[1].exceptionOrNull() as webview.client.ChannelError).code)
+        for (answer in listOf(null, listOf(null), listOf("denied", "no", null))) {
+            dart = answer
+            chrome.onJsConfirm(null, "u", "m", android.webkit.JsPromptResult { })
+            chrome.onShowFileChooser(null, { }, null)
+            host.onPageStarted(client as android.webkit.WebViewClient, null, "a") { got += it }
+            host.onPageCommitVisible(client, null, "a") { got += it }
+        }
+        fun codes(errors: List<Throwable?>) = errors.map { (it as webview.client.ChannelError?)?.code }
+        assertEquals(listOf("channel-error", "channel-error", "null-error", "null-error", "denied", "denied"), codes((chrome.client.reporter as webview.ErrorReporter).reported))
+        assertEquals(listOf("channel-error", "channel-error", null, null, "denied", "denied"), codes(got.map { it.exceptionOrNull() }))
     }
 
     @Test fun transferCurve() {
@@ -67,51 +68,24 @@ class ChannelHandlerTest {
         assertEquals(listOf(0.64, 0.1, 0.81), listOf(0.8, 0.2, 3.0).map { Math.round(space.i(it) * 100) / 100.0 })
     }
 
-    @Test fun passwordSignIn() {
-        auth("k4")
-        assertEquals(listOf(listOf("a@b.c")), send(Any(), 4, AppRef("k4"), "a@b.c", "pw"))
-        send(Any(), 4, AppRef("k4"), "a@b.c", "bad")
-        assertEquals("wrong-password", code())
+    @Test fun transactionIsRegisteredUnderItsId() {
+        val plugin = Vb.i_2()
+        val messenger = messaging.Messenger()
+        firestoreplugin.FirestorePlugin.setUp(messenger, plugin)
+        messenger.send("dev.flutter.pigeon.cloud_firestore_platform_interface.FirebaseFirestoreHostApi.transactionCreate", arrayListOf(null, 5, 3), reply)
+        assertEquals(5L, plugin.transactionHandlers[code()]!!.timeout)
+        assertTrue(plugin.eventChannels.containsKey("plugins.flutter.io/firebase_firestore/transaction/${code()}"))
     }
 
-    @Test fun emailVerification() {
-        send(Any(), 5, AppRef("k5").also { auth("k5") }, null)
-        assertEquals("no-current-user", code())
-        send(Any(), 4, AppRef("k5"), "a@b.c", "pw")
-        val settings = EmailActionSettings("https://x")
-        assertEquals(listOf(null), send(Any(), 5, AppRef("k5"), null))
-        send(Any(), 5, AppRef("k5"), settings)
-        assertEquals(listOf(null, settings), auth("k5").currentUser!!.verificationMails)
-    }
-
-    @Test fun createsTransaction() {
-        val plugin = firestoreplugin.FirestorePlugin()
-        val id = (send(plugin, 7, firestoreplugin.FirestoreMessages.AppRef(FirebaseApp.initializeApp("fs").name), 5, 3) as List<*>)[0]
-        assertEquals(5L, plugin.transactionHandlers[id]!!.timeout)
-        assertTrue(plugin.eventChannels.containsKey("plugins.flutter.io/firebase_firestore/transaction/$id"))
-    }
-
-    private fun delegate(mode: Int) = SignInDelegate(SignInClient(ctx, GoogleSignInOptions(null, false, false, null, listOf("email")), mode))
-
-    @Test fun silentSignIn() {
-        send(delegate(3), 9)
-        assertEquals("sign_in_required", code())
-        answer = null
-        send(delegate(0), 9)
-        assertEquals(null, answer)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("sign_in_required", code())
-        SignInStore.getInstance(ctx).apply {
-            savedOptions = delegate(0).client.apiOptions
-            account = GoogleSignInAccount("1", "a@b.c", System.currentTimeMillis() / 1000 + 3600)
+    // Silent sign-in answers the saved account while it has more than five minutes left.
+    @Test fun silentSignInAnswersTheSavedAccount() {
+        val activity = Robolectric.buildActivity(app.main.MainActivity::class.java).setup().get()
+        SignInStore.getInstance(activity).savedOptions = GoogleSignInOptions(null, false, false, null, listOf("email"))
+        for (left in listOf(3600, 200)) {
+            SignInStore.getInstance(activity).account = GoogleSignInAccount("1", "a@b.c", System.currentTimeMillis() / 1000 + left)
+            activity.messenger.send("dev.flutter.pigeon.google_sign_in_android.GoogleSignInApi.signInSilently", arrayListOf<Any?>(), reply)
+            assertEquals(if (left > 300) listOf("a@b.c", "1") else "sign_in_required", code())
         }
-        assertEquals(listOf(listOf("a@b.c", "1")), send(delegate(0), 9))
-    }
-
-    @Test fun prefs() {
-        val sp = ctx.getSharedPreferences("FlutterSharedPreferences", 0)
-        assertEquals(listOf(true), send(prefs.LegacyPreferences(sp), 10, "k", "v"))
-        assertEquals(listOf("v"), send(prefs.PreferencesApi(ctx), 11, "k", prefs.PreferenceOptions(null)))
     }
 
     @Test fun saveFailureCodes() {
