@@ -18,8 +18,11 @@ class StartExample {
     @Test
     fun run() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        fun send(channel: String, vararg args: Any?) =
-            activity.messenger.send("dev.flutter.pigeon.$channel", arrayListOf(*args)) { println("$channel -> $it") }
+        // Waits a moment for an answer from the plugins' pool; the pick answers only once its result arrives.
+        fun send(channel: String, vararg args: Any?) = java.util.concurrent.CountDownLatch(1).let { done ->
+            activity.messenger.send("dev.flutter.pigeon.$channel", arrayListOf(*args)) { println("$channel -> $it"); done.countDown() }
+            done.await(1, java.util.concurrent.TimeUnit.SECONDS)
+        }
         send("FirebaseCoreHostApi.initializeCore")
         send("firebase_auth_platform_interface.FirebaseAuthUserHostApi.reload", Tb.o_2.a_2("[DEFAULT]"))
         send("webview_flutter_android.PigeonInternalInstanceManager.clear")
