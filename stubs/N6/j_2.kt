@@ -5,7 +5,8 @@ import com.google.firebase.auth.FirebaseAuth
 
 class j_2(private val app: Tb.o_2.a_2?, private val result: Tb.S_2, private val forceRefresh: Boolean?, kind: Int) : Runnable {
     override fun run() {
-        val user = Tb.k_2.a(app)
+        // An app that was never initialized answers the error list, as the other user channels do.
+        val user = try { Tb.k_2.a(app) } catch (e: IllegalStateException) { return result.b.f(Tb.o_2.a(e)) }
         if (user == null) {
             result.b.f(Tb.o_2.a(Tb.e_2.b()))
             return

@@ -1,4 +1,4 @@
-// Stand-in for a card pager page composable.
+// Stand-in for a card pager page composable: a press on an enabled card selects it.
 package cards
 
 import content.ContentState
@@ -11,5 +11,6 @@ object CardContent {
                composer: ComposerContext, changed: Int) {
         composer.record("Text: ${state.title}")
         composer.record("Card: ${item.label} style=${style.name} enabled=$enabled")
+        if (enabled) composer.keep(item.label) { controller.onCardSelected(item.label) }
     }
 }

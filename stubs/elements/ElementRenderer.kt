@@ -1,4 +1,4 @@
-// Stand-in for a form element composable: a text field.
+// Stand-in for a form element composable: a text field, kept under the tag "Field".
 package elements
 
 import androidx.compose.ui.d_2
@@ -11,5 +11,6 @@ object ElementRenderer {
     fun render(enabled: Boolean, value: ValueHolder, onChange: ChangeHandler, onFocus: ChangeHandler, modifier: d_2?,
                composer: ComposerContext, changed: Int) {
         composer.record("Field: ${value.value} enabled=$enabled")
+        if (enabled) composer.keep("Field") { typed: String -> onChange.onChange(typed) }
     }
 }

@@ -1,22 +1,27 @@
-// Stand-in for the Customer Sheet's screen composable: draws the screen its view state names.
+// Stand-in for the Customer Sheet's screen composable: draws the screen its view state names; Save
+// hands onAction the primary-button action, Close hands onClose the back action.
 package sheet
 
+import androidx.compose.runtime.button
 import androidx.compose.ui.d_2
+import app.callbacks.SelectionCallback
+import com.stripe.android.customersheet.n_2
 import com.stripe.android.customersheet.y_2
 import function.UnaryFunction
 import runtime.ComposerContext
 
 object SheetContent {
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun render(state: y_2, enabled: Boolean, modifier: d_2?, onAction: UnaryFunction<*, *>, onClose: UnaryFunction<*, *>,
                composer: ComposerContext, changed: Int) {
         if (state is y_2.a_2) {
             composer.record("Text: Add ${state.c}")
             if (state.processing) composer.record("Progress")
-            composer.record("Button: Save enabled=${enabled && !state.processing}")
+            composer.button("Save", enabled && !state.processing) { (onAction as UnaryFunction<Any?, *>).invoke(n_2.b_2) }
         } else {
             composer.record("Screen: ${state.javaClass.simpleName}")
         }
-        composer.record("Button: Close enabled=true")
+        composer.button("Close", true, SelectionCallback(1, onClose))
     }
 }

@@ -23,8 +23,11 @@ object Composables {
 
     // A value typed into an enabled field goes to actions under the field's label.
     @JvmStatic
-    fun fieldRow(address: AddressState, actions: FieldActions, modifier: d_2?, enabled: Boolean, composer: ComposerContext, changed: Int) {
-        for ((label, value) in addressValues(address)) {
+    fun fieldRow(address: AddressState, actions: FieldActions, modifier: d_2?, enabled: Boolean, composer: ComposerContext, changed: Int) =
+        fields(addressValues(address), actions, enabled, composer)
+
+    private fun fields(values: Map<String, String>, actions: FieldActions, enabled: Boolean, composer: ComposerContext) {
+        for ((label, value) in values) {
             composer.record("Field: $label=$value enabled=$enabled")
             if (enabled) composer.keep(label) { typed: String -> actions.onValueChange(label, typed) }
         }
@@ -32,6 +35,14 @@ object Composables {
 
     private fun addressValues(address: AddressState) =
         linkedMapOf("Address line 1" to address.line1, "City" to address.city, "Postal code" to address.postalCode, "Country" to address.country)
+
+    // The address's fields as remembered state: what is typed into them lasts across passes, and they show it.
+    @Suppress("UNCHECKED_CAST")
+    private fun typedFields(address: AddressState, enabled: Boolean, composer: ComposerContext): MutableMap<String, String> {
+        val values = composer.g() as? MutableMap<String, String> ?: addressValues(address).also { composer.B(it) }
+        fields(values, { field, value -> values[field] = value }, enabled, composer)
+        return values
+    }
 
     // Nothing is drawn while the form is hidden; the primary button is off while loading.
     @JvmStatic
@@ -45,7 +56,7 @@ object Composables {
         specSection(isEnabled, content, theme, hook, modifier, composer, 0)
         inputSection(isEnabled, inputs, -1, modifier, composer, 0)
         for ((field, value) in state.values) composer.record("Field: $field=$value enabled=$isEnabled")
-        fieldRow(address, FieldActions { _, _ -> }, modifier, isEnabled, composer, 0)
+        typedFields(address, isEnabled, composer)
         if (hasError && state.error != null) composer.record("Error: ${state.error}")
         if (isLoading) composer.record("Progress")
         composer.button(primary.label, isEnabled && !isLoading, onSubmit)
@@ -78,8 +89,7 @@ object Composables {
         if (!isVisible) return
         specSection(isEnabled, content, theme, hook, null, composer, 0)
         inputSection(isEnabled, inputs, -1, null, composer, 0)
-        val values = addressValues(address)
-        fieldRow(address, FieldActions { field, value -> values[field] = value }, null, isEnabled, composer, 0)
+        val values = typedFields(address, isEnabled, composer)
         if (isLoading) composer.record("Progress")
         composer.button(primary.label, isEnabled && !isLoading) { hook.onSubmit(values) }
         composer.record("Button: ${secondary.label} enabled=true")

@@ -55,6 +55,26 @@ class MainActivityTest {
     }
 
     @Test
+    fun providerFlowsEndWhenTheWebSignInEnds() {
+        send("FirebaseCoreHostApi.initializeCore")
+        com.google.firebase.auth.FirebaseAuth.getInstance().accounts["a@b.c"] = "pw"
+        val app = Tb.o_2.a_2("[DEFAULT]")
+        send("firebase_auth_platform_interface.FirebaseAuthHostApi.signInWithEmailAndPassword", app, "a@b.c", "pw")
+        val user = "firebase_auth_platform_interface.FirebaseAuthUserHostApi."
+        val request = firebaseauth.AuthMessages.ProviderRequest("github.com", null, null)
+        // The person closes the sign-in page, then signs in at the provider; each flow ends, so the next one starts.
+        for ((account, reply) in listOf(null to "web-context-canceled", "github.com" to listOf("a@b.c"))) {
+            com.google.firebase.auth.internal.GenericIdpActivity.account = account
+            assertEquals("pending", send(user + if (account == null) "linkWithProvider" else "reauthenticateWithProvider", app, request))
+            Robolectric.buildActivity(com.google.firebase.auth.internal.GenericIdpActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+            assertEquals(reply, (answer as List<*>)[0])
+        }
+        assertEquals(listOf("github.com"), ((send(user + "reload", app) as List<*>)[0] as List<*>)[4])
+        send(user + "delete", app)
+        assertEquals("IllegalStateException", (send(user + "getIdToken", Tb.o_2.a_2("none"), false) as List<*>)[0])
+    }
+
+    @Test
     fun pickEndsWithTheActivityResult() {
         val args = arrayOf(SourceSpec(SourceType.GALLERY, null), MediaOptions(null, null, null), SelectionOptions(false, false, null))
         for ((result, paths) in listOf(Activity.RESULT_OK to listOf("/sdcard/a.jpg"), Activity.RESULT_CANCELED to null)) {

@@ -52,13 +52,18 @@ class MappingLambdaTest {
         assertEquals(listOf("Option: A selected=false", "Option: B selected=true", "Button: Confirm enabled=false", "Button: Close enabled=true"),
             draw(ComposeActionLambda(selection.SelectionState(listOf("A", "B"), 1), false, unary, action("x"), action("y"), 0, 1)))
         assertEquals(listOf(true, false, true), listOf(composer.press("A"), composer.press("Confirm"), composer.press("Close")))
-        assertEquals(listOf("got A", "x"), calls)
         assertEquals(listOf("Text: Cards", "Card: Visa style=flat enabled=true"), draw(ComposeActionLambda(content.ContentState("Cards"), true,
-            cards.CardController {}, paging.PagerModel.Item("Visa"), cards.CardStyle("flat"), 0, 2)))
-        assertEquals(listOf("Field: 4242 enabled=false"),
-            draw(ComposeActionLambda(values.ValueHolder("4242"), false, callbacks.ChangeHandler {}, callbacks.ChangeHandler {}, c, 0, 3)))
+            cards.CardController { calls.add("card $it") }, paging.PagerModel.Item("Visa"), cards.CardStyle("flat"), 0, 2)))
+        composer.press("Visa")
+        assertEquals(listOf("Field: 4242 enabled=true"),
+            draw(ComposeActionLambda(values.ValueHolder("4242"), true, callbacks.ChangeHandler { calls.add("typed $it") }, callbacks.ChangeHandler {}, c, 0, 3)))
+        composer.type("Field", "4000")
         assertEquals(listOf("Text: Add card", "Progress", "Button: Save enabled=false", "Button: Close enabled=true"),
             draw(ComposeActionLambda(y_2.a_2("card", null, true), true, c, unary, unary, 0)))
+        assertEquals(listOf(false, true), listOf(composer.press("Save"), composer.press("Close")))
+        draw(ComposeActionLambda(y_2.a_2("card", null, false), true, c, unary, unary, 0))
+        composer.press("Save")
+        assertEquals(listOf("got A", "x", "card Visa", "typed 4000", "got ${com.stripe.android.customersheet.n_2.a_2.a}", "got ${com.stripe.android.customersheet.n_2.b_2}"), calls)
     }
 
     @Test fun dualAndTextLambdas() {
@@ -101,6 +106,8 @@ class MappingLambdaTest {
         assertEquals(listOf("Error: Bad email", "Progress", "Button: Pay enabled=false", "Button: Back enabled=true"), lines.takeLast(4))
         assertFalse(composer.press("Pay"))
         draw(full(true, false))
+        composer.type("City", "York")
+        assertTrue(draw(full(true, false)).contains("Field: City=York enabled=true"))
         composer.press("Pay")
         assertEquals(listOf("s"), calls)
     }

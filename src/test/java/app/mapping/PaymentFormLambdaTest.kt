@@ -32,8 +32,10 @@ class PaymentFormLambdaTest {
         val lines = addressForm(loading = false, visible = true)
         assertEquals(listOf("Text: Billing", "Field: City=Springfield enabled=true", "Button: Save enabled=true"), listOf(lines[0], lines[4], lines[7]))
         composer.type("City", "Shelbyville")
+        assertEquals("Field: City=Shelbyville enabled=true", addressForm(loading = false, visible = true)[4])
+        composer.type("Postal code", "54321")
         composer.press("Save")
-        assertEquals(listOf(mapOf("Address line 1" to "1 Main St", "City" to "Shelbyville", "Postal code" to "12345", "Country" to "US")), submitted)
+        assertEquals(listOf(mapOf("Address line 1" to "1 Main St", "City" to "Shelbyville", "Postal code" to "54321", "Country" to "US")), submitted)
     }
 
     @Test

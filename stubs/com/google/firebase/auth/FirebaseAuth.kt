@@ -52,5 +52,12 @@ class FirebaseAuth private constructor(val app: FirebaseApp) {
             inFlight = source
             return true
         }
+
+        // Ends the flow in flight: with the sign-in result, or with error when there is none.
+        @Suppress("UNCHECKED_CAST")
+        fun end(result: Any?, error: Exception) {
+            val source = inFlight as TaskCompletionSource<Any?>
+            if (result != null) source.setResult(result) else source.setException(error)
+        }
     }
 }

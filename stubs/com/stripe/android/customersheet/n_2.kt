@@ -1,4 +1,4 @@
-// Stand-in for the Customer Sheet view actions (obfuscated name): a_2 goes back.
+// Stand-in for the Customer Sheet view actions (obfuscated name): a_2 goes back, b_2 presses the primary button.
 package com.stripe.android.customersheet
 
 open class n_2 {
@@ -10,4 +10,6 @@ open class n_2 {
             val a = a_2()
         }
     }
+
+    object b_2 : n_2()
 }

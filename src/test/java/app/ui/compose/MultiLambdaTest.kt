@@ -46,12 +46,13 @@ class MultiLambdaTest {
         MultiPurposeComposeLambda(Ca.q_2("jo@test"), noop, Modifier, 0, 1).invoke(composer, 0)
         MultiPurposeComposeLambda(back, g9.n_2(true), unnamed.c_2.e_2.d_2("Checking"), 0).invoke(composer, 0)
         MultiPurposeComposeLambda(c9.a_2("Select accounts"), P8.f_2.a_2 { }, noop, 0).invoke(composer, 0)
-        assertEquals(listOf("Title: Success", "Button: Back enabled=true", "Text: Email: jo@test", "Row: Checking [selected]", "Text: Select accounts"),
-            composer.lines)
+        assertEquals(listOf("Title: Success", "Button: Back enabled=true", "Text: Email: jo@test", "Button: Confirm enabled=true",
+            "Row: Checking [selected]", "Text: Select accounts"), composer.lines)
         composer.press("Success")
         composer.press("Back")
         composer.press("Checking")
-        assertEquals(listOf(success, "back", "back"), got)
+        composer.press("Confirm")
+        assertEquals(listOf(success, "back", "back", com.stripe.android.paymentsheet.paymentdatacollection.bacs.h_2.c_2.a), got)
     }
 
     @Test

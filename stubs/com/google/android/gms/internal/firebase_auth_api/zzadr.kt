@@ -8,6 +8,7 @@ object zzadr {
     @JvmStatic
     fun zza(status: Status): Exception = when (status.statusCode) {
         17057 -> FirebaseAuthException("ERROR_WEB_CONTEXT_ALREADY_PRESENTED", "Another sign-in operation is already in progress.")
+        17058 -> FirebaseAuthException("ERROR_WEB_CONTEXT_CANCELED", "The web operation was canceled by the user.")
         else -> FirebaseAuthException("ERROR_INTERNAL_ERROR", status.statusMessage ?: "An internal error has occurred.")
     }
 }

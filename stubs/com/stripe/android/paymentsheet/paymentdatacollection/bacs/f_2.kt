@@ -2,6 +2,8 @@
 package com.stripe.android.paymentsheet.paymentdatacollection.bacs
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.button
+import app.callbacks.OptionCallback
 import androidx.compose.ui.Modifier
 
 object f_2 {
@@ -27,9 +29,10 @@ object f_2 {
         composer.record("Text: $text enabled=$on")
     }
 
-    // The mandate screen: the payer's email, confirmed through the callback.
+    // The mandate screen: the payer's email, confirmed through the callback (the confirm action).
     @JvmStatic
     fun b(state: Ca.q_2, onConfirm: Gc.l<*, *>, modifier: androidx.compose.ui.d_2, composer: T.j_2, changed: Int) {
         composer.record("Text: Email: ${state.email}")
+        composer.button("Confirm", true, OptionCallback(0, onConfirm))
     }
 }
