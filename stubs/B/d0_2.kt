@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's SpringSpec.
+// Stand-in for Compose animation's SpringSpec (no caller reads its parameters).
 package B
 
-class d0_2<T>(@JvmField val dampingRatio: Float, @JvmField val stiffness: Float, @JvmField val visibilityThreshold: T?) : D_2
+class d0_2<T> : D_2

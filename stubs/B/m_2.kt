@@ -1,11 +1,9 @@
-// Stand-in for Compose animation's spec factories spring (b) and tween (c); mask bits mark defaulted arguments.
+// Stand-in for Compose animation's spec factories spring (b) and tween (c); tween's mask bits mark defaulted arguments.
 package B
 
 object m_2 {
     @JvmStatic
-    fun <T> b(dampingRatio: Float, stiffness: Float, visibilityThreshold: T?, mask: Int): d0_2<T> =
-        d0_2(if ((mask and 1) != 0) 1.0f else dampingRatio, if ((mask and 2) != 0) 1500.0f else stiffness,
-            if ((mask and 4) != 0) null else visibilityThreshold)
+    fun <T> b(dampingRatio: Float, stiffness: Float, visibilityThreshold: T?, mask: Int): d0_2<T> = d0_2()
 
     @JvmStatic
     fun c(duration: Int, delay: Int, easing: Any?, mask: Int): z0_2 =

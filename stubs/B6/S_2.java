@@ -2,12 +2,10 @@
 package B6;
 
 public final class S_2 implements Runnable {
-    private final int kind;
     private final Runnable task;
     private final Object callback;
 
     public S_2(int kind, Runnable task, Object callback) {
-        this.kind = kind;
         this.task = task;
         this.callback = callback;
     }

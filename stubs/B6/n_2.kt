@@ -25,14 +25,7 @@ class n_2(@JvmField val api: Any, @JvmField val kind: Int) : Pb.b_2.c_2<Any?>, O
     override fun j(message: Any?, reply: Pb.a_2) {
         val args = message as List<*>
         if (kind != 15) {
-            reply.f(
-                try {
-                    (api as Tb.o_2.k_2).unenroll(args[0], args[1] as String)
-                    listOf(null)
-                } catch (e: Throwable) {
-                    pigeonutil.PigeonErrors.wrapError(e)
-                },
-            )
+            pigeonutil.PigeonErrors.answer(reply) { (api as Tb.o_2.k_2).unenroll(args[0], args[1] as String); null }
             return
         }
         val result = PickerReply(ArrayList(), messaging.Responder.of(reply))

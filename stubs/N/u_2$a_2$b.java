@@ -16,9 +16,6 @@ public final class u_2$a_2$b {
     }
 
     public int end(String text, int offset) {
-        BreakIterator words = BreakIterator.getWordInstance();
-        words.setText(text);
-        int end = words.following(Math.min(offset, text.length()));
-        return end == BreakIterator.DONE ? text.length() : end;
+        return db.t0_2.r(offset, text);
     }
 }

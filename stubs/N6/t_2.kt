@@ -18,13 +18,7 @@ class t_2(@JvmField val api: Any, @JvmField val kind: Int) : Pb.b_2.c_2<Any?>, O
     }
 
     override fun j(message: Any?, reply: Pb.a_2) {
-        reply.f(
-            try {
-                // The in-process app is never killed while picking, so no result is ever lost.
-                if (kind == 6) listOf(null) else listOf((api as Tb.o_2.k_2).getEnrolledFactors((message as List<*>)[0]))
-            } catch (e: Throwable) {
-                pigeonutil.PigeonErrors.wrapError(e)
-            },
-        )
+        // The in-process app is never killed while picking, so no result is ever lost.
+        pigeonutil.PigeonErrors.answer(reply) { if (kind == 6) null else (api as Tb.o_2.k_2).getEnrolledFactors((message as List<*>)[0]) }
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Flutter's BasicMessageChannel: registers its handler with the in-process messenger under its name.
 package Pb
 
-open class b_2(@JvmField val messenger: Pb.c_2, @JvmField val name: String, @JvmField val codec: Any?, @JvmField val taskQueue: Any?) {
+open class b_2(@JvmField val messenger: Pb.c_2, @JvmField val name: String, codec: Any?, taskQueue: Any?) {
     fun b(handler: c_2<*>?) = messenger.setMessageHandler(name, handler)
 
     // send: hands the message to the other side's handler; its answer goes to reply.

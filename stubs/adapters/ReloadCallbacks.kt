@@ -5,10 +5,9 @@ import auth.AuthMessages
 import messaging.MessageChannel
 import messaging.Responder
 
-class ReloadCallbacks(@JvmField val api: Any, @JvmField val kind: Int) : MessageChannel.Handler {
+class ReloadCallbacks(private val api: AuthMessages.UserHostApi, kind: Int) : MessageChannel.Handler {
     override fun handle(message: Any?, result: Responder) {
         val args = message as List<*>
-        val host = api as AuthMessages.UserHostApi
-        pigeonutil.PigeonErrors.answer(result) { host.reload(args[0]) }
+        pigeonutil.PigeonErrors.answer(result) { api.reload(args[0]) }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the bank-connection flow's analytics events.
 package analytics
 
-sealed class AnalyticsEvent(@JvmField val name: String) {
-    object ConsentClicked : AnalyticsEvent("click.consent")
+sealed class AnalyticsEvent {
+    object ConsentClicked : AnalyticsEvent()
 }

@@ -1,4 +1,4 @@
-// Stand-in for the payment SDK's analytics request executor: requests are built and kept in memory, never sent.
+// Stand-in for the payment SDK's analytics request executor: holds its settings; nothing is sent.
 package analytics
 
 import com.stripe.android.networking.PaymentAnalyticsRequestFactory

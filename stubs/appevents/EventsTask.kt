@@ -1,7 +1,7 @@
 // Stand-in for the social SDK's app-events work items; kind 0 initializes the events manager (nothing is persisted here).
 package appevents
 
-class EventsTask(@JvmField val kind: Int) : Runnable {
+class EventsTask(kind: Int) : Runnable {
     override fun run() {
         EventsManager.initialized = true
     }

@@ -1,4 +1,4 @@
 // Stand-in for the social SDK's app-event flush reason.
 package appevents
 
-enum class FlushReason { EXPLICIT, TIMER, EVENT_THRESHOLD }
+enum class FlushReason { TIMER }

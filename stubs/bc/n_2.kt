@@ -23,7 +23,7 @@ class n_2 : PickerMessages() {
     }
 
     // Video selection options.
-    class m_2(@JvmField val maxDurationSeconds: Long?)
+    class m_2(maxDurationSeconds: Long?)
 
     // The image_picker channel codec.
     class h_2 : messaging.GenericCodec() {

@@ -1,9 +1,9 @@
 // Stand-in for the bank-connection UI's default state (obfuscated name).
 package c9
 
-class h_2(@JvmField val loading: Boolean) {
+class h_2 {
     companion object {
         @JvmField
-        val E = h_2(true)
+        val E = h_2()
     }
 }

@@ -6,7 +6,7 @@ import local.LocalStorage
 import java.util.concurrent.Callable
 
 class IndexedCallable(
-    @JvmField val kind: Int,
+    kind: Int,
     private val localStorage: LocalStorage,
     private val metadata: BundleMetadata,
 ) : Callable<Any> {

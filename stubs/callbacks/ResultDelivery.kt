@@ -1,7 +1,8 @@
-// Stand-in for the Pigeon result-delivery helper for result.Outcome callbacks: the failure goes to the callback as a failed Result.
+// Stand-in for the Pigeon result-delivery helper for result.Outcome callbacks: the failure goes to resultutil.ResultDelivery as a failed Result.
 package callbacks
 
 object ResultDelivery {
     @JvmStatic
-    fun deliver(failure: result.Outcome.Failure, callback: functions.UnaryCallback) = callback(Result.failure(failure.exception))
+    fun deliver(failure: result.Outcome.Failure, callback: functions.UnaryCallback) =
+        resultutil.ResultDelivery.deliver(Result.failure(failure.exception), callback)
 }

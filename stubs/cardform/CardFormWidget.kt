@@ -41,7 +41,7 @@ class CardFormWidget(@JvmField val context: Context, private val viewId: Int) {
         )
     }
 
-    class PaymentMethodCard(@JvmField val last4: String)
+    class PaymentMethodCard(last4: String)
 
     class Binding {
         @JvmField

@@ -2,5 +2,5 @@
 package cardmodel
 
 object PaymentMethodCode {
-    enum class Known(val code: String) { Card("card"), USBankAccount("us_bank_account") }
+    enum class Known(val code: String) { USBankAccount("us_bank_account") }
 }

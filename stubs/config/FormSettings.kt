@@ -1,4 +1,4 @@
 // Stand-in for the payment sheet's form settings.
 package config
 
-class FormSettings(@JvmField val merchantName: String)
+class FormSettings(merchantName: String)

@@ -5,10 +5,9 @@ import auth.AuthMessages
 import messaging.MessageChannel
 import messaging.Responder
 
-class CredentialCallbacks(@JvmField val api: Any, @JvmField val kind: Int) : MessageChannel.Handler {
+class CredentialCallbacks(private val api: AuthMessages.UserHostApi, kind: Int) : MessageChannel.Handler {
     override fun handle(message: Any?, result: Responder) {
         val args = message as List<*>
-        val host = api as AuthMessages.UserHostApi
-        pigeonutil.PigeonErrors.answer(result) { host.linkWithCredential(args[0], args[1] as Map<*, *>) }
+        pigeonutil.PigeonErrors.answer(result) { api.linkWithCredential(args[0], args[1] as Map<*, *>) }
     }
 }

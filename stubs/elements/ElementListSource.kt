@@ -3,6 +3,6 @@ package elements
 
 import kotlinx.coroutines.flow.StateFlow
 
-class ElementListSource(private val kind: Int, private val flows: List<StateFlow<List<Any?>>>) : () -> Any? {
+class ElementListSource(kind: Int, private val flows: List<StateFlow<List<Any?>>>) : () -> Any? {
     override fun invoke(): Any? = flows.map { it.value }.flatten()
 }

@@ -7,7 +7,6 @@ import app.bridge2.PigeonMessageHandler
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
-import exceptions.PluginException
 
 open class UserApi(@JvmField val activity: Activity) : auth.AuthMessages.UserHostApi {
     private fun answer(app: Any?, change: FirebaseAuth.(FirebaseUser) -> Unit): Any? {
@@ -49,6 +48,6 @@ open class UserApi(@JvmField val activity: Activity) : auth.AuthMessages.UserHos
     companion object {
         fun userFor(app: AuthMessages.PigeonApp): FirebaseUser =
             FirebaseAuth.getInstance(FirebaseApp.getInstance(app.appName)).currentUser
-                ?: throw PluginException("no-current-user", "No user currently signed in.")
+                ?: throw AuthErrors.noCurrentUser()
     }
 }

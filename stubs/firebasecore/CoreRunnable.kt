@@ -4,7 +4,7 @@ package firebasecore
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.FirebaseApp
 
-open class CoreRunnable(@JvmField val app: String?, @JvmField val enabled: Boolean?, @JvmField val completion: TaskCompletionSource<*>, @JvmField val kind: Int) : Runnable {
+open class CoreRunnable(@JvmField val app: String?, @JvmField val enabled: Boolean?, @JvmField val completion: TaskCompletionSource<*>, kind: Int) : Runnable {
     override fun run() {
         try {
             set(FirebaseApp.getInstance(app!!), enabled!!)

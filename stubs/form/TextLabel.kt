@@ -1,13 +1,13 @@
 // Stand-in for the payment SDK's text label composable.
 package form
 
-import androidx.compose.ui.d_2
+import androidx.compose.ui.Modifier
 import runtime.ComposerContext
 
 object TextLabel {
     // Bit 2 of defaults: enabled was not given, and is then true.
     @JvmStatic
-    fun render(text: String, modifier: d_2?, enabled: Boolean, composer: ComposerContext, changed: Int, defaults: Int) {
+    fun render(text: String, modifier: Modifier?, enabled: Boolean, composer: ComposerContext, changed: Int, defaults: Int) {
         composer.record("Text: $text enabled=${(defaults and 4) != 0 || enabled}")
     }
 }

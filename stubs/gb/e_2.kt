@@ -1,9 +1,9 @@
 // Stand-in for a payment UI theme's default colours (obfuscated name).
 package gb
 
-class e_2(@JvmField val primary: Long) {
+class e_2 {
     companion object {
         @JvmField
-        val a = e_2(0xFF3366FF)
+        val a = e_2()
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for a payment UI theme's default type scale (obfuscated name).
 package gb
 
-class f_2(@JvmField val bodySize: Float) {
+class f_2 {
     companion object {
         @JvmField
-        val a = f_2(16f)
+        val a = f_2()
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for a payment UI default spacing value (obfuscated name).
 package id
 
-class v_2(@JvmField val dp: Float) {
+class v_2 {
     companion object {
         @JvmField
-        val b = v_2(8f)
+        val b = v_2()
     }
 }

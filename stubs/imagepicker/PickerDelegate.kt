@@ -13,13 +13,13 @@ open class PickerDelegate(@JvmField val activity: Activity) {
     var cameraDevice = CameraDevice.REAR
     @JvmField
     val permissionHost = PermissionHost(activity)
-    // The options and reply of the pick in flight.
+    // The reply of the pick in flight.
     @JvmField
-    var pending: Triple<Any?, Any?, PickerReply>? = null
+    var pending: PickerReply? = null
 
     fun setPendingResult(imageOptions: PickerMessages.MediaOptions?, videoOptions: Any?, reply: PickerReply): Boolean {
         if (pending != null) return false
-        pending = Triple(imageOptions, videoOptions, reply)
+        pending = reply
         return true
     }
 
@@ -38,7 +38,7 @@ open class PickerDelegate(@JvmField val activity: Activity) {
     // The activity's result for the pick in flight (the picker's request codes): the picked paths, or null when
     // cancelled; the pick ends, so a new one can start. Returns whether the result was the picker's.
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
-        val reply = pending?.third
+        val reply = pending
         if (reply == null || requestCode !in 2342..2353) return false
         pending = null
         val clip = data?.clipData

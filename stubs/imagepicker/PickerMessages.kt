@@ -8,7 +8,7 @@ open class PickerMessages {
 
     open class SourceSpec(@JvmField val type: SourceType, @JvmField val camera: SourceCamera?)
 
-    open class MediaOptions(@JvmField val maxWidth: Double?, @JvmField val maxHeight: Double?, @JvmField val quality: Long?)
+    open class MediaOptions(maxWidth: Double?, maxHeight: Double?, quality: Long?)
 
     open class SelectionOptions(@JvmField val allowMultiple: Boolean, @JvmField val usePhotoPicker: Boolean, @JvmField val limit: Long?)
 

@@ -1,9 +1,9 @@
 // Stand-in for a payment UI default border width (obfuscated name).
 package jb
 
-class k_2(@JvmField val dp: Float) {
+class k_2 {
     companion object {
         @JvmField
-        val b = k_2(1f)
+        val b = k_2()
     }
 }

@@ -1,4 +1,4 @@
 // Stand-in for the payment SDK's form layout spec: how many columns the fields use.
 package layout
 
-class LayoutSpec(@JvmField val columns: Int)
+class LayoutSpec(columns: Int)

@@ -5,7 +5,7 @@ import auth.AuthMessages
 import messaging.MessageChannel
 import messaging.Responder
 
-class EmailCallbacks(@JvmField val api: Any, @JvmField val kind: Int) : MessageChannel.Handler {
+class EmailCallbacks(private val api: Any, kind: Int) : MessageChannel.Handler {
     override fun handle(message: Any?, result: Responder) {
         val args = message as List<*>
         val host = api as AuthMessages.UserHostApi

@@ -4,10 +4,5 @@ package listeners
 import app.plugins.dispatch.ChannelHandler
 import authplugin.EmptyReply
 import com.google.android.gms.tasks.OnCompleteListener
-import com.google.android.gms.tasks.Task
 
-class SettingsReplyCompletion(reply: EmptyReply, kind: Int) : OnCompleteListener<Any> {
-    private val handler = ChannelHandler(reply, kind)
-
-    override fun onComplete(task: Task<Any>) = handler.onComplete(task)
-}
+class SettingsReplyCompletion(reply: EmptyReply, kind: Int) : OnCompleteListener<Any> by ChannelHandler(reply, kind)

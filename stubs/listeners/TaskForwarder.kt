@@ -4,10 +4,5 @@ package listeners
 import app.plugins.dispatch.ChannelHandler
 import authplugin.SignInReply
 import com.google.android.gms.tasks.OnCompleteListener
-import com.google.android.gms.tasks.Task
 
-class TaskForwarder(reply: SignInReply, kind: Int) : OnCompleteListener<Any> {
-    private val handler = ChannelHandler(reply, 2)
-
-    override fun onComplete(task: Task<Any>) = handler.onComplete(task)
-}
+class TaskForwarder(reply: SignInReply, kind: Int) : OnCompleteListener<Any> by ChannelHandler(reply, 2)

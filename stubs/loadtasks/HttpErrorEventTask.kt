@@ -7,6 +7,6 @@ import android.webkit.WebView
 import webview.client.WebViewClientHost
 
 class HttpErrorEventTask(private val client: WebViewClientHost.CompatWebViewClient, private val view: WebView?,
-                         private val request: WebResourceRequest?, private val response: WebResourceResponse?, private val kind: Int) : Runnable {
+                         private val request: WebResourceRequest?, private val response: WebResourceResponse?, kind: Int) : Runnable {
     override fun run() = client.host.onReceivedHttpError(client, view, request, response, callback.ReplyHandler(10))
 }

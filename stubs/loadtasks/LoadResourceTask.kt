@@ -4,6 +4,6 @@ package loadtasks
 import android.webkit.WebView
 import webview.client.WebViewClientHost
 
-class LoadResourceTask(private val client: WebViewClientHost.CompatWebViewClient, private val view: WebView?, private val url: String?, private val kind: Int) : Runnable {
+class LoadResourceTask(private val client: WebViewClientHost.CompatWebViewClient, private val view: WebView?, private val url: String?, kind: Int) : Runnable {
     override fun run() = client.host.onLoadResource(client, view, url, callback.ReplyHandler(10))
 }

@@ -1,4 +1,4 @@
-// Stand-in for Firestore's SQLite schema migration step: holds the database it migrates.
+// Stand-in for Firestore's SQLite schema: holds the database it migrates (persistence.LocalSchema names the same type).
 package local
 
 import android.database.sqlite.SQLiteDatabase

@@ -3,6 +3,6 @@ package logging
 
 object PaymentAnalytics {
     enum class Events {
-        DEFAULT, VERBOSE
+        DEFAULT
     }
 }

@@ -2,5 +2,5 @@
 package login
 
 class LoginClient {
-    class Request(@JvmField val applicationId: String, @JvmField val permissions: Set<String>)
+    class Request(applicationId: String, permissions: Set<String>)
 }

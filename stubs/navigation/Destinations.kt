@@ -3,7 +3,7 @@ package navigation
 
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
 
-class Destination(@JvmField val pane: Pane) {
+class Destination(private val pane: Pane) {
     fun route(referrer: Pane) = "${pane.value}?referrer=${referrer.value}"
 }
 

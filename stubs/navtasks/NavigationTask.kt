@@ -6,6 +6,6 @@ import android.webkit.WebView
 import webview.client.WebViewClientHost
 
 class NavigationTask(private val client: WebViewClientHost.LegacyWebViewClient, private val view: WebView?,
-                     private val request: WebResourceRequest?, private val kind: Int) : Runnable {
+                     private val request: WebResourceRequest?, kind: Int) : Runnable {
     override fun run() = client.host.requestLoading(client, view, request, results.ResultHandler(8))
 }

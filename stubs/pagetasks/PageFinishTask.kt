@@ -4,6 +4,6 @@ package pagetasks
 import android.webkit.WebView
 import webview.client.WebViewClientHost
 
-class PageFinishTask(private val client: WebViewClientHost.CompatWebViewClient, private val view: WebView?, private val url: String?, private val kind: Int) : Runnable {
+class PageFinishTask(private val client: WebViewClientHost.CompatWebViewClient, private val view: WebView?, private val url: String?, kind: Int) : Runnable {
     override fun run() = client.host.onPageFinished(client, view, url, callback.ReplyHandler(10))
 }

@@ -6,17 +6,11 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import webview.client.WebViewClientHost
 
-class WebViewEventTask private constructor(private val client: Any, private val view: WebView?, private val arg: Any?, private val kind: Int) : Runnable {
-    constructor(client: WebViewClientHost.CompatWebViewClient, view: WebView?, request: WebResourceRequest?, kind: Int) : this(client as Any, view, request, kind)
-    constructor(client: WebViewClientHost.LegacyWebViewClient, view: WebView?, url: String?) : this(client, view, url, 0)
+class WebViewEventTask private constructor(private val send: () -> Unit) : Runnable {
+    constructor(client: WebViewClientHost.CompatWebViewClient, view: WebView?, request: WebResourceRequest?, kind: Int) :
+        this({ client.host.requestLoading(client, view, request, callback.ReplyHandler(10)) })
+    constructor(client: WebViewClientHost.LegacyWebViewClient, view: WebView?, url: String?) :
+        this({ client.host.onLoadResource(client, view, url, results.ResultHandler(8)) })
 
-    override fun run() {
-        if (kind == 3) {
-            val compat = client as WebViewClientHost.CompatWebViewClient
-            compat.host.requestLoading(compat, view, arg as WebResourceRequest?, callback.ReplyHandler(10))
-        } else {
-            val legacy = client as WebViewClientHost.LegacyWebViewClient
-            legacy.host.onLoadResource(legacy, view, arg as String?, results.ResultHandler(8))
-        }
-    }
+    override fun run() = send()
 }

@@ -1,6 +1,6 @@
-// Stand-in for a card pager's model and its items.
+// Stand-in for a card pager's model: its item type, a card's label.
 package paging
 
-class PagerModel(@JvmField val items: List<Item>) {
+class PagerModel {
     class Item(@JvmField val label: String)
 }

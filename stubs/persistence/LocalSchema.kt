@@ -1,6 +1,4 @@
-// Stand-in for Firestore's SQLite schema holder.
+// Stand-in for Firestore's SQLite schema holder under a second invented name: the same type as local.SchemaMigration.
 package persistence
 
-import android.database.sqlite.SQLiteDatabase
-
-class LocalSchema(val db: SQLiteDatabase)
+typealias LocalSchema = local.SchemaMigration

@@ -1,4 +1,4 @@
-// Stand-in for the Places SDK's fetch-place response.
+// Stand-in for the Places SDK's fetch-place response (type only).
 package placesdata
 
-class FetchPlaceResponse(@JvmField val place: Any?)
+class FetchPlaceResponse

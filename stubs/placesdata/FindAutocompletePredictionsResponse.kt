@@ -1,4 +1,4 @@
-// Stand-in for the Places SDK's autocomplete-predictions response.
+// Stand-in for the Places SDK's autocomplete-predictions response (type only).
 package placesdata
 
-class FindAutocompletePredictionsResponse(@JvmField val predictions: List<Any?>)
+class FindAutocompletePredictionsResponse

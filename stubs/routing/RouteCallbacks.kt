@@ -6,7 +6,7 @@ import auth.AuthMessages
 import messaging.MessageChannel
 import messaging.Responder
 
-class RouteCallbacks(@JvmField val api: Any, @JvmField val kind: Int) : MessageChannel.Handler {
+class RouteCallbacks(private val api: Any, private val kind: Int) : MessageChannel.Handler {
     override fun handle(message: Any?, result: Responder) {
         val args = message as List<*>
         try {

@@ -3,7 +3,7 @@ package runnables
 
 import scheduling.TaskRunner
 
-class IndexedRunnable(@JvmField val runner: TaskRunner, @JvmField val kind: Int) : Runnable {
+class IndexedRunnable(private val runner: TaskRunner, kind: Int) : Runnable {
     override fun run() {
         while (true) {
             (runner.tasks.removeFirstOrNull() ?: return).run()

@@ -2,9 +2,8 @@
 package scheduling
 
 import android.os.Handler
-import android.os.Looper
 
-class TaskRunner(@JvmField val executor: Handler = Handler(Looper.getMainLooper())) {
+class TaskRunner(@JvmField val executor: Handler) {
     @JvmField
     val tasks = ArrayDeque<Runnable>()
 }

@@ -2,5 +2,5 @@
 package screens
 
 sealed class SheetScreen {
-    class Form(@JvmField val interactor: form.FormInteractor, @JvmField val showsWalletsHeader: Boolean) : SheetScreen()
+    class Form(@JvmField val interactor: form.FormInteractor, showsWalletsHeader: Boolean) : SheetScreen()
 }

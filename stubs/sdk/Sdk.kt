@@ -11,8 +11,7 @@ object Sdk {
     private var context: Context? = null
     private var applicationId: String? = null
     // Runs work in place, so the SDK's background work is deterministic in-process.
-    @JvmField
-    var executor: Executor = Executor { it.run() }
+    private val executor = Executor { it.run() }
 
     @JvmStatic
     fun sdkInitialize(context: Context, applicationId: String) {

@@ -1,10 +1,7 @@
-// Stand-in for the social SDK's user settings (automatic event logging switch, on by default).
+// Stand-in for the social SDK's user settings: automatic event logging is on, as by default.
 package sdk
 
 object SdkSettings {
-    @JvmField
-    var autoLoggingEnabled = true
-
     @JvmStatic
-    fun isAutoLoggingEnabled(): Boolean = autoLoggingEnabled
+    fun isAutoLoggingEnabled(): Boolean = true
 }

@@ -1,4 +1,4 @@
 // Stand-in for the payment SDK's payment configuration (publishable key, connected account).
 package sessionmodel
 
-class SessionConfig(@JvmField val publishableKey: String, @JvmField val stripeAccountId: String?)
+class SessionConfig(publishableKey: String, @JvmField val stripeAccountId: String?)

@@ -1,4 +1,4 @@
-// Stand-in for the SDK's fetched settings data.
+// Stand-in for the SDK's fetched settings data (type only).
 package settings
 
-class ConfigData(@JvmField val values: Map<String, Any?>)
+class ConfigData

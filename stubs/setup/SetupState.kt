@@ -1,4 +1,4 @@
 // Stand-in for a setup flow's state.
 package setup
 
-data class SetupState(val status: SetupStatus, val title: String = "")
+data class SetupState(val status: SetupStatus)

@@ -1,4 +1,4 @@
 // Stand-in for the bank-connection entry sources.
 package source
 
-enum class Sources { Manual, Deeplink }
+enum class Sources { Manual }

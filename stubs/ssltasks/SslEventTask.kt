@@ -7,6 +7,6 @@ import android.webkit.WebView
 import webview.client.WebViewClientHost
 
 class SslEventTask(private val client: WebViewClientHost.LegacyWebViewClient, private val view: WebView?, private val handler: SslErrorHandler?,
-                   private val error: SslError?, private val kind: Int) : Runnable {
+                   private val error: SslError?, kind: Int) : Runnable {
     override fun run() = client.host.onReceivedSslError(client, view, handler, error, results.ResultHandler(8))
 }

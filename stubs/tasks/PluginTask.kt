@@ -4,7 +4,7 @@ package tasks
 import pluginmessages.Messages
 import pluginmessages.ReplyResult
 
-class PluginTask(@JvmField val kind: Int, @JvmField val payload: Messages.Payload, @JvmField val result: ReplyResult) : Runnable {
+class PluginTask(kind: Int, @JvmField val payload: Messages.Payload, @JvmField val result: ReplyResult) : Runnable {
     override fun run() {
         result.success(payload.value)
     }

@@ -3,4 +3,4 @@ package theme
 
 import otp.OtpColors
 
-class AppColors(@JvmField val dark: Boolean, @JvmField val otpColors: OtpColors)
+class AppColors(@JvmField val otpColors: OtpColors)

@@ -1,7 +1,7 @@
 // Stand-in for a merged composable-lambda class whose kind 1 draws a button's text label.
 package ui
 
-class TextContent(@JvmField val text: String, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
+class TextContent(@JvmField val text: String, kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         (composer as T.j_2).record("Text: $text")
         return Unit

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 
-class EmailVerificationWithSettings(private val user: FirebaseUser, private val settings: Any?, private val beforeUpdate: Boolean) :
+open class EmailVerificationWithSettings(private val user: FirebaseUser, private val settings: Any?, beforeUpdate: Boolean) :
     Continuation<Any, Task<Any>> {
     override fun then(task: Task<Any>): Task<Any> {
         task.result

@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function2;
 // Kind 0 is the dialog's title.
 public final class DialogTextContent implements Function2<T.j_2, Integer, Unit> {
     public final String text;
-    public final int kind;
 
     public DialogTextContent(String text, int kind) {
         this.text = text;
-        this.kind = kind;
     }
 
     @Override

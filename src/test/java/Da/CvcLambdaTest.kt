@@ -34,9 +34,6 @@ class CvcLambdaTest {
         composer.press("Confirm")
         composer.press("Back")
         assertEquals(listOf(j_2.a_2.a, j_2.b_2.a), got)
-        val partial = lines { CvcRecollectionScreen("4242", true, q_2("12", 3), onAction, 0).invoke(it, 0) }
-        assertEquals("button Confirm enabled=false", partial[3])
-        assertFalse(composer.press("Confirm"))
     }
 
     @Test

@@ -3,7 +3,7 @@ package app.bridge2
 import org.json.JSONObject
 
 // Settings of one application as fetched from the settings service.
-class AppSettings(@JvmField val applicationId: String, @JvmField val json: JSONObject) {
+class AppSettings(applicationId: String, @JvmField val json: JSONObject) {
     val warningMessage: String
         get() = json.optString("warning_message", "")
 }

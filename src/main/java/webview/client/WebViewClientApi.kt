@@ -16,6 +16,7 @@ import app.bridge2.PigeonMessageHandler
 import app.pigeon.PigeonApiHandler
 import app.pigeon.WebViewApiHandler
 import app.plugins.dispatch.ChannelHandler
+import dispatch.FailureResults
 
 // The WebViewClient proxy API: each client callback is sent to the Dart side as an event on
 // "dev.flutter.pigeon.webview_flutter_android.WebViewClient.<event>", with the client, the WebView and
@@ -27,7 +28,7 @@ open class WebViewClientApi(@JvmField val registrar: ApiRegistrar) : K0_2(regist
         Pb.b_2(registrar.messenger, name, messaging.GenericCodec(), null).a(args, reply ?: Pb.b_2.d_2 { answer ->
             callback(
                 when {
-                    answer !is List<*> -> Result.failure(ChannelError("channel-error", "Unable to establish connection on channel: '$name'.", ""))
+                    answer !is List<*> -> FailureResults.create("channel-error", "Unable to establish connection on channel: '$name'.", "")
                     answer.size > 1 -> Result.failure(ChannelError(answer[0] as String, answer[1] as String, answer[2] as String?))
                     else -> Result.success(Unit)
                 }

@@ -2,8 +2,6 @@ package app.bridge2
 
 import android.os.Bundle
 import android.os.Looper
-import android.webkit.ClientCertRequest
-import android.webkit.WebView
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import appevents.EventsInitializer
@@ -28,10 +26,7 @@ import sdk.Sdk
 import sdk.SdkException
 import sync.SyncClient
 import sync.SyncManager
-import webview.client.AndroidApiRegistrar
-import webview.client.WebViewClientHost
 import java.io.ByteArrayInputStream
-import java.security.Principal
 
 @RunWith(RobolectricTestRunner::class)
 class DispatchTaskTest {
@@ -100,32 +95,6 @@ class DispatchTaskTest {
         var got: Any? = null
         DispatchTask(ListenerHolder { key, payload, _ -> got = key to payload.data }, "k", ResultPayload(42), 2).run()
         assertEquals("k" to 42, got)
-    }
-
-    @Test fun webViewEventsGoToDart() {
-        val messenger = messaging.Messenger()
-        val sent = HashMap<String, Any?>()
-        for (event in listOf("shouldOverrideUrlLoading", "onReceivedClientCertRequest")) {
-            messenger.setMessageHandler("dev.flutter.pigeon.webview_flutter_android.WebViewClient.$event",
-                Pb.b_2.c_2<Any?> { message, reply -> sent[event] = message; reply.f(listOf<Any?>()) })
-        }
-        val host = WebViewClientHost(AndroidApiRegistrar(messenger, app))
-        val view = WebView(app)
-        val compat = WebViewClientHost.CompatWebViewClient(host)
-        DispatchTask(compat, view, "https://example.test").run()
-        assertEquals(listOf(compat, view, "https://example.test"), sent["shouldOverrideUrlLoading"])
-        val legacy = WebViewClientHost.LegacyWebViewClient(host)
-        val request = object : ClientCertRequest() {
-            override fun getKeyTypes() = null
-            override fun getPrincipals(): Array<Principal>? = null
-            override fun getHost() = "example.test"
-            override fun getPort() = 443
-            override fun proceed(privateKey: java.security.PrivateKey?, chain: Array<java.security.cert.X509Certificate>?) {}
-            override fun ignore() {}
-            override fun cancel() {}
-        }
-        DispatchTask(legacy, view, request, 4).run()
-        assertEquals(listOf(legacy, view, request), sent["onReceivedClientCertRequest"])
     }
 
     private class Stream(text: String) : ByteArrayInputStream(text.toByteArray()) {

@@ -66,7 +66,6 @@ class CallbacksTest {
     }
 
     @Test fun optionAndSelectionCallbacksSendTheirAction() {
-        val got = ArrayList<Any?>()
         val listener: (Any?) -> Unit = { got.add(it) }
         for (k in 0..2) { OptionCallback(k, listener).invoke(); SelectionCallback(k, listener).invoke() }
         assertEquals(listOf(h_2.c_2.a, h_2.b_2.a, j_2.b_2.a, com.stripe.android.customersheet.n_2.a_2.a,

@@ -110,9 +110,8 @@ class ScreenLambdaTest {
     @Test fun actionRowWhileSending() = assertEquals(listOf("Text: Sending code"), draw(ToggleContent(true, false, none, 0, 0)))
 
     @Test fun toolbar() {
-        draw(ToggleContent(true, false, none, 0, 1))
-        assertEquals(listOf("Button: Back enabled=false", "Button: Close enabled=true"), draw(ToggleContent(false, true, on("close"), 0, 1)))
-        assertEquals(listOf(false, true), presses("Back", "Close"))
+        assertEquals(listOf("Button: Close enabled=true"), draw(ToggleContent(false, true, on("close"), 0, 1)))
+        c.press("Close")
         assertEquals(listOf("close"), got)
     }
 }

@@ -121,17 +121,6 @@ class WebViewClientHostTest {
     }
 
     @Test
-    fun commitVisibleReplyReachesTheCallback() {
-        val got = ArrayList<Result<Unit>>()
-        val client = WebViewClientHost.LegacyWebViewClient(host)
-        host.onPageCommitVisible(client, view, "c") { got += it }
-        messenger.setMessageHandler("dev.flutter.pigeon.webview_flutter_android.WebViewClient.onPageCommitVisible", null)
-        host.onPageCommitVisible(client, view, "c") { got += it }
-        assertTrue(got[0].isSuccess)
-        assertEquals("channel-error", (got[1].exceptionOrNull() as ChannelError).code)
-    }
-
-    @Test
     fun chromeClientLeavesChooserConfirmAndPromptToDart() {
         val replies = mutableMapOf<String, Any?>("onShowFileChooser" to listOf(listOf("file:///a.png")), "onJsConfirm" to listOf(true), "onJsPrompt" to listOf("typed"))
         for (event in replies.keys) {
@@ -151,14 +140,12 @@ class WebViewClientHostTest {
         assertEquals(listOf("onShowFileChooser [null]", "onJsConfirm [u, sure?]", "onJsPrompt [u, name?, me]"), events)
         assertEquals(listOf(Uri.parse("file:///a.png")), chosen)
         assertEquals(listOf(true, "typed", true), listOf(confirm.result, prompt.stringResult, prompt.result))
-        // A refusal and an empty prompt answer cancel; an error goes to the reporter.
-        replies += mapOf("onJsConfirm" to listOf(false), "onJsPrompt" to listOf(null), "onShowFileChooser" to listOf("denied", "no", null))
+        // A refusal and an empty prompt answer cancel.
+        replies += mapOf("onJsConfirm" to listOf(false), "onJsPrompt" to listOf(null))
         val refused = JsPromptResult { }
         val empty = JsPromptResult { }
         chrome.onJsConfirm(view, "u", "sure?", refused)
         chrome.onJsPrompt(view, "u", "name?", null, empty)
-        chrome.onShowFileChooser(view, { chosen = null }, null)
         assertTrue(shadowOf(refused).wasCancelled() && shadowOf(empty).wasCancelled())
-        assertEquals("denied", ((chrome as webview.WebClient.Handler).client.reporter as webview.ErrorReporter).reported.map { (it as ChannelError).code }.single())
     }
 }

@@ -6,12 +6,12 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 
 class b_2(
-    private val auth: FirebaseAuth,
+    auth: FirebaseAuth,
     private val email: String?,
-    private val link: Boolean,
-    private val user: FirebaseUser?,
+    link: Boolean,
+    user: FirebaseUser?,
     private val password: String?,
-    private val tenantId: String?
+    tenantId: String?
 ) {
     // Signs in when the stored account's password matches; the result carries the new current user.
     fun a(auth: FirebaseAuth, tenantId: String?, action: String): Task<Any> {

@@ -2,5 +2,5 @@
 package com.google.firebase.firestore
 
 class FirebaseFirestoreException(message: String, val code: Code, cause: Throwable?) : Exception(message, cause) {
-    enum class Code { OK, CANCELLED, UNKNOWN, INVALID_ARGUMENT, NOT_FOUND, ALREADY_EXISTS, INTERNAL, UNAVAILABLE }
+    enum class Code { INVALID_ARGUMENT }
 }

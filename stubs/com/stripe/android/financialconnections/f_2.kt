@@ -11,7 +11,7 @@ data class f_2(
     val webAuthFlowStatus: f_2.a_2,
     val viewEffect: Any?,
 ) {
-    enum class a_2 { NONE, ON_EXTERNAL_ACTIVITY, AWAITING_RETURN, INTERMEDIATE_DEEPLINK }
+    enum class a_2 { NONE, AWAITING_RETURN, INTERMEDIATE_DEEPLINK }
 
     val c: FinancialConnectionsSessionManifest? get() = manifest
 

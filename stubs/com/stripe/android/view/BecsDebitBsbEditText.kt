@@ -1,11 +1,7 @@
-// Stand-in for the payment SDK's BSB number field: a framework EditText.
+// Stand-in for the payment SDK's BSB number field, reduced to its constant.
 package com.stripe.android.view
 
-import android.content.Context
-import android.util.AttributeSet
-import android.widget.EditText
-
-class BecsDebitBsbEditText(context: Context, attrs: AttributeSet?) : EditText(context, attrs) {
+class BecsDebitBsbEditText {
     companion object {
         // Digits in a BSB number.
         @JvmField

@@ -1,11 +1,7 @@
-// Stand-in for the payment SDK's card-number field: a framework EditText.
+// Stand-in for the payment SDK's card-number field, reduced to its constant.
 package com.stripe.android.view
 
-import android.content.Context
-import android.util.AttributeSet
-import android.widget.EditText
-
-class CardNumberEditText(context: Context, attrs: AttributeSet?) : EditText(context, attrs) {
+class CardNumberEditText {
     companion object {
         // Longest formatted card number.
         @JvmField

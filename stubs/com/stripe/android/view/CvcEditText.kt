@@ -1,11 +1,7 @@
-// Stand-in for the payment SDK's CVC field: a framework EditText.
+// Stand-in for the payment SDK's CVC field, reduced to its constant.
 package com.stripe.android.view
 
-import android.content.Context
-import android.util.AttributeSet
-import android.widget.EditText
-
-class CvcEditText(context: Context, attrs: AttributeSet?) : EditText(context, attrs) {
+class CvcEditText {
     companion object {
         // Longest CVC.
         @JvmField

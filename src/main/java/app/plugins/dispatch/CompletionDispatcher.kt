@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Task
 import signin.SignInDelegate
 
 // Hands a sign-in task that completes later to the delegate, as ChannelHandler does for one already complete.
-class CompletionDispatcher(private val delegate: SignInDelegate, private val kind: Int) : OnCompleteListener<GoogleSignInAccount> {
+class CompletionDispatcher(private val delegate: SignInDelegate, kind: Int) : OnCompleteListener<GoogleSignInAccount> {
     override fun onComplete(task: Task<GoogleSignInAccount>) {
         delegate.onSignInTask(task)
     }

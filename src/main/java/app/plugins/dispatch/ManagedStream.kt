@@ -24,7 +24,6 @@ class ManagedStream {
             pending.add(ActionTask(this, 1))
             return
         }
-        state = StreamState.Starting
         state = StreamState.Open
         pending.add(CallbackTask(this, 1))
     }

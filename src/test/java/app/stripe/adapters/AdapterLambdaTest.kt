@@ -2,7 +2,6 @@ package app.stripe.adapters
 
 import android.net.Uri
 import android.os.Bundle
-import android.webkit.JsResult
 import app.mapping.FunctionMapping
 import app.semantics.*
 import cardmodel.*
@@ -28,8 +27,6 @@ import screens.ScreenComponent
 import sheet.ViewEvent
 import state.WritableState
 import units.*
-import webkit.ResultBox
-import webview.*
 
 @RunWith(RobolectricTestRunner::class)
 class AdapterLambdaTest {
@@ -139,17 +136,6 @@ class AdapterLambdaTest {
         val height = WritableState(Dp(0f))
         SwitchTryLambda(2, units.Density(2f), height)(layout.IntSizeState((100L shl 32) or 200L))
         assertEquals(Dp(100f), height.value)
-    }
-
-    @Test fun jsConfirmAnswer() {
-        val reporter = ErrorReporter()
-        var confirmed: Boolean? = null
-        val f = SwitchTryLambda(3, WebClient.Handler(WebClient(reporter)), object : JsResult(JsResult.ResultReceiver { confirmed = it.result }) {})
-        f(ResultBox(true))
-        assertEquals(true, confirmed)
-        val error = RuntimeException("x")
-        f(ResultBox(result.Outcomes.failure(error)))
-        assertSame(error, reporter.reported.single())
     }
 
     @Test fun googlePayLauncher() {

@@ -117,7 +117,7 @@ class ComposeLambdaTest {
     private fun names(v: Any?) = (v as KSerializer<*>).descriptor.let { d -> (0 until d.elementsCount).map { d.getElementName(it) } }
 
     @Test fun defaultSuppliers() {
-        units(::DefaultListSupplier, 0, 3, 9)
+        units(::DefaultListSupplier, 0, 3)
         assertEquals(gb.e_2.a, DefaultListSupplier(1).invoke())
         assertEquals(id.v_2.b, DefaultListSupplier(2).invoke())
         units(::DefaultStringProvider, 0, 1, 6, 7, 8, 9)

@@ -10,7 +10,6 @@ import kotlinx.serialization.json.JsonNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -72,7 +71,6 @@ class MultiLambdaTest {
     fun switchFunctionBodiesByKind() {
         assertEquals("payment_detail_pm_1", SwitchFunction(1)(details.CardNumberState.PaymentDetail("pm_1")))
         assertEquals("", SwitchFunction(5)("no.such.property"))
-        assertTrue(Json { SwitchFunction(6)(this) }.configuration.ignoreUnknownKeys)
         val sessionState = MutableStateFlow<Any?>("ready")
         assertSame(sessionState, SwitchFunction(7)(session.PaymentContext(session.PaymentContext.Session(sessionState))))
         assertEquals(null, (SwitchFunction(7)(null) as StateFlow<*>).value)

@@ -22,12 +22,10 @@ object f_2 {
         composer.record("Text: $title: $value")
     }
 
-    // The mandate text; bit 2 of defaults means enabled was not given, and it is then true.
+    // The mandate text: the payment SDK's text label.
     @JvmStatic
-    fun e(text: String, modifier: Modifier?, enabled: Boolean, composer: Composer, changed: Int, defaults: Int) {
-        val on = if ((defaults and 4) != 0) true else enabled
-        composer.record("Text: $text enabled=$on")
-    }
+    fun e(text: String, modifier: Modifier?, enabled: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        form.TextLabel.render(text, modifier, enabled, composer, changed, defaults)
 
     // The mandate screen: the payer's email, confirmed through the callback (the confirm action).
     @JvmStatic
