@@ -50,10 +50,16 @@ import java.util.ArrayList
  * multi-purpose callbacks run.
  */
 class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChannel.Handler, MessageChannel.Callback, InstanceFactory, WorkItem.CompletionListener, FeatureGate.Callback {
+    // Where onMessage hands the decoded reply of a WebView host channel.
+    private var callback: (Result<Unit>) -> Unit = {}
+
     /**
-     * The first argument is discarded; only actionId is kept.
+     * The first argument is the callback that receives the host channel's reply in onMessage.
      */
-    constructor(ignored: Any?, actionId: Int) : this(actionId)
+    @Suppress("UNCHECKED_CAST")
+    constructor(callback: Any?, actionId: Int) : this(actionId) {
+        if (callback != null) this.callback = callback as (Result<Unit>) -> Unit
+    }
 
     override fun onCompleted(
         pendingResult: WorkItem.PendingResult,
@@ -94,85 +100,93 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
                 if (message is List<*>) {
                     // Only a list of more than one element counts as an error. Elements 0, 1 and 2
                     // fill ChannelError in that order, and the third may be null. A list of zero
-                    // or one element is taken as success and nothing is built.
+                    // or one element is taken as success. Either result goes to the callback.
                     if (message.size > 1) {
-                        FailureFactory.create(
+                        callback(FailureFactory.create(
                             ChannelError(
                                 message[0] as String,
                                 message[1] as String,
                                 message[2] as String?,
                             ),
-                        )
+                        ))
+                    } else {
+                        callback(Result.success(Unit))
                     }
                 } else {
                     // Any reply that is not a list, null included, means the other side could not
                     // be reached. The error names the exact channel so it can be told apart from
                     // the other branches.
-                    ErrorFactory.create(
+                    callback(ErrorFactory.create(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.HttpAuthHandler.pigeon_newInstance'.",
                         "",
-                    )
+                    ))
                 }
             }
 
             10 -> {
                 if (message is List<*>) {
                     if (message.size > 1) {
-                        FailureFactory.create(
+                        callback(FailureFactory.create(
                             ChannelError(
                                 message[0] as String,
                                 message[1] as String,
                                 message[2] as String?,
                             ),
-                        )
+                        ))
+                    } else {
+                        callback(Result.success(Unit))
                     }
                 } else {
-                    ErrorFactory.create(
+                    callback(ErrorFactory.create(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebChromeClient.onConsoleMessage'.",
                         "",
-                    )
+                    ))
                 }
             }
 
             11 -> {
                 if (message is List<*>) {
                     if (message.size > 1) {
-                        FailureFactory.create(
+                        callback(FailureFactory.create(
                             ChannelError(
                                 message[0] as String,
                                 message[1] as String,
                                 message[2] as String?,
                             ),
-                        )
+                        ))
+                    } else {
+                        callback(Result.success(Unit))
                     }
                 } else {
-                    ErrorFactory.create(
+                    callback(ErrorFactory.create(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebSettings.pigeon_newInstance'.",
                         "",
-                    )
+                    ))
                 }
             }
 
             else -> {
                 if (message is List<*>) {
                     if (message.size > 1) {
-                        FailureFactory.create(
+                        callback(FailureFactory.create(
                             ChannelError(
                                 message[0] as String,
                                 message[1] as String,
                                 message[2] as String?,
                             ),
-                        )
+                        ))
+                    } else {
+                        callback(Result.success(Unit))
                     }
                 } else {
-                    ErrorFactory.create(
+                    callback(ErrorFactory.create(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestErrorCompat'.",
                         "",
-                    )
+                    ))
                 }
             }
         }

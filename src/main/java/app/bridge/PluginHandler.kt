@@ -12,7 +12,13 @@ import java.util.ArrayList
  */
 class PluginHandler() : N.u_2, Pb.b_2.c_2<Any?>, Pb.b_2.d_2<Any?>, fc.c_2.b_2, B3.n_2.a_2 {
 
-    constructor(unused: Any?) : this()
+    // Where f hands the decoded reply of the geolocation prompt channel.
+    private var callback: (Result<Unit>) -> Unit = {}
+
+    @Suppress("UNCHECKED_CAST")
+    constructor(callback: Any?) : this() {
+        if (callback != null) this.callback = callback as (Result<Unit>) -> Unit
+    }
 
     /**
      * Adjusts the selection while a handle is dragged. With no previous selection in t.b, a fresh
@@ -124,7 +130,7 @@ class PluginHandler() : N.u_2, Pb.b_2.c_2<Any?>, Pb.b_2.d_2<Any?>, fc.c_2.b_2, B
 
     /**
      * A non-list argument is reported as a channel-error. A list with fewer than two elements is
-     * ignored.
+     * success.
      */
     override fun f(args: Any?) {
         if (args is List<*>) {
@@ -132,14 +138,16 @@ class PluginHandler() : N.u_2, Pb.b_2.c_2<Any?>, Pb.b_2.d_2<Any?>, fc.c_2.b_2, B
                 val origin = args[0] as String
                 val clientCallback = args[1] as String
                 val existingPermission = args[2] as String?
-                sc.p_2.a(ec.a_2(origin, clientCallback, existingPermission))
+                callback(Result.failure(ec.a_2(origin, clientCallback, existingPermission)))
+            } else {
+                callback(Result.success(Unit))
             }
         } else {
-            B5.D_2.e(
+            callback(B5.D_2.e(
                 "channel-error",
                 "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebChromeClient.onGeolocationPermissionsShowPrompt'.",
                 ""
-            )
+            ))
         }
     }
 

@@ -71,8 +71,7 @@ open class WebViewClientApi(@JvmField val registrar: ApiRegistrar) : K0_2(regist
         send("onReceivedRequestError", listOf(client, webView, request, error), callback)
 
     fun onReceivedRequestErrorCompat(client: WebViewClient, webView: WebView?, request: WebResourceRequest?, error: WebResourceErrorCompat?, callback: (Result<Unit>) -> Unit) =
-        // The first commit's decoder of this reply keeps no callback (the client's is a no-op), so callback is not called.
-        send("onReceivedRequestErrorCompat", listOf(client, webView, request, error), callback, PigeonChannelSetup(0))
+        send("onReceivedRequestErrorCompat", listOf(client, webView, request, error), callback, PigeonChannelSetup(callback, 0))
 
     fun onReceivedHttpError(client: WebViewClient, webView: WebView?, request: WebResourceRequest?, response: WebResourceResponse?, callback: (Result<Unit>) -> Unit) =
         send("onReceivedHttpError", listOf(client, webView, request, response), callback)

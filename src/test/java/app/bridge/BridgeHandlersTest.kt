@@ -170,15 +170,19 @@ class BridgeHandlersTest {
     fun webViewRepliesFailOnABadErrorTriple() {
         // The request-error event's answer, as the WebView plugin's host sends it; the other decoders are made by no job.
         val host = webview.client.WebViewClientHost(webview.client.AndroidApiRegistrar.setUp(messenger, RuntimeEnvironment.getApplication()))
+        val results = mutableListOf<Result<Unit>>()
         val compat = { dart: Any? ->
             messenger.setMessageHandler("dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestErrorCompat", Pb.b_2.c_2<Any?> { _, r -> r.f(dart) })
-            host.onReceivedRequestErrorCompat(android.webkit.WebViewClient(), null, null, null) {}
+            host.onReceivedRequestErrorCompat(android.webkit.WebViewClient(), null, null, null) { results += it }
         }
         for (reply in listOf(compat, handler::f) + listOf(9, 10, 11).map { PigeonChannelSetup(it)::onMessage }) {
             reply(null)
             reply(listOf("code", "message", null))
+            reply(listOf(null))
             assertThrows(ClassCastException::class.java) { reply(listOf(1, 2, 3)) }
         }
+        // The event's callback learns each answer: the channel not reached, Dart's error, success.
+        assertEquals(listOf("channel-error", "code", null), results.map { (it.exceptionOrNull() as webview.client.ChannelError?)?.code })
     }
 
     @Test
