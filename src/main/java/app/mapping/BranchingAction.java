@@ -79,65 +79,65 @@ public final class BranchingAction implements NullaryFunction {
                 inflater.inflate(2131493015, (ShippingInfoWidget) second);
                 // Holds the ID of the first child that was not found. It starts at the first ID
                 // looked up, so a missing country layout is the one reported.
-                int idx = 2131296465;
+                int missingId = 2131296465;
                 // Children are looked up in a fixed order. The first missing one ends the chain,
                 // and the later ones are never looked up.
-                CountryTextInputLayout layout = (CountryTextInputLayout) ViewLookup.findChild((ShippingInfoWidget) second, 2131296465);
-                if (layout != null) {
-                    StripeEditText inflate2 = (StripeEditText) ViewLookup.findChild((ShippingInfoWidget) second, 2131296538);
-                    if (inflate2 != null) {
-                        StripeEditText inflate3 = (StripeEditText) ViewLookup.findChild((ShippingInfoWidget) second, 2131296539);
-                        if (inflate3 != null) {
-                            StripeEditText inflate4 = (StripeEditText) ViewLookup.findChild((ShippingInfoWidget) second, 2131296541);
-                            if (inflate4 != null) {
-                                StripeEditText inflate5 = (StripeEditText) ViewLookup.findChild((ShippingInfoWidget) second, 2131296544);
-                                if (inflate5 != null) {
-                                    StripeEditText inflate6 = (StripeEditText) ViewLookup.findChild((ShippingInfoWidget) second, 2131296545);
-                                    if (inflate6 != null) {
-                                        StripeEditText inflate7 = (StripeEditText) ViewLookup.findChild((ShippingInfoWidget) second, 2131296547);
-                                        if (inflate7 != null) {
-                                            StripeEditText inflate8 = (StripeEditText) ViewLookup.findChild((ShippingInfoWidget) second, 2131296548);
-                                            if (inflate8 != null) {
-                                                TextInputLayout inflate9 = (TextInputLayout) ViewLookup.findChild((ShippingInfoWidget) second, 2131296933);
-                                                if (inflate9 != null) {
-                                                    TextInputLayout inflate10 = (TextInputLayout) ViewLookup.findChild((ShippingInfoWidget) second, 2131296934);
-                                                    if (inflate10 != null) {
-                                                        TextInputLayout inflate11 = (TextInputLayout) ViewLookup.findChild((ShippingInfoWidget) second, 2131296936);
-                                                        if (inflate11 != null) {
-                                                            TextInputLayout inflate12 = (TextInputLayout) ViewLookup.findChild((ShippingInfoWidget) second, 2131296939);
-                                                            if (inflate12 != null) {
-                                                                TextInputLayout inflate13 = (TextInputLayout) ViewLookup.findChild((ShippingInfoWidget) second, 2131296940);
-                                                                if (inflate13 != null) {
-                                                                    TextInputLayout inflate14 = (TextInputLayout) ViewLookup.findChild((ShippingInfoWidget) second, 2131296942);
-                                                                    if (inflate14 != null) {
-                                                                        TextInputLayout inflate = (TextInputLayout) ViewLookup.findChild((ShippingInfoWidget) second, 2131296943);
-                                                                        if (inflate != null) {
+                CountryTextInputLayout countryInputLayout = (CountryTextInputLayout) ViewLookup.findChild((ShippingInfoWidget) second, 2131296465);
+                if (countryInputLayout != null) {
+                    StripeEditText editAddressLine1 = (StripeEditText) ViewLookup.findChild((ShippingInfoWidget) second, 2131296538);
+                    if (editAddressLine1 != null) {
+                        StripeEditText editAddressLine2 = (StripeEditText) ViewLookup.findChild((ShippingInfoWidget) second, 2131296539);
+                        if (editAddressLine2 != null) {
+                            StripeEditText editCity = (StripeEditText) ViewLookup.findChild((ShippingInfoWidget) second, 2131296541);
+                            if (editCity != null) {
+                                StripeEditText editName = (StripeEditText) ViewLookup.findChild((ShippingInfoWidget) second, 2131296544);
+                                if (editName != null) {
+                                    StripeEditText editPhone = (StripeEditText) ViewLookup.findChild((ShippingInfoWidget) second, 2131296545);
+                                    if (editPhone != null) {
+                                        StripeEditText editPostalCode = (StripeEditText) ViewLookup.findChild((ShippingInfoWidget) second, 2131296547);
+                                        if (editPostalCode != null) {
+                                            StripeEditText editState = (StripeEditText) ViewLookup.findChild((ShippingInfoWidget) second, 2131296548);
+                                            if (editState != null) {
+                                                TextInputLayout textLayoutAddressLine1 = (TextInputLayout) ViewLookup.findChild((ShippingInfoWidget) second, 2131296933);
+                                                if (textLayoutAddressLine1 != null) {
+                                                    TextInputLayout textLayoutAddressLine2 = (TextInputLayout) ViewLookup.findChild((ShippingInfoWidget) second, 2131296934);
+                                                    if (textLayoutAddressLine2 != null) {
+                                                        TextInputLayout textLayoutCity = (TextInputLayout) ViewLookup.findChild((ShippingInfoWidget) second, 2131296936);
+                                                        if (textLayoutCity != null) {
+                                                            TextInputLayout textLayoutName = (TextInputLayout) ViewLookup.findChild((ShippingInfoWidget) second, 2131296939);
+                                                            if (textLayoutName != null) {
+                                                                TextInputLayout textLayoutPhone = (TextInputLayout) ViewLookup.findChild((ShippingInfoWidget) second, 2131296940);
+                                                                if (textLayoutPhone != null) {
+                                                                    TextInputLayout textLayoutPostalCode = (TextInputLayout) ViewLookup.findChild((ShippingInfoWidget) second, 2131296942);
+                                                                    if (textLayoutPostalCode != null) {
+                                                                        TextInputLayout textLayoutState = (TextInputLayout) ViewLookup.findChild((ShippingInfoWidget) second, 2131296943);
+                                                                        if (textLayoutState != null) {
                                                                             // A binding is returned only when all fifteen
                                                                             // children exist, with the widget as its root.
-                                                                            return new ShippingInfoWidgetBinding((ShippingInfoWidget) second, layout, inflate2, inflate3,
-                                                                                    inflate4, inflate5, inflate6, inflate7, inflate8, inflate9,
-                                                                                    inflate10, inflate11, inflate12, inflate13, inflate14,
-                                                                                    inflate);
+                                                                            return new ShippingInfoWidgetBinding((ShippingInfoWidget) second, countryInputLayout, editAddressLine1, editAddressLine2,
+                                                                                    editCity, editName, editPhone, editPostalCode, editState, textLayoutAddressLine1,
+                                                                                    textLayoutAddressLine2, textLayoutCity, textLayoutName, textLayoutPhone, textLayoutPostalCode,
+                                                                                    textLayoutState);
                                                                         }
-                                                                        idx = 2131296943;
-                                                                    } else idx = 2131296942;
-                                                                } else idx = 2131296940;
-                                                            } else idx = 2131296939;
-                                                        } else idx = 2131296936;
-                                                    } else idx = 2131296934;
-                                                } else idx = 2131296933;
-                                            } else idx = 2131296548;
-                                        } else idx = 2131296547;
-                                    } else idx = 2131296545;
-                                } else idx = 2131296544;
-                            } else idx = 2131296541;
-                        } else idx = 2131296539;
-                    } else idx = 2131296538;
+                                                                        missingId = 2131296943;
+                                                                    } else missingId = 2131296942;
+                                                                } else missingId = 2131296940;
+                                                            } else missingId = 2131296939;
+                                                        } else missingId = 2131296936;
+                                                    } else missingId = 2131296934;
+                                                } else missingId = 2131296933;
+                                            } else missingId = 2131296548;
+                                        } else missingId = 2131296547;
+                                    } else missingId = 2131296545;
+                                } else missingId = 2131296544;
+                            } else missingId = 2131296541;
+                        } else missingId = 2131296539;
+                    } else missingId = 2131296538;
                 }
-                // Every missing child ends here. getResourceName turns idx into a resource name
+                // Every missing child ends here. getResourceName turns missingId into a resource name
                 // for the message instead of a raw int.
                 throw new NullPointerException(
-                        "Missing required view with ID: ".concat(((ShippingInfoWidget) second).getResources().getResourceName(idx)));
+                        "Missing required view with ID: ".concat(((ShippingInfoWidget) second).getResources().getResourceName(missingId)));
             }
             case 5:
                 ((PaymentSubmitter) first).handle(second);
