@@ -35,34 +35,33 @@ public final class BacsContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        int kind = this.kind;
-        Composer composer = (Composer) o;
-        Integer integer = (Integer) o1;
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        Integer boxedChanged = (Integer) p2;
         switch (kind) {
             case 0:
                 {
-                    integer.intValue();
-                    int i = F0.f_2.M(this.changed | 1);
-                    ConfirmationScreenKt.ConfirmationScreen((ConfirmationState) this.value, (String) title, (Function0) this.callback, composer, i);
+                    boxedChanged.intValue();
+                    int flags = F0.f_2.M(this.changed | 1);
+                    ConfirmationScreenKt.ConfirmationScreen((ConfirmationState) this.value, (String) title, (Function0) this.callback, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    // Kind 1 only checks o1 for null. The other kinds unbox it.
-                    integer.getClass();
-                    int i = F0.f_2.M(this.changed | 1);
+                    // Kind 1 only checks p2 for null. The other kinds unbox it.
+                    boxedChanged.getClass();
+                    int flags = F0.f_2.M(this.changed | 1);
                     String value = (String) this.value;
                     Modifier callback = (Modifier) this.callback;
                     // title goes first and value second in this call.
-                    com.stripe.android.paymentsheet.paymentdatacollection.bacs.f_2.d((String) title, value, callback, composer, i);
+                    com.stripe.android.paymentsheet.paymentdatacollection.bacs.f_2.d((String) title, value, callback, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    integer.intValue();
-                    int i = F0.f_2.M(this.changed | 1);
-                    OptionsScreenKt.OptionsScreen((OptionsState) this.value, (Function1) title, (Function1) this.callback, composer, i);
+                    boxedChanged.intValue();
+                    int flags = F0.f_2.M(this.changed | 1);
+                    OptionsScreenKt.OptionsScreen((OptionsState) this.value, (Function1) title, (Function1) this.callback, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

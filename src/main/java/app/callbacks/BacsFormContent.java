@@ -33,25 +33,25 @@ public final class BacsFormContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) o;
-                    ((Integer) o1).intValue();
-                    int i = F0.f_2.M(changed | 1);
+                    Composer composer = (Composer) p1;
+                    ((Integer) p2).intValue();
+                    int flags = F0.f_2.M(changed | 1);
                     // The four strings are passed in field order.
                     com.stripe.android.paymentsheet.paymentdatacollection.bacs.f_2.c((String) first, (String) second, (String) third,
-                            (String) fourth, composer, i);
+                            (String) fourth, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Composer composer = (Composer) o;
-                    ((Integer) o1).intValue();
-                    int i = F0.f_2.M(changed | 1);
+                    Composer composer = (Composer) p1;
+                    ((Integer) p2).intValue();
+                    int flags = F0.f_2.M(changed | 1);
                     // third and fourth must both be Function0 here, or the cast throws.
-                    FormScreenKt.FormActions((FormState) first, (Function1) second, (Function0) third, (Function0) fourth, composer, i);
+                    FormScreenKt.FormActions((FormState) first, (Function1) second, (Function0) third, (Function0) fourth, composer, flags);
                     return Unit.INSTANCE;
                 }
         }
