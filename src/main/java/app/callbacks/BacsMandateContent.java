@@ -26,13 +26,11 @@ public final class BacsMandateContent implements Function2 {
      * last, after the composer.
      */
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
-        ((Integer) o1).getClass();
-        int i = F0.f_2.M(changed | 1);
-        boolean enabled = this.enabled;
-        int defaultFlags = this.defaultFlags;
-        com.stripe.android.paymentsheet.paymentdatacollection.bacs.f_2.e(text, modifier, enabled, composer, i, defaultFlags);
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).getClass();
+        int flags = F0.f_2.M(changed | 1);
+        com.stripe.android.paymentsheet.paymentdatacollection.bacs.f_2.e(text, modifier, enabled, composer, flags, defaultFlags);
         return Unit.INSTANCE;
     }
 }

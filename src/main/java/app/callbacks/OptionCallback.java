@@ -22,21 +22,18 @@ public final class OptionCallback implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    com.stripe.android.paymentsheet.paymentdatacollection.bacs.h_2.c_2 event = com.stripe.android.paymentsheet.paymentdatacollection.bacs.h_2.c_2.a;
                     // Whatever listener returns is dropped; invoke always returns Unit.
-                    listener.invoke(event);
+                    listener.invoke(com.stripe.android.paymentsheet.paymentdatacollection.bacs.h_2.c_2.a);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.j_2.b_2 event = com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.j_2.b_2.a;
-                    listener.invoke(event);
+                    listener.invoke(com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.j_2.b_2.a);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    com.stripe.android.link.b_2.b_3 event = com.stripe.android.link.b_2.b_3.a;
-                    listener.invoke(event);
+                    listener.invoke(com.stripe.android.link.b_2.b_3.a);
                     return Unit.INSTANCE;
                 }
         }
