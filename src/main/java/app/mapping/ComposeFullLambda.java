@@ -63,9 +63,6 @@ public final class ComposeFullLambda implements BinaryFunction {
         // unchanged.
         int flags = ChangedFlags.update(changedFlags | 1);
         int flags2 = ChangedFlags.update(changedFlags2);
-        // These locals hold the same values as the fields, since both fields are final.
-        boolean hasError = this.hasError;
-        NullaryFunction onSubmit = this.onSubmit;
         Composables.fullForm(state, addressState, isLoading, isEnabled, isVisible, primary, secondary, inputs, shipping,
                 address, hook, fields, observer, modifier, hasError, onSubmit, composer, flags, flags2);
         return Unit.INSTANCE;

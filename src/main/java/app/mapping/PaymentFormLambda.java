@@ -71,11 +71,8 @@ public final class PaymentFormLambda implements BinaryFunction {
                 int flags = ChangedFlags.update(changedFlags | 1);
                 // Kind is fixed by the constructor, so these casts always match what the kind 0
                 // constructor stored.
-                ThemeSpec address = (ThemeSpec) param;
-                FormHook hook = (FormHook) modifier;
-                // this.hook is needed because the local hook above shadows the field.
-                Composables.addressForm(flagA, (AddressState) sheet, flagB, flagC, (DefaultConfig) this.hook,
-                        (DefaultConfig) fields, inputs, (ContentSpec) provider, address, hook, composer, flags);
+                Composables.addressForm(flagA, (AddressState) sheet, flagB, flagC, (DefaultConfig) hook,
+                        (DefaultConfig) fields, inputs, (ContentSpec) provider, (ThemeSpec) param, (FormHook) modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
@@ -83,11 +80,8 @@ public final class PaymentFormLambda implements BinaryFunction {
                 ((Integer) p2).getClass();
                 int flags = ChangedFlags.update(changedFlags | 1);
                 // These casts match what the kind 1 constructor stored.
-                PagerState pageState = (PagerState) param;
-                // The local shadows the field, so the field must be read through this.
-                androidx.compose.ui.d_2 modifier = (androidx.compose.ui.d_2) this.modifier;
                 PaymentPage.render((MethodSheet) sheet, hook, inputs, fields, flagA, (ProviderState) provider, flagB,
-                        flagC, pageState, modifier, composer, flags);
+                        flagC, (PagerState) param, (androidx.compose.ui.d_2) modifier, composer, flags);
                 return Unit.INSTANCE;
             }
         }
