@@ -44,8 +44,7 @@ class SwitchMapper(@JvmField val kind: Int) : (Any?) -> Any? {
 
             4 -> {
                 val element = args as Schema
-                val companion = ThemeSpec
-                val theme = companion.shortYear
+                val theme = ThemeSpec.shortYear
                 // Stays -1 when the value is null or does not filter down to exactly four digits.
                 // requireNotNull throws if those four digits do not come back as an integer.
                 var parsed = -1
@@ -62,8 +61,7 @@ class SwitchMapper(@JvmField val kind: Int) : (Any?) -> Any? {
 
             5 -> {
                 val code = args as String
-                val resolved = StringResolver.resolve(kotlin.jvm.internal.A_2.e(code))
-                return resolved
+                return StringResolver.resolve(kotlin.jvm.internal.A_2.e(code))
             }
 
             6 -> {
@@ -74,8 +72,7 @@ class SwitchMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                 // 35.
                 val ch = group.first()
                 val value = ch.code - 55
-                val joined = value.toString()
-                return joined
+                return value.toString()
             }
 
             7 -> {
@@ -88,11 +85,11 @@ class SwitchMapper(@JvmField val kind: Int) : (Any?) -> Any? {
 
             9 -> {
                 val country = args as Country
-                val code1 = country.info.code
+                val code = country.info.code
                 // Codes that are not exactly two characters get the fixed fallback symbol instead
                 // of a letter pair.
                 val emoji =
-                    if (code1.length != 2) {
+                    if (code.length != 2) {
                         "\uD83C\uDF10"
                     } else {
                         // Shifts each letter into the regional indicator symbols.
@@ -100,9 +97,9 @@ class SwitchMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                         // Subtracting the negative offset adds 127397, so 'U' (85) becomes 127482,
                         // which is U+1F1FA.
                         val firstLetter =
-                            Character.codePointAt(code1, 0) - regionalOffset
+                            Character.codePointAt(code, 0) - regionalOffset
                         val secondLetter =
-                            Character.codePointAt(code1, 1) - regionalOffset
+                            Character.codePointAt(code, 1) - regionalOffset
 
                         // Each indicator lies above U+FFFF, so toChars yields a surrogate pair and
                         // the joined array holds four chars.
@@ -112,9 +109,7 @@ class SwitchMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                         val secondSize = chars2.size
                         val copy = Arrays.copyOf(chars1, firstSize + secondSize)
                         System.arraycopy(chars2, 0, copy, firstSize, secondSize)
-                        val s = String(copy)
-
-                        s
+                        String(copy)
                     }
                 return TextJoiner.startWith(emoji, " ")
                     .append(country.name)

@@ -16,9 +16,7 @@ class ValueMapper(@JvmField val kind: Int) : (Any?) -> Any? {
             0 -> {
                 val element = args as Schema
                 // A disabled schema yields null whatever its value holds.
-                val result =
-                    if (element.enabled) element.value else null
-                return result
+                return if (element.enabled) element.value else null
             }
 
             1 -> {
@@ -40,33 +38,30 @@ class ValueMapper(@JvmField val kind: Int) : (Any?) -> Any? {
             }
 
             4 -> {
-                val message = args as String
+                args as String
                 return Unit
             }
 
             5 -> {
                 val c = args as Int
                 // Integer division truncates toward zero: 7 gives 1 and -7 gives -1.
-                val result = c / 4
-                return result
+                return c / 4
             }
 
             6 -> {
                 val match = args as MatchResult
-                val groups = match.groupValues
-                return groups
+                return match.groupValues
             }
 
             7 -> {
                 val state = args as CardNumberState
-                val valid = ValidationResult.Valid(
+                return ValidationResult.Valid(
                     state.cardNumber, false, null, 10
                 )
-                return valid
             }
 
             8 -> {
-                val scope = args as SemanticsPropertyReceiver
+                args as SemanticsPropertyReceiver
                 return Unit
             }
 
@@ -84,14 +79,12 @@ class ValueMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                 // exactly as matched.
                 val url = match.groupValues[2]
                 val label = match.groupValues[1]
-                val url1 = "<a href=\"$url\">$label</a>"
-                return url1
+                return "<a href=\"$url\">$label</a>"
             }
 
             12 -> {
                 val list = args as List<*>
-                val last = tc.u_2.c0(list) as com.stripe.android.customersheet.y_2?
-                return last
+                return tc.u_2.c0(list) as com.stripe.android.customersheet.y_2?
             }
 
             13 -> {
@@ -108,8 +101,7 @@ class ValueMapper(@JvmField val kind: Int) : (Any?) -> Any? {
 
             else -> {
                 val list = args as List<Any?>
-                val last = tc.u_2.c0(list)
-                return last
+                return tc.u_2.c0(list)
             }
         }
     }

@@ -101,7 +101,7 @@ class ViewStateMapper(@JvmField val kind: Int) : (Any?) -> Any? {
             }
 
             3 -> {
-                val message = args as String
+                args as String
                 return Unit
             }
 
@@ -111,16 +111,14 @@ class ViewStateMapper(@JvmField val kind: Int) : (Any?) -> Any? {
 
             5 -> {
                 val pair = args as Pair<String, String>
-                val peek = pair.first
-                val text = pair.second
-                val result = PigeonChannelSetup.joinThree(peek, "=", text)
-                return result
+                val key = pair.first
+                val value = pair.second
+                return PigeonChannelSetup.joinThree(key, "=", value)
             }
 
             6 -> {
                 val element = args as Schema
-                val companion = ThemeSpec
-                val theme = companion.longYear
+                val theme = ThemeSpec.longYear
                 // Stays -1 unless the value filters down to exactly four digits. The parsed number
                 // is offset by 2000, so 27 becomes 2027.
                 var parsed = -1
@@ -138,8 +136,7 @@ class ViewStateMapper(@JvmField val kind: Int) : (Any?) -> Any? {
 
             7 -> {
                 val provider = args as ElementProvider
-                val element = provider.element()
-                return element
+                return provider.element()
             }
 
             8 -> {
@@ -155,29 +152,25 @@ class ViewStateMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                 // The pattern must have at least one capturing group, or groupValues[1] throws
                 // IndexOutOfBoundsException.
                 val value = match.groupValues[1]
-                val url = "<b>$value</b>"
-                return url
+                return "<b>$value</b>"
             }
 
             11 -> {
-                val listener = args as PrimaryButton.a_2
+                args as PrimaryButton.a_2
                 return Unit
             }
 
             12 -> {
-                val list2 = args as List<FieldElementWrapper>
-                val collected = list2.size
+                val wrappers = args as List<FieldElementWrapper>
                 // Capacity is preset to the input size because exactly one source is added per
                 // wrapper.
-                val destination = ArrayList<Vc.e_2>(collected)
-                for (f in list2) {
-                    val source = f.element().source()
-                    val added = destination.add(source)
+                val list = ArrayList<Vc.e_2>(wrappers.size)
+                for (wrapper in wrappers) {
+                    list.add(wrapper.element().source())
                 }
-                val list = destination
                 // An empty list never reaches SwitchingFlowCollector and takes the fixed fallback
                 // value instead.
-                val emptyList =
+                val valuesFlow =
                     if (list.isEmpty()) {
                         kotlin.jvm.internal.A_2.J(tc.u_2.W(tc.u_2.T(tc.w_2.a)) as ValueList)
                     } else {
@@ -186,8 +179,7 @@ class ViewStateMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                     }
                 // The provider receives the same source list the collector branch was built from.
                 val provider = ValueListProvider(list, 1)
-                val pair2 = DerivedFlow(emptyList, provider)
-                return pair2
+                return DerivedFlow(valuesFlow, provider)
             }
 
             13 -> {
@@ -215,18 +207,15 @@ class ViewStateMapper(@JvmField val kind: Int) : (Any?) -> Any? {
 
                         s
                     }
-                val registry = PaymentResult.registry
-                val code1 = info.code
-                val formatted = PaymentResult.Codes.labelFor(code1)
-                val list3 =
+                val formatted = PaymentResult.Codes.labelFor(code)
+                val parts =
                     tc.l.P(
                         arrayOf(
                             emoji,
                             if (formatted != null) "  " + formatted + "  " else null,
                         )
                     )
-                val joined = list3.joinToString("")
-                return joined
+                return parts.joinToString("")
             }
 
             14 -> {
