@@ -32,9 +32,7 @@ class ValueMapper(@JvmField val kind: Int) : (Any?) -> Any? {
             }
 
             3 -> {
-                val count = args as Int
-                count.toInt()
-                return count.toInt()
+                return args as Int
             }
 
             4 -> {
