@@ -7,20 +7,21 @@ import K9.U_2;
 import sc.C_2;
 
 /**
- * Two restart targets share this class: kind 0 restarts D_2.a and any other kind restarts E2_2.m.
+ * Two restart targets share this class: kind 0 restarts FormFieldComposables.readOnlyRow and any
+ * other kind restarts E2_2.m.
  * The three Object fields are cast to that target's parameter types.
  */
 public final class ComposableLambda implements Gc.p_2 {
     public final int kind;
     public final int changedFlags;
-    public final Object element;
-    public final Object viewModel;
+    public final Object state;
+    public final Object onClick;
     public final Object onFocus;
 
-    public ComposableLambda(Object element, Object viewModel, Object onFocus, int changedFlags, int kind) {
+    public ComposableLambda(Object state, Object onClick, Object onFocus, int changedFlags, int kind) {
         this.kind = kind;
-        this.element = element;
-        this.viewModel = viewModel;
+        this.state = state;
+        this.onClick = onClick;
         this.onFocus = onFocus;
         this.changedFlags = changedFlags;
     }
@@ -30,20 +31,18 @@ public final class ComposableLambda implements Gc.p_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                int flags = this.changedFlags;
                 T.j_2 composer = (T.j_2) composerArg;
                 ((Integer) changedArg).intValue();
-                int updatedFlags = F0.f_2.M(flags | 1);
-                D_2.a((G_2) this.element, (Gc.a_2) this.viewModel, (Gc.a_2) this.onFocus, composer, updatedFlags);
+                int updatedFlags = F0.f_2.M(this.changedFlags | 1);
+                FormFieldComposables.readOnlyRow((FormFieldState) this.state, (Gc.a_2) this.onClick, (Gc.a_2) this.onFocus, composer, updatedFlags);
                 return C_2.a;
             default:
-                int flags2 = this.changedFlags;
                 T.j_2 composer2 = (T.j_2) composerArg;
                 ((Integer) changedArg).intValue();
-                int updatedFlags2 = F0.f_2.M(flags2 | 1);
-                // element and viewModel must be Strings here, or the cast throws
+                int updatedFlags2 = F0.f_2.M(this.changedFlags | 1);
+                // state and onClick must be Strings here, or the cast throws
                 // ClassCastException.
-                E2_2.m((String) this.element, (String) this.viewModel, (U_2.q_2) this.onFocus, composer2, updatedFlags2);
+                E2_2.m((String) this.state, (String) this.onClick, (U_2.q_2) this.onFocus, composer2, updatedFlags2);
                 return C_2.a;
         }
     }

@@ -6,7 +6,7 @@ import mb.B1_2;
 
 import sc.C_2;
 
-// Restart lambda that calls D_2.n again with the captured arguments.
+// Restart lambda that calls FormFieldComposables.textField again with the captured arguments.
 public final class CvcRecollectionLambda implements Gc.p_2 {
     public final Gc.l onCvcChanged;
     public final Gc.l onClear;
@@ -18,22 +18,23 @@ public final class CvcRecollectionLambda implements Gc.p_2 {
     public final Gc.a_2 onLoad;
     public final Gc.l onError;
     public final Gc.l onValidate;
-    public final G_2 state;
+    public final FormFieldState state;
     public final boolean enabled;
     public final B1_2 modifierHost;
-    public final f0_2 theme;
+    public final f0_2 style;
     public final int flags;
     public final int changedFlags;
 
     /**
-     * Parameter order differs from field order and matches the argument order of D_2.n in invoke.
+     * Parameter order differs from field order and matches the argument order of
+     * FormFieldComposables.textField in invoke.
      * Keep the two in step when an argument is added.
      */
-    public CvcRecollectionLambda(G_2 state, boolean enabled, B1_2 modifierHost, f0_2 theme, Gc.l onCvcChanged, Gc.l onDone, Gc.a_2 onFocus, Gc.a_2 onBack, Gc.a_2 onLoad, Gc.a_2 onSubmit, Gc.l onError, Gc.l onValidate, Gc.l onClear, Gc.a_2 onSelect, int flags, int changedFlags) {
+    public CvcRecollectionLambda(FormFieldState state, boolean enabled, B1_2 modifierHost, f0_2 style, Gc.l onCvcChanged, Gc.l onDone, Gc.a_2 onFocus, Gc.a_2 onBack, Gc.a_2 onLoad, Gc.a_2 onSubmit, Gc.l onError, Gc.l onValidate, Gc.l onClear, Gc.a_2 onSelect, int flags, int changedFlags) {
         this.state = state;
         this.enabled = enabled;
         this.modifierHost = modifierHost;
-        this.theme = theme;
+        this.style = style;
         this.onCvcChanged = onCvcChanged;
         this.onDone = onDone;
         this.onFocus = onFocus;
@@ -54,7 +55,7 @@ public final class CvcRecollectionLambda implements Gc.p_2 {
         ((Integer) changedArg).intValue();
         // Bit 0 is always set on flags before F0.f_2.M, and changedFlags goes through F0.f_2.M as
         // is. The changed argument is only unboxed, so a non-Integer throws ClassCastException.
-        D_2.n(this.state, this.enabled, this.modifierHost, this.theme, this.onCvcChanged, this.onDone, this.onFocus, this.onBack, this.onLoad, this.onSubmit, this.onError, this.onValidate, this.onClear, this.onSelect, composer, F0.f_2.M(this.flags | 1), F0.f_2.M(this.changedFlags));
+        FormFieldComposables.textField(this.state, this.enabled, this.modifierHost, this.style, this.onCvcChanged, this.onDone, this.onFocus, this.onBack, this.onLoad, this.onSubmit, this.onError, this.onValidate, this.onClear, this.onSelect, composer, F0.f_2.M(this.flags | 1), F0.f_2.M(this.changedFlags));
         return C_2.a;
     }
 }

@@ -8,31 +8,30 @@ import mb.B1_2;
 
 import sc.C_2;
 
-// Restart lambda that calls D_2.l again with the captured arguments.
+// Restart lambda that calls FormFieldComposables.weightedField again with the captured arguments.
 public final class LayoutWeightLambda implements Gc.p_2 {
     public final Gc.l onChanged;
     public final Gc.a_2 onDone;
     public final Gc.l onChange;
     public final Gc.l onClear;
     public final Gc.l onItemChanged;
-    public final Gc.a_2 state;
-    public final G_2 theme;
-    public final boolean modifierHost;
+    public final Gc.a_2 onBack;
+    public final FormFieldState state;
+    public final boolean enabled;
     public final B1_2 host;
     public final f0_2 style;
     public final Gc.l onFocus;
     public final int flags;
     public final int changedFlags;
-    public final LayoutWeightElement onBack;
+    public final LayoutWeightElement weight;
 
     /**
-     * Constructor order is the argument order of D_2.l: the LayoutWeightElement, theme, the
-     * boolean modifierHost, host, style, the callbacks, and last the Gc.a_2 held in state.
+     * Constructor order is the argument order of FormFieldComposables.weightedField.
      */
-    public LayoutWeightLambda(LayoutWeightElement onBack, G_2 theme, boolean modifierHost, B1_2 host, f0_2 style, Gc.l onFocus, Gc.l onChanged, Gc.a_2 onDone, Gc.l onChange, Gc.l onClear, Gc.l onItemChanged, Gc.a_2 state, int flags, int changedFlags) {
-        this.onBack = onBack;
-        this.theme = theme;
-        this.modifierHost = modifierHost;
+    public LayoutWeightLambda(LayoutWeightElement weight, FormFieldState state, boolean enabled, B1_2 host, f0_2 style, Gc.l onFocus, Gc.l onChanged, Gc.a_2 onDone, Gc.l onChange, Gc.l onClear, Gc.l onItemChanged, Gc.a_2 onBack, int flags, int changedFlags) {
+        this.weight = weight;
+        this.state = state;
+        this.enabled = enabled;
         this.host = host;
         this.style = style;
         this.onFocus = onFocus;
@@ -41,7 +40,7 @@ public final class LayoutWeightLambda implements Gc.p_2 {
         this.onChange = onChange;
         this.onClear = onClear;
         this.onItemChanged = onItemChanged;
-        this.state = state;
+        this.onBack = onBack;
         this.flags = flags;
         this.changedFlags = changedFlags;
     }
@@ -52,24 +51,10 @@ public final class LayoutWeightLambda implements Gc.p_2 {
         // value is never read.
         T.j_2 composer = (T.j_2) composerArg;
         ((Integer) changedArg).getClass();
-        int flags = this.flags;
-        // Bit 0 is always set before F0.f_2.M. Copying the fields into locals first does not
-        // change what D_2.l receives.
-        int updatedFlags = F0.f_2.M(flags | 1);
+        // Bit 0 is always set before F0.f_2.M.
+        int updatedFlags = F0.f_2.M(this.flags | 1);
         int updatedChangedFlags = F0.f_2.M(this.changedFlags);
-        LayoutWeightElement onBack = this.onBack;
-        G_2 theme = this.theme;
-        boolean modifierHost = this.modifierHost;
-        B1_2 host = this.host;
-        f0_2 style = this.style;
-        Gc.l onFocus = this.onFocus;
-        Gc.l onChanged = this.onChanged;
-        Gc.a_2 onDone = this.onDone;
-        Gc.l onChange = this.onChange;
-        Gc.l onClear = this.onClear;
-        Gc.l onItemChanged = this.onItemChanged;
-        Gc.a_2 state = this.state;
-        D_2.l(onBack, theme, modifierHost, host, style, onFocus, onChanged, onDone, onChange, onClear, onItemChanged, state, composer, updatedFlags, updatedChangedFlags);
+        FormFieldComposables.weightedField(this.weight, this.state, this.enabled, this.host, this.style, this.onFocus, this.onChanged, this.onDone, this.onChange, this.onClear, this.onItemChanged, this.onBack, composer, updatedFlags, updatedChangedFlags);
         return C_2.a;
     }
 }

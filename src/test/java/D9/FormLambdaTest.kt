@@ -15,7 +15,7 @@ class FormLambdaTest {
 
     @Test
     fun kind0RedrawsReadRow() {
-        assertEquals(listOf("text Name", "text Jane"), lines { ComposableLambda(G_2("Name", "Jane", null), Gc.a_2 { got.add("row") }, null, 0, 0).invoke(it, 0) })
+        assertEquals(listOf("text Name", "text Jane"), lines { ComposableLambda(FormFieldState("Name", "Jane", null), Gc.a_2 { got.add("row") }, null, 0, 0).invoke(it, 0) })
         assertEquals(listOf(true, listOf("row")), listOf(c.press("Name"), got))
     }
 
@@ -27,7 +27,7 @@ class FormLambdaTest {
 
     @Test
     fun fieldShowsPlaceholderAndError() {
-        val lambda = CvcRecollectionLambda(G_2("Name", "", "Required"), true, null, style, on, null, null, null, null, null, null, null, null, null, 0, 0)
+        val lambda = CvcRecollectionLambda(FormFieldState("Name", "", "Required"), true, null, style, on, null, null, null, null, null, null, null, null, null, 0, 0)
         assertEquals(listOf("text Name", "field Jane Doe enabled=true", "text Required"), lines { lambda.invoke(it, 0) })
         c.type("Name", "Jo")
         assertEquals(listOf("Jo"), got)
@@ -35,7 +35,7 @@ class FormLambdaTest {
 
     @Test
     fun weightLambdaRedrawsWeightedField() {
-        val lambda = LayoutWeightLambda(LayoutWeightElement(2f, true), G_2("Zip", "123", null), true, null, style, null, on, null, null, null, null, null, 0, 0)
+        val lambda = LayoutWeightLambda(LayoutWeightElement(2f, true), FormFieldState("Zip", "123", null), true, null, style, null, on, null, null, null, null, null, 0, 0)
         assertEquals(listOf("text Zip", "field 123 enabled=true weight=2.0"), lines { lambda.invoke(it, 0) })
         c.type("Zip", "LS1")
         assertEquals(listOf("LS1"), got)

@@ -50,7 +50,7 @@ public final class ComposeTripleLambda implements Gc.p_2 {
                 ((Integer) p2).getClass();
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
-                D9.f_2.a((androidx.compose.ui.d_2) this.first, (K9.n_2.a_2) this.second, composer, updatedChanged);
+                D9.TextBlockComposables.textBlock((androidx.compose.ui.d_2) this.first, (K9.n_2.a_2) this.second, composer, updatedChanged);
                 return sc.C_2.a;
         }
     }
