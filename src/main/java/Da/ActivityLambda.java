@@ -56,7 +56,6 @@ public final class ActivityLambda implements Gc.a_2 {
             case 2:
                 return ((S3.e_2) this.target).a();
             case 3:
-                Zc.b_2 staticValue = ChallengeActivity.y;
                 ChallengeActivity challengeActivity = (ChallengeActivity) this.target;
                 // The three holders are read through getValue on every invoke, so each call builds
                 // a new a_2.
@@ -70,7 +69,6 @@ public final class ActivityLambda implements Gc.a_2 {
             case 5:
                 return (g8.k_2.b_2) this.target;
             case 6:
-                int activityField = CollectBankAccountActivity.d;
                 CollectBankAccountContract.a_2 value = (CollectBankAccountContract.a_2) ((CollectBankAccountActivity) this.target).a.getValue();
                 // A null value fails at once with IllegalArgumentException instead of reaching the
                 // caller.
@@ -84,8 +82,8 @@ public final class ActivityLambda implements Gc.a_2 {
             case 8:
                 return ((N7.o_2) ((n8.f_2) this.target).get()).b;
             case 9:
-                // Mode 0 is Context.MODE_PRIVATE, so the file is accessible only to this app.
-                return ((Context) this.target).getSharedPreferences("PaymentSheet_LinkStore", 0);
+                // The file is accessible only to this app.
+                return ((Context) this.target).getSharedPreferences("PaymentSheet_LinkStore", Context.MODE_PRIVATE);
             case 10:
                 return ((nb.h_2) this.target).a.d();
             case 11:
@@ -111,7 +109,6 @@ public final class ActivityLambda implements Gc.a_2 {
                 }
                 return statusBarColor;
             default:
-                int webViewField = PaymentAuthWebViewActivity.e;
                 LayoutInflater layoutInflater = ((PaymentAuthWebViewActivity) this.target).getLayoutInflater();
                 // Inflated with no parent and attachToRoot false. The root is cast to
                 // CoordinatorLayout below.

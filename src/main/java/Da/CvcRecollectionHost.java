@@ -4,22 +4,23 @@ import sc.C_2;
 
 public final class CvcRecollectionHost implements Gc.p_2 {
     public final int kind;
-    public final String cvc;
+    public final String lastFour;
     public final boolean enabled;
-    public final Object onCvcChanged;
-    public final Object onBack;
+    public final Object state;
+    public final Object onValueChange;
     public final int changedFlags;
 
     /**
-     * changedFlags is the only int forwarded. onCvcChanged and onBack are cast to q_2 and Gc.l for
-     * kind 0, and to Gc.a_2 and androidx.compose.ui.d_2 otherwise.
+     * changedFlags is the only int forwarded. state and onValueChange are cast to CvcState and Gc.l
+     * for kind 0, and to Gc.a_2 and androidx.compose.ui.d_2 otherwise; lastFour is then the
+     * button's text.
      */
-    public CvcRecollectionHost(String cvc, boolean enabled, Object onCvcChanged, Object onBack, int changedFlags, int kind) {
+    public CvcRecollectionHost(String lastFour, boolean enabled, Object state, Object onValueChange, int changedFlags, int kind) {
         this.kind = kind;
-        this.cvc = cvc;
+        this.lastFour = lastFour;
         this.enabled = enabled;
-        this.onCvcChanged = onCvcChanged;
-        this.onBack = onBack;
+        this.state = state;
+        this.onValueChange = onValueChange;
         this.changedFlags = changedFlags;
     }
 
@@ -31,13 +32,13 @@ public final class CvcRecollectionHost implements Gc.p_2 {
                 T.j_2 composer = (T.j_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = F0.f_2.M(this.changedFlags | 1);
-                com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.f_2.b(this.cvc, this.enabled, (q_2) this.onCvcChanged, (Gc.l) this.onBack, composer, updatedFlags);
+                com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.f_2.b(this.lastFour, this.enabled, (CvcState) this.state, (Gc.l) this.onValueChange, composer, updatedFlags);
                 return C_2.a;
             default:
                 T.j_2 composer2 = (T.j_2) composerArg;
                 ((Integer) changedArg).getClass();
-                // Unlike f_2.b, x9.s_2.a takes the flags first and cvc and enabled last.
-                x9.s_2.a(F0.f_2.M(this.changedFlags | 1), (Gc.a_2) this.onCvcChanged, composer2, (androidx.compose.ui.d_2) this.onBack, this.cvc, this.enabled);
+                // Unlike f_2.b, x9.s_2.a takes the flags first and the text and enabled last.
+                x9.s_2.a(F0.f_2.M(this.changedFlags | 1), (Gc.a_2) this.state, composer2, (androidx.compose.ui.d_2) this.onValueChange, this.lastFour, this.enabled);
                 return C_2.a;
         }
     }

@@ -6,19 +6,18 @@ import sc.C_2;
 
 public final class CvcRecollectionWrapper implements Gc.p_2 {
     public final int kind;
-    public final boolean onDone;
+    public final boolean enabled;
     public final Object state;
-    public final int onBack;
+    public final int changedFlags;
 
     /**
-     * onBack holds the int flags. state is cast per kind: to Gc.a_2 for kind 0, to F9.a_2
-     * otherwise.
+     * state is cast per kind: to Gc.a_2 for kind 0, to F9.a_2 otherwise.
      */
-    public CvcRecollectionWrapper(boolean onDone, Object state, int onBack, int kind) {
+    public CvcRecollectionWrapper(boolean enabled, Object state, int changedFlags, int kind) {
         this.kind = kind;
-        this.onDone = onDone;
+        this.enabled = enabled;
         this.state = state;
-        this.onBack = onBack;
+        this.changedFlags = changedFlags;
     }
 
     // kind selects which composable is restarted with the captured arguments
@@ -26,20 +25,18 @@ public final class CvcRecollectionWrapper implements Gc.p_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                int flags = this.onBack;
                 T.j_2 composer = (T.j_2) composerArg;
                 ((Integer) changedArg).intValue();
                 // Both branches set bit 0 of the captured flags before F0.f_2.M. A state of the
                 // wrong type throws ClassCastException.
-                int updatedFlags = F0.f_2.M(flags | 1);
-                com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.f_2.a(this.onDone, (Gc.a_2) this.state, composer, updatedFlags);
+                int updatedFlags = F0.f_2.M(this.changedFlags | 1);
+                com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.f_2.a(this.enabled, (Gc.a_2) this.state, composer, updatedFlags);
                 return C_2.a;
             default:
-                int flags2 = this.onBack;
                 T.j_2 composer2 = (T.j_2) composerArg;
                 ((Integer) changedArg).intValue();
-                int updatedFlags2 = F0.f_2.M(flags2 | 1);
-                v0_2.a(this.onDone, (F9.a_2) this.state, composer2, updatedFlags2);
+                int updatedFlags2 = F0.f_2.M(this.changedFlags | 1);
+                v0_2.a(this.enabled, (F9.a_2) this.state, composer2, updatedFlags2);
                 return C_2.a;
         }
     }

@@ -4,5 +4,5 @@ public interface PaymentResultListener {
     /**
      * Receives the result, the selection and the isVerifying flag together in one call.
      */
-    void onResult(e_2 paymentResult, com.stripe.android.paymentsheet.l.b_2 selection, boolean isVerifying);
+    void onResult(PaymentSheetResult paymentResult, com.stripe.android.paymentsheet.l.b_2 selection, boolean isVerifying);
 }

@@ -14,7 +14,7 @@ class CvcLambdaTest {
 
     @Test
     fun hostKind0RedrawsCvcFieldThatTakesTypedCvc() {
-        assertEquals(listOf("text •••• 4242", "field CVC 12 enabled=true"), lines { CvcRecollectionHost("4242", true, q_2("12", 3), onAction, 0, 0).invoke(it, 0) })
+        assertEquals(listOf("text •••• 4242", "field CVC 12 enabled=true"), lines { CvcRecollectionHost("4242", true, CvcState("12", 3), onAction, 0, 0).invoke(it, 0) })
         composer.type("CVC", "123")
         assertEquals(listOf("123"), got)
     }
@@ -29,7 +29,7 @@ class CvcLambdaTest {
 
     @Test
     fun screenConfirmsACompleteCvcAndGoesBack() {
-        val done = lines { CvcRecollectionScreen("4242", true, q_2("123", 3), onAction, 0).invoke(it, 0) }
+        val done = lines { CvcRecollectionScreen("4242", true, CvcState("123", 3), onAction, 0).invoke(it, 0) }
         assertEquals(listOf("button Back enabled=true", "text •••• 4242", "field CVC 123 enabled=true", "button Confirm enabled=true"), done)
         composer.press("Confirm")
         composer.press("Back")

@@ -2,7 +2,7 @@
 package com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection
 
 import Da.ActivityLambda
-import Da.q_2
+import Da.CvcState
 import app.callbacks.OptionCallback
 
 object f_2 {
@@ -13,7 +13,7 @@ object f_2 {
     }
 
     @JvmStatic
-    fun b(lastFour: String, enabled: Boolean, state: q_2, onValueChange: Gc.l<*, *>, composer: T.j_2, changed: Int) {
+    fun b(lastFour: String, enabled: Boolean, state: CvcState, onValueChange: Gc.l<*, *>, composer: T.j_2, changed: Int) {
         composer.record("text •••• $lastFour")
         composer.record("field CVC " + state.cvc + " enabled=" + enabled)
         if (enabled) composer.keep("CVC", onValueChange)
@@ -21,7 +21,7 @@ object f_2 {
 
     // The back button and the confirm button send their actions to onAction; confirm is enabled once the CVC is complete.
     @JvmStatic
-    fun d(lastFour: String, enabled: Boolean, state: q_2, onAction: Gc.l<*, *>, composer: T.j_2, changed: Int) {
+    fun d(lastFour: String, enabled: Boolean, state: CvcState, onAction: Gc.l<*, *>, composer: T.j_2, changed: Int) {
         composer.record("button Back enabled=true")
         composer.keep("Back", OptionCallback(1, onAction))
         b(lastFour, enabled, state, onAction, composer, 0)

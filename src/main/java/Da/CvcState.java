@@ -1,11 +1,11 @@
 package Da;
 
 // State of the CVC field: the digits typed and how many the card brand takes.
-public final class q_2 {
+public final class CvcState {
     public final String cvc;
     public final int length;
 
-    public q_2(String cvc, int length) {
+    public CvcState(String cvc, int length) {
         this.cvc = cvc;
         this.length = length;
     }

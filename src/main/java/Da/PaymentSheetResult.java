@@ -1,5 +1,5 @@
 package Da;
 
 // Outcome of a payment sheet run, handed to PaymentResultListener (type only).
-public final class e_2 {
+public final class PaymentSheetResult {
 }
