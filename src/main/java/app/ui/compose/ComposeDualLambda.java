@@ -15,39 +15,34 @@ public final class ComposeDualLambda implements Gc.p_2 {
     /**
      * The arguments are stored in order. changed goes to changedFlags and kind chooses the branch.
      */
-    public ComposeDualLambda(Object p1, Object p2, Gc.a_2 callback, Object p4, int changed, int kind) {
+    public ComposeDualLambda(Object first, Object second, Gc.a_2 callback, Object third, int changed, int kind) {
         this.kind = kind;
-        this.first = p1;
-        this.second = p2;
+        this.first = first;
+        this.second = second;
         this.callback = callback;
-        this.third = p4;
+        this.third = third;
         this.changedFlags = changed;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        int kind;
+    public final Object invoke(Object composerArg, Object changedArg) {
         T.j_2 composer;
         int updatedChanged;
 
-        kind = this.kind;
-
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                composer = (T.j_2) p1;
-                ((Integer) p2).getClass();
+                composer = (T.j_2) composerArg;
+                ((Integer) changedArg).getClass();
                 // Bit 1 is ORed into changedFlags, so 4 becomes 5.
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
-                Gc.a_2 callback = this.callback;
                 // third must be a String here. A null passes the cast.
-                String label = (String) this.third;
-                ScreenComposables.textFieldRow((Gc.l) this.first, (f9.l.d_2) this.second, callback, label, composer, updatedChanged);
+                ScreenComposables.textFieldRow((Gc.l) this.first, (f9.l.d_2) this.second, this.callback, (String) this.third, composer, updatedChanged);
                 return sc.C_2.a;
 
             default:
-                composer = (T.j_2) p1;
-                ((Integer) p2).getClass();
+                composer = (T.j_2) composerArg;
+                ((Integer) changedArg).getClass();
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
                 g9.b_2.a((nb.h_2) this.first, (androidx.compose.ui.d_2) this.second, this.callback, (b0.a_2) this.third, composer, updatedChanged);

@@ -1,31 +1,28 @@
 package app.ui.compose;
 
 /**
- * Re-invokes flagAction. flags is passed through and changedFlags has bit 1 set.
+ * Re-invokes flagAction. defaults is passed through and changedFlags has bit 1 set.
  */
 public final class ComposeFlagLambda implements Gc.p_2 {
-    public final boolean flag;
+    public final boolean enabled;
     public final Gc.a_2 callback;
     public final int changedFlags;
-    public final int flags;
+    public final int defaults;
 
-    public ComposeFlagLambda(boolean flag, Gc.a_2 callback, int changedFlags, int flags) {
-        this.flag = flag;
+    public ComposeFlagLambda(boolean enabled, Gc.a_2 callback, int changedFlags, int defaults) {
+        this.enabled = enabled;
         this.callback = callback;
         this.changedFlags = changedFlags;
-        this.flags = flags;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        T.j_2 composer = (T.j_2) p1;
-        ((Integer) p2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        T.j_2 composer = (T.j_2) composerArg;
+        ((Integer) changedArg).getClass();
         // For example, 2 becomes 3, and an odd value is unchanged.
         int updatedChanged = F0.f_2.M(this.changedFlags | 1);
-
-        Gc.a_2 callback = this.callback;
-        int flags = this.flags;
-        ActionComposables.flagAction(this.flag, callback, composer, updatedChanged, flags);
+        ActionComposables.flagAction(this.enabled, this.callback, composer, updatedChanged, this.defaults);
         return sc.C_2.a;
     }
 }

@@ -1,44 +1,40 @@
 package app.ui.compose;
 
 /**
- * Replays styledText with the captured values. flags is forwarded as is, while changedFlags gets
+ * Replays styledText with the captured values. defaults is forwarded as is, while changedFlags gets
  * bit 1 set.
  */
 public final class ComposeFormLambda implements Gc.p_2 {
     public final String text;
     public final androidx.compose.ui.d_2 modifier;
-    public final ContentStyle option;
-    public final l0.O_2 controller;
+    public final ContentStyle style;
+    public final l0.O_2 textStyle;
     public final String label;
-    public final o0.b_2 state;
-    public final boolean flag1;
+    public final o0.b_2 icon;
+    public final boolean selected;
     public final int changedFlags;
-    public final int flags;
+    public final int defaults;
 
-    public ComposeFormLambda(String text, androidx.compose.ui.d_2 modifier, ContentStyle option, l0.O_2 controller, String label, o0.b_2 state, boolean flag1, int changedFlags, int flags) {
+    public ComposeFormLambda(String text, androidx.compose.ui.d_2 modifier, ContentStyle style, l0.O_2 textStyle, String label, o0.b_2 icon, boolean selected, int changedFlags, int defaults) {
         this.text = text;
         this.modifier = modifier;
-        this.option = option;
-        this.controller = controller;
+        this.style = style;
+        this.textStyle = textStyle;
         this.label = label;
-        this.state = state;
-        this.flag1 = flag1;
+        this.icon = icon;
+        this.selected = selected;
         this.changedFlags = changedFlags;
-        this.flags = flags;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        T.j_2 composer = (T.j_2) p1;
-        ((Integer) p2).getClass();
-        // For example, changedFlags 10 becomes 11. p2 must be a non-null Integer.
+    public final Object invoke(Object composerArg, Object changedArg) {
+        T.j_2 composer = (T.j_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // For example, changedFlags 10 becomes 11. changedArg must be a non-null Integer.
         int updatedChanged = F0.f_2.M(this.changedFlags | 1);
-
-        String text = this.text;
-        boolean flag1 = this.flag1;
-        int flags = this.flags;
-        // Argument order matters: composer, then the adjusted flags, then flags.
-        StyledComposables.styledText(text, this.modifier, this.option, this.controller, this.label, this.state, flag1, composer, updatedChanged, flags);
+        // Argument order matters: composer, then the adjusted flags, then defaults.
+        StyledComposables.styledText(this.text, this.modifier, this.style, this.textStyle, this.label, this.icon, this.selected, composer, updatedChanged, this.defaults);
         return sc.C_2.a;
     }
 }

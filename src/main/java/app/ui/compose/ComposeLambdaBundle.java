@@ -11,31 +11,28 @@ public final class ComposeLambdaBundle implements Gc.p_2 {
     public final int kind;
 
     /**
-     * The parameters come as target, value, kind, callback, and value becomes changedFlags.
-     * Swapping value and kind still compiles but changes both the branch and the flags.
+     * The parameters come as first, changedFlags, kind, second. Swapping changedFlags and kind
+     * still compiles but changes both the branch and the flags.
      */
-    public ComposeLambdaBundle(Object target, int value, int kind, Object callback) {
+    public ComposeLambdaBundle(Object first, int changedFlags, int kind, Object second) {
         this.kind = kind;
-        this.first = target;
-        this.second = callback;
-        this.changedFlags = value;
+        this.first = first;
+        this.second = second;
+        this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        int kind;
+    public final Object invoke(Object composerArg, Object changedArg) {
         T.j_2 composer;
         int updatedChanged;
-
-        kind = this.kind;
-        composer = (T.j_2) p1;
+        composer = (T.j_2) composerArg;
 
         // Any value of 5 or above, and any negative value, lands in default.
-        switch (kind) {
-            // intValue and getClass here only require p2 to be a non-null Integer. A null throws
+        switch (this.kind) {
+            // intValue and getClass here only require changedArg to be a non-null Integer. A null throws
             // NullPointerException and another type throws ClassCastException.
             case 0:
-                ((Integer) p2).intValue();
+                ((Integer) changedArg).intValue();
                 // The OR with 1 sets only the low bit, so 4 gives 5 and 5 stays 5.
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
@@ -43,14 +40,14 @@ public final class ComposeLambdaBundle implements Gc.p_2 {
                 return sc.C_2.a;
 
             case 1:
-                ((Integer) p2).intValue();
+                ((Integer) changedArg).intValue();
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
                 com.stripe.android.paymentsheet.ui.b_2.i((C.w0_2) this.first, (ya.e_2) this.second, composer, updatedChanged);
                 return sc.C_2.a;
 
             case 2:
-                ((Integer) p2).getClass();
+                ((Integer) changedArg).getClass();
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
                 Z8.d_2.a(
@@ -62,21 +59,21 @@ public final class ComposeLambdaBundle implements Gc.p_2 {
                 return sc.C_2.a;
 
             case 3:
-                ((Integer) p2).intValue();
+                ((Integer) changedArg).intValue();
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
                 com.stripe.android.link.j_2.a((com.stripe.android.link.g_2) this.first, (Gc.a_2) this.second, composer, updatedChanged);
                 return sc.C_2.a;
 
             case 4:
-                ((Integer) p2).getClass();
+                ((Integer) changedArg).getClass();
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
                 pa.g_2.a((androidx.compose.ui.d_2) this.first, (b0.a_2) this.second, composer, updatedChanged);
                 return sc.C_2.a;
 
             default:
-                ((Integer) p2).getClass();
+                ((Integer) changedArg).getClass();
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
                 z9.b_2.a((z9.a_2) this.first, (androidx.compose.ui.d_2) this.second, composer, updatedChanged);

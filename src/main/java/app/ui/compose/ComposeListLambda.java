@@ -16,30 +16,27 @@ public final class ComposeListLambda implements Gc.p_2 {
     public final int kind;
 
     /**
-     * value becomes changedFlags and second is the last argument, so parameter order does not
+     * changedFlags comes second and second is the last argument, so parameter order does not
      * follow field order.
      */
-    public ComposeListLambda(Object list, int value, int kind, Object second) {
+    public ComposeListLambda(Object list, int changedFlags, int kind, Object second) {
         this.kind = kind;
         this.list = list;
         this.second = second;
-        this.changedFlags = value;
+        this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        int kind;
+    public final Object invoke(Object composerArg, Object changedArg) {
         T.j_2 composer;
         int updatedChanged;
-
-        kind = this.kind;
-        composer = (T.j_2) p1;
+        composer = (T.j_2) composerArg;
 
         // Kind 3 and any value outside 0 to 2 go to default, which casts second to String.
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
-                ((Integer) p2).intValue();
-                // p2 only has to be a non-null Integer. The flags sent on are changedFlags with
+                ((Integer) changedArg).intValue();
+                // changedArg only has to be a non-null Integer. The flags sent on are changedFlags with
                 // bit 1 set, so 8 becomes 9.
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
@@ -48,21 +45,21 @@ public final class ComposeListLambda implements Gc.p_2 {
             }
 
             case 1:
-                ((Integer) p2).getClass();
+                ((Integer) changedArg).getClass();
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
                 i9.q_2.a((i9.m_2) this.list, (b0.a_2) this.second, composer, updatedChanged);
                 return sc.C_2.a;
 
             case 2:
-                ((Integer) p2).getClass();
+                ((Integer) changedArg).getClass();
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
                 a1_2.a((Y0_2) this.list, (androidx.compose.ui.d_2) this.second, composer, updatedChanged);
                 return sc.C_2.a;
 
             default:
-                ((Integer) p2).getClass();
+                ((Integer) changedArg).getClass();
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
                 com.stripe.android.paymentsheet.addresselement.k_2.a((Ab.g_2) this.list, (String) this.second, composer, updatedChanged);

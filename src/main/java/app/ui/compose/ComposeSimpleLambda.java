@@ -10,26 +10,23 @@ public final class ComposeSimpleLambda implements Gc.p_2 {
     public final int changedFlags;
     public final int kind;
 
-    public ComposeSimpleLambda(Object component, int changed, int kind, Object state) {
+    public ComposeSimpleLambda(Object first, int changed, int kind, Object second) {
         this.kind = kind;
         this.changedFlags = changed;
-        this.first = component;
-        this.second = state;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        int kind;
+    public final Object invoke(Object composerArg, Object changedArg) {
         T.j_2 composer;
         int updatedChanged;
+        composer = (T.j_2) composerArg;
 
-        kind = this.kind;
-        composer = (T.j_2) p1;
-
-        switch (kind) {
-            // p2 must be a non-null Integer, or this throws before anything is composed.
+        switch (this.kind) {
+            // changedArg must be a non-null Integer, or this throws before anything is composed.
             case 0:
-                ((Integer) p2).intValue();
+                ((Integer) changedArg).intValue();
                 // This is changedFlags with bit 1 set, so 2 becomes 3.
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
@@ -37,7 +34,7 @@ public final class ComposeSimpleLambda implements Gc.p_2 {
                 return sc.C_2.a;
 
             default:
-                ((Integer) p2).getClass();
+                ((Integer) changedArg).getClass();
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
                 Ia.e_2.a((Ia.D_2) this.first, (androidx.compose.ui.d_2) this.second, composer, updatedChanged);

@@ -5,34 +5,32 @@ package app.ui.compose;
  * call.
  */
 public final class ComposeTextFieldLambda implements Gc.p_2 {
-    public final Gc.l onValue;
+    public final Gc.l onValueChange;
     public final String text;
     public final f9.l.d_2 option;
     public final Gc.a_2 onClick;
     public final androidx.compose.ui.d_2 modifier;
-    public final b0.a_2 style;
+    public final b0.a_2 trailing;
     public final int changedFlags;
 
-    public ComposeTextFieldLambda(Gc.l onValue, String text, f9.l.d_2 option, Gc.a_2 onClick, androidx.compose.ui.d_2 modifier, b0.a_2 style, int changedFlags) {
-        this.onValue = onValue;
+    public ComposeTextFieldLambda(Gc.l onValueChange, String text, f9.l.d_2 option, Gc.a_2 onClick, androidx.compose.ui.d_2 modifier, b0.a_2 trailing, int changedFlags) {
+        this.onValueChange = onValueChange;
         this.text = text;
         this.option = option;
         this.onClick = onClick;
         this.modifier = modifier;
-        this.style = style;
+        this.trailing = trailing;
         this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        // p2 is checked to be a non-null Integer but is otherwise ignored.
-        T.j_2 composer = (T.j_2) p1;
-        ((Integer) p2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // changedArg is checked to be a non-null Integer but is otherwise ignored.
+        T.j_2 composer = (T.j_2) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 1 is always set on the captured flags, so 0 becomes 1 and 1 stays 1.
         int updatedChanged = F0.f_2.M(this.changedFlags | 1);
-
-        b0.a_2 style1 = this.style;
-        ScreenComposables.textFieldLayout(this.onValue, this.text, this.option, this.onClick, this.modifier, style1, composer, updatedChanged);
+        ScreenComposables.textFieldLayout(this.onValueChange, this.text, this.option, this.onClick, this.modifier, this.trailing, composer, updatedChanged);
         return sc.C_2.a;
     }
 }

@@ -13,26 +13,23 @@ public final class ComposeTripleLambda implements Gc.p_2 {
     /**
      * changed goes to changedFlags and the last argument goes to second.
      */
-    public ComposeTripleLambda(Object data, int changed, int kind, Object handler) {
+    public ComposeTripleLambda(Object first, int changed, int kind, Object second) {
         this.kind = kind;
-        this.first = data;
+        this.first = first;
         this.changedFlags = changed;
-        this.second = handler;
+        this.second = second;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        int kind;
+    public final Object invoke(Object composerArg, Object changedArg) {
         T.j_2 composer;
         int updatedChanged;
-
-        kind = this.kind;
-        composer = (T.j_2) p1;
+        composer = (T.j_2) composerArg;
 
         // Kind 2 and any value outside 0 and 1 reach the default branch.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                ((Integer) p2).intValue();
+                ((Integer) changedArg).intValue();
                 // Bit 1 is ORed in, so 12 becomes 13.
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
@@ -40,14 +37,14 @@ public final class ComposeTripleLambda implements Gc.p_2 {
                 return sc.C_2.a;
 
             case 1:
-                ((Integer) p2).intValue();
+                ((Integer) changedArg).intValue();
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
                 StateComposables.stateContent((h9.a_2) this.first, (Gc.l) this.second, composer, updatedChanged);
                 return sc.C_2.a;
 
             default:
-                ((Integer) p2).getClass();
+                ((Integer) changedArg).getClass();
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
                 D9.TextBlockComposables.textBlock((androidx.compose.ui.d_2) this.first, (K9.n_2.a_2) this.second, composer, updatedChanged);

@@ -1,6 +1,7 @@
 package app.ui.compose;
 
 import android.os.Parcelable;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 /**
@@ -13,9 +14,9 @@ public final class HapticThenCallbackAction implements Gc.a_2 {
     public final Parcelable parcelable;
     public final int kind;
 
-    public HapticThenCallbackAction(Object object, Gc.l callback, Parcelable parcelable, int kind) {
+    public HapticThenCallbackAction(Object view, Gc.l callback, Parcelable parcelable, int kind) {
         this.kind = kind;
-        this.view = object;
+        this.view = view;
         this.callback = callback;
         this.parcelable = parcelable;
     }
@@ -25,7 +26,7 @@ public final class HapticThenCallbackAction implements Gc.a_2 {
         switch (this.kind) {
             // Haptic feedback comes first, so it still fires if callback then throws.
             case 0: {
-                ((View) this.view).performHapticFeedback(6);
+                ((View) this.view).performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK);
                 this.callback.invoke((com.stripe.android.financialconnections.model.E_2) this.parcelable);
                 return sc.C_2.a;
             }

@@ -28,36 +28,32 @@ public final class MultiActionComposeLambda implements Gc.p_2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                T.j_2 composer = (T.j_2) p1;
-                ((Integer) p2).getClass();
+                T.j_2 composer = (T.j_2) composerArg;
+                ((Integer) changedArg).getClass();
                 int updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
                 // fourth is passed last here, after first, second and third.
-                b0.a_2 content = (b0.a_2) this.fourth;
-                StyledComposables.styledBox((androidx.compose.ui.d_2) this.first, (ContentStyle) this.second, (l0.O_2) this.third, content, composer, updatedChanged);
+                StyledComposables.styledBox((androidx.compose.ui.d_2) this.first, (ContentStyle) this.second, (l0.O_2) this.third, (b0.a_2) this.fourth, composer, updatedChanged);
                 return sc.C_2.a;
             }
             case 1: {
-                T.j_2 composer = (T.j_2) p1;
-                ((Integer) p2).getClass();
+                T.j_2 composer = (T.j_2) composerArg;
+                ((Integer) changedArg).getClass();
                 int updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
-                String text = (String) this.third;
-                Gc.l callback = (Gc.l) this.fourth;
                 // third is a String and fourth a Gc.l here, unlike kind 0, so the same slot
                 // carries a different type per kind.
-                I8.l.j((androidx.compose.ui.d_2) this.first, (j0.u_2) this.second, text, callback, composer, updatedChanged);
+                I8.l.j((androidx.compose.ui.d_2) this.first, (j0.u_2) this.second, (String) this.third, (Gc.l) this.fourth, composer, updatedChanged);
                 return sc.C_2.a;
             }
             // first must be a FinancialConnectionsSheetNativeActivity, or invoke throws
             // ClassCastException.
             default: {
-                T.j_2 composer = (T.j_2) p1;
-                ((Integer) p2).getClass();
-                int value = FinancialConnectionsSheetNativeActivity.f_4;
+                T.j_2 composer = (T.j_2) composerArg;
+                ((Integer) changedArg).getClass();
                 int updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
                 ((FinancialConnectionsSheetNativeActivity) this.first).o((Vc.T_2) this.second, (a2.D_2) this.third, (j9.h_2) this.fourth, composer, updatedChanged);

@@ -23,15 +23,14 @@ public final class MultiPurposeComposeLambda implements Gc.p_2 {
     }
 
     /**
-     * Argument order differs from field order: matcher goes to second, data to third and
-     * expectedType to first. A kind that does not match the stored types fails only inside invoke,
-     * with a ClassCastException.
+     * Argument order differs from field order: second, third, then first. A kind that does not
+     * match the stored types fails only inside invoke, with a ClassCastException.
      */
-    public MultiPurposeComposeLambda(Object matcher, Gc.l data, Object expectedType, int changed, int kind) {
+    public MultiPurposeComposeLambda(Object second, Gc.l third, Object first, int changed, int kind) {
         this.kind = kind;
-        this.second = matcher;
-        this.third = data;
-        this.first = expectedType;
+        this.second = second;
+        this.third = third;
+        this.first = first;
         this.changedFlags = changed;
     }
 
@@ -44,20 +43,17 @@ public final class MultiPurposeComposeLambda implements Gc.p_2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        int kind;
+    public final Object invoke(Object composerArg, Object changedArg) {
         T.j_2 composer;
         int updatedChanged;
-
-        kind = this.kind;
-        composer = (T.j_2) p1;
+        composer = (T.j_2) composerArg;
 
         // Kind 3 and any value outside 0 to 2 reach the default branch.
-        switch (kind) {
-            // p2 must be a non-null Integer. Its value is discarded, but a null or another type
+        switch (this.kind) {
+            // changedArg must be a non-null Integer. Its value is discarded, but a null or another type
             // throws before any composable runs.
             case 0:
-                ((Integer) p2).intValue();
+                ((Integer) changedArg).intValue();
                 // Bit 1 is forced on before the flags are passed on, so 6 becomes 7 and 7 stays 7.
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
@@ -65,7 +61,7 @@ public final class MultiPurposeComposeLambda implements Gc.p_2 {
                 return sc.C_2.a;
 
             case 1:
-                ((Integer) p2).getClass();
+                ((Integer) changedArg).getClass();
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
                 com.stripe.android.paymentsheet.paymentdatacollection.bacs.f_2.b(
@@ -78,14 +74,14 @@ public final class MultiPurposeComposeLambda implements Gc.p_2 {
                 return sc.C_2.a;
 
             case 2:
-                ((Integer) p2).intValue();
+                ((Integer) changedArg).intValue();
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
                 H8.a_2.b((Gc.a_2) this.first, (g9.n_2) this.second, (unnamed.c_2.e_2.d_2) this.third, composer, updatedChanged);
                 return sc.C_2.a;
 
             default:
-                ((Integer) p2).intValue();
+                ((Integer) changedArg).intValue();
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
                 P8.c_2.c((c9.a_2) this.second, (P8.f_2.a_2) this.first, (Gc.l) this.third, composer, updatedChanged);
