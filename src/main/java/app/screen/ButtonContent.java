@@ -21,12 +21,12 @@ public final class ButtonContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The themed content is ScaffoldContent built from the same controller.
@@ -36,13 +36,12 @@ public final class ButtonContent implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The nested content is always invoked with a changed value of 0.
-                        Integer value = 0;
-                        ((b0.a_2) this.value).invoke(composer, value);
+                        ((b0.a_2) this.value).invoke(composer, 0);
                     }
                     return Unit.INSTANCE;
                 }

@@ -40,24 +40,24 @@ public final class ContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
-                    // o1 must be a non-null Integer. Its value is unboxed and never used.
-                    Composer composer = (Composer) o;
-                    ((Integer) o1).intValue();
+                    // changedArg must be a non-null Integer. Its value is unboxed and never used.
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).intValue();
                     // The low bit of changed is always set before the value is passed on.
-                    int i = F0.f_2.M(changed | 1);
-                    SummaryScreenKt.SummaryScreen((Modifier) modifier, (FormState) state, content, (Function0) callback, composer, i);
+                    int updatedChanged = F0.f_2.M(changed | 1);
+                    SummaryScreenKt.SummaryScreen((Modifier) modifier, (FormState) state, content, (Function0) callback, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Composer composer = (Composer) o;
-                    ((Integer) o1).intValue();
-                    int i = F0.f_2.M(changed | 1);
-                    DetailsScreenKt.DetailsScreen((DetailsState) modifier, content, (Function1) state, (Function1) callback, composer, i);
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).intValue();
+                    int updatedChanged = F0.f_2.M(changed | 1);
+                    DetailsScreenKt.DetailsScreen((DetailsState) modifier, content, (Function1) state, (Function1) callback, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
         }

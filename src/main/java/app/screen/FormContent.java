@@ -19,19 +19,19 @@ import theme.AppThemeKt;
  */
 public final class FormContent implements Function2 {
     public final VerificationUiState state;
-    public final OtpElement config;
-    public final j0.u_2 theme;
+    public final OtpElement otpElement;
+    public final j0.u_2 focusRequester;
 
-    public FormContent(VerificationUiState state, OtpElement config, j0.u_2 theme) {
+    public FormContent(VerificationUiState state, OtpElement otpElement, j0.u_2 focusRequester) {
         this.state = state;
-        this.config = config;
-        this.theme = theme;
+        this.otpElement = otpElement;
+        this.focusRequester = focusRequester;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
-        if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The field is only editable while no request is in progress.
@@ -42,7 +42,7 @@ public final class FormContent implements Function2 {
                     "verification_otp_tag"), 0.0F, 10, 1);
             // Colors are read from the current theme on every redraw, not stored here.
             OtpColors colors = AppThemeKt.current(composer).otpColors;
-            OtpFieldKt.OtpField(enabled, config, modifier, null, null, 0.0F, 0.0F, null, colors, theme, composer, 448, 248);
+            OtpFieldKt.OtpField(enabled, otpElement, modifier, null, null, 0.0F, 0.0F, null, colors, focusRequester, composer, 448, 248);
         }
         return Unit.INSTANCE;
     }

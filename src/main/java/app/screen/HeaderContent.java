@@ -21,12 +21,12 @@ public final class HeaderContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
-        ((Integer) o1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The low bit of changed is always set before the call.
-        int i = F0.f_2.M(changed | 1);
-        VerificationScreenKt.Header(enabled, onClick, composer, i);
+        int updatedChanged = F0.f_2.M(changed | 1);
+        VerificationScreenKt.Header(enabled, onClick, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -28,13 +28,13 @@ public final class SlotContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) o;
+                    Composer composer = (Composer) composerArg;
                     // Nothing to recompose when the inputs are unchanged and skipping is allowed.
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         VerificationScreenKt.VerificationContent((VerificationController) value, composer, 8);
@@ -43,9 +43,9 @@ public final class SlotContent implements Function2 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) o;
+                    Composer composer = (Composer) composerArg;
                     // Same skip rule as the first case.
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The environment lookup sits in its own replaceable group, so its
@@ -59,8 +59,8 @@ public final class SlotContent implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The Label gets only the text; the null and the flag 2 are passed as they

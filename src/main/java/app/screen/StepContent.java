@@ -19,91 +19,89 @@ import selection.SelectionState;
 
 /**
  * One of three step screens, chosen by the constructor used. The field names fit only kind 0. In
- * the other kinds, label, source, onSkip and onNext hold other callbacks, and a wrong type fails
- * at the cast.
+ * the other kinds, otpElement, onChangeEmail, onResendCode and focusRequester hold other
+ * callbacks, and a wrong type fails at the cast.
  */
 public final class StepContent implements Function2 {
     public final int kind;
     public final Object state;
-    public final Object label;
+    public final Object otpElement;
     public final Function0 onBack;
-    public final Function source;
-    public final Function onSkip;
-    public final Object onNext;
+    public final Function onChangeEmail;
+    public final Function onResendCode;
+    public final Object focusRequester;
     public final int changed;
 
     /**
-     * Verification body, always kind 0. onNext is a j0.u_2 rather than a function.
+     * Verification body, always kind 0.
      */
-    public StepContent(VerificationUiState state, OtpElement label, Function0 onBack, Function0 source, Function0 onSkip, j0.u_2 onNext, int changed) {
+    public StepContent(VerificationUiState state, OtpElement otpElement, Function0 onBack, Function0 onChangeEmail, Function0 onResendCode, j0.u_2 focusRequester, int changed) {
         kind = 0;
         this.state = state;
-        this.label = label;
+        this.otpElement = otpElement;
         this.onBack = onBack;
-        this.source = source;
-        this.onSkip = onSkip;
-        this.onNext = onNext;
+        this.onChangeEmail = onChangeEmail;
+        this.onResendCode = onResendCode;
+        this.focusRequester = focusRequester;
         this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
-                    // o1 is only checked for null here. Its value is never read.
-                    Composer composer = (Composer) o;
-                    ((Integer) o1).getClass();
-                    int i = F0.f_2.M(changed | 1);
-                    Function0 onSkip = (Function0) this.onSkip;
-                    j0.u_2 onNext = (j0.u_2) this.onNext;
-                    VerificationScreenKt.VerificationBody((VerificationUiState) state, (OtpElement) label, onBack, (Function0) this.source, onSkip, onNext, composer, i);
+                    // changedArg is only checked for null here. Its value is never read.
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    int updatedChanged = F0.f_2.M(changed | 1);
+                    VerificationScreenKt.VerificationBody((VerificationUiState) state, (OtpElement) otpElement, onBack, (Function0) this.onChangeEmail, (Function0) this.onResendCode, (j0.u_2) this.focusRequester, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    Composer composer = (Composer) o;
-                    ((Integer) o1).intValue();
-                    int i = F0.f_2.M(changed | 1);
-                    // onSkip goes third and onBack fourth, which is not the order of the fields.
-                    SelectionScreenKt.SelectionScreen((SelectionState) state, (Function1) label, (Function1) this.onSkip, onBack, (Function0) this.source, (Function1) this.onNext, composer, i);
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).intValue();
+                    int updatedChanged = F0.f_2.M(changed | 1);
+                    // onResendCode goes third and onBack fourth, not in the order of the fields.
+                    SelectionScreenKt.SelectionScreen((SelectionState) state, (Function1) otpElement, (Function1) this.onResendCode, onBack, (Function0) this.onChangeEmail, (Function1) this.focusRequester, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Composer composer = (Composer) o;
-                    ((Integer) o1).intValue();
-                    int i = F0.f_2.M(changed | 1);
-                    FormScreenKt.FormFields((FormState) state, (Function1) label, (Function1) this.source, (Function1) this.onSkip, (Function1) this.onNext, onBack, composer, i);
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).intValue();
+                    int updatedChanged = F0.f_2.M(changed | 1);
+                    FormScreenKt.FormFields((FormState) state, (Function1) otpElement, (Function1) this.onChangeEmail, (Function1) this.onResendCode, (Function1) this.focusRequester, onBack, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
         }
     }
 
     /**
-     * Selection screen, always kind 1. label, onSkip and onNext take one argument each.
+     * Selection screen, always kind 1. onSelect, onSearch and onContinue take one argument each.
      */
-    public StepContent(SelectionState state, Function1 label, Function1 onSkip, Function0 onBack, Function0 source, Function1 onNext, int changed) {
+    public StepContent(SelectionState state, Function1 onSelect, Function1 onSearch, Function0 onBack, Function0 onSkip, Function1 onContinue, int changed) {
         kind = 1;
         this.state = state;
-        this.label = label;
-        this.onSkip = onSkip;
+        this.otpElement = onSelect;
+        this.onResendCode = onSearch;
         this.onBack = onBack;
-        this.source = source;
-        this.onNext = onNext;
+        this.onChangeEmail = onSkip;
+        this.focusRequester = onContinue;
         this.changed = changed;
     }
 
     /**
      * Form fields, always kind 2. Every callback except onBack takes one argument.
      */
-    public StepContent(FormState state, Function1 label, Function1 source, Function1 onSkip, Function1 onNext, Function0 onBack, int changed) {
+    public StepContent(FormState state, Function1 onName, Function1 onEmail, Function1 onPhone, Function1 onAddress, Function0 onBack, int changed) {
         kind = 2;
         this.state = state;
-        this.label = label;
-        this.source = source;
-        this.onSkip = onSkip;
-        this.onNext = onNext;
+        this.otpElement = onName;
+        this.onChangeEmail = onEmail;
+        this.onResendCode = onPhone;
+        this.focusRequester = onAddress;
         this.onBack = onBack;
         this.changed = changed;
     }

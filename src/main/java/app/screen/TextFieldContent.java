@@ -33,35 +33,32 @@ public final class TextFieldContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Composer composer = (Composer) o;
-        Integer integer = (Integer) o1;
+        Composer composer = (Composer) composerArg;
+        Integer integer = (Integer) changedArg;
         switch (kind) {
             case 0:
                 {
-                    // Kind 0 unboxes o1, while the other kinds only check it for null.
+                    // Kind 0 unboxes changedArg, while the other kinds only check it for null.
                     integer.intValue();
-                    int i = F0.f_2.M(changed | 1);
-                    VerificationScreenKt.TextAction((String) this.value, this.enabled, (Function0) this.argument, composer, i);
+                    int updatedChanged = F0.f_2.M(changed | 1);
+                    VerificationScreenKt.TextAction((String) this.value, this.enabled, (Function0) this.argument, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     integer.getClass();
-                    int i = F0.f_2.M(changed | 1);
-                    boolean enabled = this.enabled;
+                    int updatedChanged = F0.f_2.M(changed | 1);
                     // ToolbarButton takes changed first and the modifier and enabled flag last.
-                    ComponentsKt.ToolbarButton(i, (Function0) this.argument, composer, (Modifier) this.value, enabled);
+                    ComponentsKt.ToolbarButton(updatedChanged, (Function0) this.argument, composer, (Modifier) this.value, this.enabled);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     integer.getClass();
-                    int i = F0.f_2.M(changed | 1);
-                    BadgeStyle value = (BadgeStyle) this.value;
-                    Modifier modifier = (Modifier) this.argument;
-                    BadgeKt.Badge(this.enabled, value, modifier, composer, i);
+                    int updatedChanged = F0.f_2.M(changed | 1);
+                    BadgeKt.Badge(this.enabled, (BadgeStyle) this.value, (Modifier) this.argument, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
         }

@@ -28,22 +28,22 @@ public final class ToggleContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        // o1 is cast before the switch, so a null or non-Integer fails for every kind.
-        Composer composer = (Composer) o;
-        ((Integer) o1).intValue();
+        // changedArg is cast before the switch, so a null or non-Integer fails for every kind.
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
                 {
-                    int i = F0.f_2.M(changed | 1);
-                    VerificationScreenKt.ActionRow(firstFlag, secondFlag, onClick, composer, i);
+                    int updatedChanged = F0.f_2.M(changed | 1);
+                    VerificationScreenKt.ActionRow(firstFlag, secondFlag, onClick, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int i = F0.f_2.M(changed | 1);
-                    ToolbarKt.Toolbar(firstFlag, secondFlag, onClick, composer, i);
+                    int updatedChanged = F0.f_2.M(changed | 1);
+                    ToolbarKt.Toolbar(firstFlag, secondFlag, onClick, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
         }
