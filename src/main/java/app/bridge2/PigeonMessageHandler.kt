@@ -122,11 +122,11 @@ class PigeonMessageHandler(val target: Any, val type: Int)
 
     /**
      * The result code is always RESULT_OK, whatever currentSdkState holds. A null bundle is sent
-     * as an empty one. Nothing happens when j() is null.
+     * as an empty one. Nothing happens when the host has no activity.
      */
     override fun onDialogComplete(result: Bundle?, currentSdkState: SdkException?) {
-        val authRedirectActivity = target as DialogHostFragment
-        authRedirectActivity.j()?.let { act ->
+        val dialogHost = target as DialogHostFragment
+        dialogHost.activity?.let { act ->
             Intent().run {
                 putExtras(result ?: Bundle())
                 act.setResult(Activity.RESULT_OK, this)
