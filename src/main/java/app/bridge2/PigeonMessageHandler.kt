@@ -105,7 +105,7 @@ class PigeonMessageHandler(val target: Any, val type: Int)
     /**
      * Does nothing while v is disabled.
      */
-    override fun d(CreditCardNumber: String) {
+    override fun d(text: String) {
         val creditCardNumberEditText = target as com.stripe.android.view.h_2
         if (creditCardNumberEditText.v.isEnabled) {
             creditCardNumberEditText.v.d()
@@ -139,35 +139,35 @@ class PigeonMessageHandler(val target: Any, val type: Int)
      * Pigeon replies arrive as a list. More than one element is an error triple (code, message,
      * details), one element is the return value, and a non-list means the channel was not reached.
      */
-    override fun onResponse(p0: Any?) {
+    override fun onResponse(reply: Any?) {
         when (type) {
             15 -> {
                 val callback = (target as FileChooserResponse).callback
-                if (p0 is List<*>) {
+                if (reply is List<*>) {
                     // An error reply needs all three elements. Index 2 is read even though details
                     // may be null.
-                    if (p0.size > 1) {
+                    if (reply.size > 1) {
                         callback.invoke(FileChooserResult(Result.failure<List<String>>(
-                            ChannelError(p0[0] as String, p0[1] as String, p0[2] as String?))))
-                    } else if (p0[0] == null) {
+                            ChannelError(reply[0] as String, reply[1] as String, reply[2] as String?))))
+                    } else if (reply[0] == null) {
                         callback.invoke(FileChooserResult(FailureResults.create("null-error",
                             "Flutter api returned null value for non-null return value.", "")))
                     } else {
-                        callback.invoke(FileChooserResult(p0[0] as List<String>))
+                        callback.invoke(FileChooserResult(reply[0] as List<String>))
                     }
                 } else callback.invoke(FileChooserResult(FailureResults.create("channel-error", "Unable to establish connection on channel: " +
                     "'dev.flutter.pigeon.webview_flutter_android.WebChromeClient.onShowFileChooser'.", "")))
             }
             else -> {
                 val callback = target as WebResourceErrorCallback
-                val failure = if (p0 is List<*>) {
+                val failure = if (reply is List<*>) {
                     // This call returns nothing, so an empty or one-element list is success. The
                     // early return skips deliver below, which only ever carries a failure.
-                    if (p0.size <= 1) {
+                    if (reply.size <= 1) {
                         callback.invoke(Result.success(Unit))
                         return
                     }
-                    Result.failure<Unit>(ChannelError(p0[0] as String, p0[1] as String, p0[2] as String?))
+                    Result.failure<Unit>(ChannelError(reply[0] as String, reply[1] as String, reply[2] as String?))
                 } else {
                     FailureResults.create("channel-error", "Unable to establish connection on channel: " +
                         "'dev.flutter.pigeon.webview_flutter_android.WebViewClient.onPageStarted'.", "")
@@ -230,14 +230,14 @@ class PigeonMessageHandler(val target: Any, val type: Int)
     }
 
     /**
-     * Each branch casts p0 to the argument layout of its own channel. A type mismatch surfaces as
+     * Each branch casts message to the argument layout of its own channel. A type mismatch surfaces as
      * ClassCastException, not as a reply.
      */
-    override fun onMessage(p0: Any?, reply: Reply<Any?>) {
+    override fun onMessage(message: Any?, reply: Reply<Any?>) {
         when (type) {
             5 -> {
                 val wrapped: MutableList<Any?> = ArrayList()
-                val args = p0 as ArrayList<Any?>
+                val args = message as ArrayList<Any?>
                 val appArg = args[0] as AuthMessages.PigeonApp
                 val requestArg = args[1] as AuthMessages.ProviderRequest
                 val authReply = AuthResultReply(wrapped, reply)
@@ -283,77 +283,77 @@ class PigeonMessageHandler(val target: Any, val type: Int)
             }
             6 -> {
                 val wrapped: MutableList<Any?> = ArrayList()
-                val args = p0 as ArrayList<Any?>
+                val args = message as ArrayList<Any?>
                 val appArg = args[0] as AuthMessages.PigeonApp
-                val providerArg = args[1] as String?
-                val isTestingArg = args[2] as String?
-                val provider = CompletionReply(wrapped, reply)
+                val factorIdArg = args[1] as String?
+                val displayNameArg = args[2] as String?
+                val completionReply = CompletionReply(wrapped, reply)
                 // If the app's multi-factor instance cannot be resolved, the error is replied and
                 // enroll is never called.
                 val multiFactor = try {
                     MultiFactorApi.multiFactorFor(appArg)
                 } catch (exception: PluginException) {
-                    provider.error(exception)
+                    completionReply.error(exception)
                     return
                 }
-                // A providerArg with no entry in pendingFactors passes a null SecondFactor to
+                // A factorIdArg with no entry in pendingFactors passes a null SecondFactor to
                 // enroll.
-                multiFactor.enroll(MultiFactorApi.pendingFactors.get(providerArg) as SecondFactor?, isTestingArg)
-                    .addOnCompleteListener(CompletionForwarder(provider, 4))
+                multiFactor.enroll(MultiFactorApi.pendingFactors.get(factorIdArg) as SecondFactor?, displayNameArg)
+                    .addOnCompleteListener(CompletionForwarder(completionReply, 4))
             }
             7 -> {
                 val wrapped: MutableList<Any?> = ArrayList()
-                val args = p0 as ArrayList<Any?>
+                val args = message as ArrayList<Any?>
                 val appArg = args[0] as String?
-                val name = args[1] as Boolean?
-                val provider = CoreReply(wrapped, reply)
-                val request = TaskCompletionSource<Any>()
+                val enabledArg = args[1] as Boolean?
+                val coreReply = CoreReply(wrapped, reply)
+                val completion = TaskCompletionSource<Any>()
                 // The work runs on the shared cached thread pool so the message thread is not
-                // blocked. The reply is sent when request completes.
-                FlutterFirebasePlugin.cachedThreadPool.execute(CoreRunnable(appArg, name, request, 0))
-                CoreApi.forward(request, provider)
+                // blocked. The reply is sent when completion is done.
+                FlutterFirebasePlugin.cachedThreadPool.execute(CoreRunnable(appArg, enabledArg, completion, 0))
+                CoreApi.forward(completion, coreReply)
             }
             8 -> {
                 val wrapped: MutableList<Any?> = ArrayList()
-                val args = p0 as ArrayList<Any?>
-                val mapTypeArg = args[0] as PickerMessages.SourceSpec
-                val extArg = args[1] as PickerMessages.MediaOptions
-                val returnImageMoreArg = args[2] as PickerMessages.SelectionOptions
-                val wrapResult = PickerReply(wrapped, reply)
+                val args = message as ArrayList<Any?>
+                val sourceArg = args[0] as PickerMessages.SourceSpec
+                val mediaOptionsArg = args[1] as PickerMessages.MediaOptions
+                val selectionOptionsArg = args[2] as PickerMessages.SelectionOptions
+                val pickerReply = PickerReply(wrapped, reply)
                 val activityState = (target as ImagePickerPlugin).activityState
                 // The delegate is used only while an activity is attached. Otherwise the call
                 // answers "no_activity" and starts nothing.
-                val pick = if (activityState != null && activityState.activity != null)
+                val delegate = if (activityState != null && activityState.activity != null)
                     activityState.delegate else null
-                if (pick == null) {
-                    wrapResult.error(PickerMessages.PickerError("no_activity", "image_picker plugin requires a foreground activity."))
+                if (delegate == null) {
+                    pickerReply.error(PickerMessages.PickerError("no_activity", "image_picker plugin requires a foreground activity."))
                     return
                 }
 
-                mapTypeArg.camera?.run {
+                sourceArg.camera?.run {
                     // Ordinal 1 selects the front camera. Every other ordinal, including 0, falls
                     // back to the rear camera.
-                    pick.cameraDevice = when (ordinal) {
+                    delegate.cameraDevice = when (ordinal) {
                         1 -> PickerDelegate.CameraDevice.FRONT
                         else -> PickerDelegate.CameraDevice.REAR
                     }
                 }
 
-                val isMultiImageArg = returnImageMoreArg.allowMultiple
+                val isMultiImageArg = selectionOptionsArg.allowMultiple
                 // Single and multi pick both request images only.
                 val imageOnly = PickVisualMedia.c_2
-                val activity = pick.activity
+                val activity = delegate.activity
 
                 if (isMultiImageArg) {
-                    val maxItems = SelectionLimits.maxItems(returnImageMoreArg)
-                    val isMediaArg = returnImageMoreArg.usePhotoPicker
+                    val maxItems = SelectionLimits.maxItems(selectionOptionsArg)
+                    val usePhotoPicker = selectionOptionsArg.usePhotoPicker
                     // When setPendingResult returns false, reportPending answers this reply and no
                     // picker is launched. The same pattern guards every launch below.
-                    if (!pick.setPendingResult(extArg, null, wrapResult)) {
-                        PickerDelegate.reportPending(wrapResult)
+                    if (!delegate.setPendingResult(mediaOptionsArg, null, pickerReply)) {
+                        PickerDelegate.reportPending(pickerReply)
                     } else {
                         val intent: Intent
-                        if (isMediaArg) {
+                        if (usePhotoPicker) {
                             val request = MediaRequest()
                             request.mediaType = imageOnly
                             intent = PickMultipleVisualMedia(maxItems).a(activity, request)
@@ -371,16 +371,16 @@ class PigeonMessageHandler(val target: Any, val type: Int)
                 }
                 else {
                     // Ordinal 0 takes a photo with the camera and 1 picks from the gallery.
-                    when (mapTypeArg.type.ordinal) {
+                    when (sourceArg.type.ordinal) {
                         0 -> {
-                            if (!pick.setPendingResult(extArg, null, wrapResult)) {
-                                PickerDelegate.reportPending(wrapResult)
+                            if (!delegate.setPendingResult(mediaOptionsArg, null, pickerReply)) {
+                                PickerDelegate.reportPending(pickerReply)
                             } else {
                                 // If the camera permission is missing, it is requested and the
                                 // method returns with the pending result still set. launchCamera
                                 // is not reached on this path.
-                                if (pick.needsCameraPermission()) {
-                                    val permissionHost = pick.permissionHost
+                                if (delegate.needsCameraPermission()) {
+                                    val permissionHost = delegate.permissionHost
                                     if (PermissionChecks.checkSelfPermission(
                                             permissionHost.activity as FragmentActivity,
                                             Manifest.permission.CAMERA
@@ -394,16 +394,16 @@ class PigeonMessageHandler(val target: Any, val type: Int)
                                         return
                                     }
                                 }
-                                pick.launchCamera()
+                                delegate.launchCamera()
                             }
                         }
                         1 -> {
-                            val isMediaArg = returnImageMoreArg.usePhotoPicker
-                            if (!pick.setPendingResult(extArg, null, wrapResult)) {
-                                PickerDelegate.reportPending(wrapResult)
+                            val usePhotoPicker = selectionOptionsArg.usePhotoPicker
+                            if (!delegate.setPendingResult(mediaOptionsArg, null, pickerReply)) {
+                                PickerDelegate.reportPending(pickerReply)
                             } else {
                                 val intent: Intent
-                                if (isMediaArg) {
+                                if (usePhotoPicker) {
                                     val request = MediaRequest()
                                     request.mediaType = imageOnly
                                     intent = PickVisualMedia().a(activity, request)
@@ -436,7 +436,7 @@ class PigeonMessageHandler(val target: Any, val type: Int)
             10 -> {
                 val preferencesApi = target as LegacyPreferencesApi
                 var wrapped: MutableList<Any?> = ArrayList()
-                val args = p0 as ArrayList<Any?>
+                val args = message as ArrayList<Any?>
                 val keyArg = args[0] as String?
                 try {
                     // commit writes synchronously and its Boolean result becomes element 0 of the
@@ -449,29 +449,29 @@ class PigeonMessageHandler(val target: Any, val type: Int)
             }
             11 -> {
                 val preferencesApi = target as PreferencesApi
-                val args = p0 as List<Any?>
-                val channelName = args[0] as String
-                val methodChannelMap = args[1] as SharedPreferencesPigeonOptions
+                val args = message as List<Any?>
+                val keyArg = args[0] as String
+                val optionsArg = args[1] as SharedPreferencesPigeonOptions
                 val wrapped: List<Any?> = try {
-                    listOf(preferencesApi.query(channelName, methodChannelMap))
+                    listOf(preferencesApi.query(keyArg, optionsArg))
                 } catch (exception: Throwable) {
                     kotlin.jvm.internal.l.g(exception)
                 }
                 reply.reply(wrapped)
             }
             12 -> {
-                val args = p0 as List<Any?>
-                val methodChannelMap = args[0] as FlutterAssetManager
-                val channelName = args[1] as String
+                val args = message as List<Any?>
+                val assetManagerArg = args[0] as FlutterAssetManager
+                val pathArg = args[1] as String
                 val wrapped: List<Any?> = try {
-                    listOf(methodChannelMap.list(channelName))
+                    listOf(assetManagerArg.list(pathArg))
                 } catch (exception: Throwable) {
                     PigeonErrors.wrapError(exception)
                 }
                 reply.reply(wrapped)
             }
             13 -> {
-                val args = p0 as List<Any?>
+                val args = message as List<Any?>
                 val certificateArg = args[0] as SslCertificate
                 val wrapped: List<Any?> = try {
                     listOf(certificateArg.issuedBy)
@@ -481,7 +481,7 @@ class PigeonMessageHandler(val target: Any, val type: Int)
                 reply.reply(wrapped)
             }
             14 -> {
-                val args = p0 as List<Any?>
+                val args = message as List<Any?>
                 val handlerArg = args[0] as SslErrorHandler
                 val wrapped: List<Any?> = try {
                     // Cancelling rejects the page load on this SSL error. A success reply is a
@@ -494,7 +494,7 @@ class PigeonMessageHandler(val target: Any, val type: Int)
                 reply.reply(wrapped)
             }
             else -> {
-                val args = p0 as List<Any?>
+                val args = message as List<Any?>
                 val settingsArg = args[0] as WebSettings
                 val enabledArg = args[1] as Boolean
                 val wrapped: List<Any?> = try {
