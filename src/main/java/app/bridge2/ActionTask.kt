@@ -37,15 +37,15 @@ class ActionTask(
 				target as AppSettingsManager.Callback
 			}
 			1 -> {
-				val that = target as ManagedStream
-				val at: StreamState = that.state
+				val stream = target as ManagedStream
+				val state: StreamState = stream.state
 				// A restart is valid only from Backoff. The state is reset to Initial before
 				// start, and the stream must report started afterwards.
-				Assert.hardAssert("State should still be backoff but was %s", at == StreamState.Backoff, at)
-				that.state = StreamState.Initial
+				Assert.hardAssert("State should still be backoff but was %s", state == StreamState.Backoff, state)
+				stream.state = StreamState.Initial
 
-				that.start()
-				Assert.hardAssert("Stream should have started", that.isStarted())
+				stream.start()
+				Assert.hardAssert("Stream should have started", stream.isStarted())
 			}
 			2 -> {
 				val firebaseMessaging: FirebaseMessaging = this.target as FirebaseMessaging
@@ -60,17 +60,17 @@ class ActionTask(
 			}
 			4 -> {
 				// The callback must also implement ProgressCallback, or the cast throws.
-				val that: SdkRequest.Callback = target as SdkRequest.Callback
-				(that as SdkRequest.ProgressCallback).onProgress()
+				val callback: SdkRequest.Callback = target as SdkRequest.Callback
+				(callback as SdkRequest.ProgressCallback).onProgress()
 			}
 			else -> {
-				val that = this.target as ViewScanner
+				val scanner = this.target as ViewScanner
 				// Nothing is scanned while ViewScanner is marked as crashing.
 				if (CrashShieldHandler.isObjectCrashing(ViewScanner::class.java)) return
 
 				try {
 					try {
-						val activityReference: Reference<*> = that.activityReference
+						val activityReference: Reference<*> = scanner.activityReference
 						// Get the activity decor view
 						val rootView: View? = ViewUtils.getRootView(activityReference.get() as Activity?)
 						val currentActivity = activityReference.get() as Activity?

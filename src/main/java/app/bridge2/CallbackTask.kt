@@ -26,14 +26,14 @@ class CallbackTask(
 	override fun run() {
 		when (kind) {
 			0 -> {
-				val that = this.target as AppSettingsManager.Callback
-				that.onSuccess()
+				val callback = this.target as AppSettingsManager.Callback
+				callback.onSuccess()
 			}
 			1 -> {
-				val that = this.target as ManagedStream
+				val stream = this.target as ManagedStream
 				// A stream that is no longer open keeps its current state.
-				if (that.isOpen()) {
-					that.state = StreamState.Healthy
+				if (stream.isOpen()) {
+					stream.state = StreamState.Healthy
 				}
 			}
 			2 -> {
@@ -42,23 +42,23 @@ class CallbackTask(
 				}
 			}
 			3 -> {
-				val that: NullaryFunction = this.target as NullaryFunction
-				that.invoke()
+				val function: NullaryFunction = this.target as NullaryFunction
+				function.invoke()
 			}
 			4 -> {
 				// Scroll the text view fully into view
-				val that: View = this.target as ThreeDS2TextView
-				val textViewRect = Rect(0, 0, that.width, that.height)
+				val textView: View = this.target as ThreeDS2TextView
+				val textViewRect = Rect(0, 0, textView.width, textView.height)
 				// getHitRect replaces the initial bounds with the view's hit rectangle in its
 				// parent's coordinates.
-				that.getHitRect(textViewRect)
+				textView.getHitRect(textViewRect)
 				// Passing false lets the scroll happen smoothly rather than jump at once.
-				that.requestRectangleOnScreen(textViewRect, false)
+				textView.requestRectangleOnScreen(textViewRect, false)
 			}
 			5 -> {
-				val that = target as TaskCompletionSource<Any?>
+				val source = target as TaskCompletionSource<Any?>
 				// Completes the task with a null result.
-				that.setResult(null)
+				source.setResult(null)
 			}
 			6 -> {
 				ComponentActivity.d(target as ComponentActivity)

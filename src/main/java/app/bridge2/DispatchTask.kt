@@ -109,17 +109,17 @@ open class DispatchTask(
 				// put the new/updated settings in the saved settings
 				prefs.edit().putString(settingsKey, settingsJSON.toString()).apply()
 				if (existingSettings != null) {
-					val diffs = existingSettings.warningMessage
+					val warningMessage = existingSettings.warningMessage
 					// warningLogged limits the warning to once per process, and an empty message
 					// is never logged.
-					if (!AppSettingsManager.warningLogged && diffs.isNotEmpty()) {
+					if (!AppSettingsManager.warningLogged && warningMessage.isNotEmpty()) {
 						AppSettingsManager.warningLogged = true
-						Log.w(AppSettingsManager.TAG, diffs)
+						Log.w(AppSettingsManager.TAG, warningMessage)
 					}
 				}
 
 				// Try getting gatekeeper data
-				val gateKeeperJSONString = GatekeeperManager.queryGatekeepers()
+				val gatekeepersJSON = GatekeeperManager.queryGatekeepers()
 				// Gatekeepers are kept per application, under a key built by appending
 				// applicationId to a fixed prefix.
 				Sdk.getApplicationContext()
@@ -127,12 +127,12 @@ open class DispatchTask(
 					.edit()
 					.putString(
 						String.format("com.facebook.internal.APP_GATEKEEPERS.%s", applicationId),
-						gateKeeperJSONString.toString(),
+						gatekeepersJSON.toString(),
 					)
 					.apply()
 
 				// Store the gatekeepers
-				GatekeeperManager.parseGatekeepers(applicationId, gateKeeperJSONString)
+				GatekeeperManager.parseGatekeepers(applicationId, gatekeepersJSON)
 
 				// Start automatic logging of basic app events
 				val appContext = Sdk.getApplicationContext()
@@ -211,16 +211,16 @@ open class DispatchTask(
 				AppSettingsManager.processCallbacks()
 			}
 			1 -> {
-				val builder: LoginHandler = this.target as LoginHandler
+				val loginHandler: LoginHandler = this.target as LoginHandler
 				val requestParams: LoginClient.Request = this.key as LoginClient.Request
 				val responseBundle = this.value as Bundle
 				try {
 					// handleSuccess runs only if processResponse did not throw.
-					builder.processResponse(requestParams, responseBundle)
-					builder.handleSuccess(requestParams, responseBundle)
+					loginHandler.processResponse(requestParams, responseBundle)
+					loginHandler.handleSuccess(requestParams, responseBundle)
 				} catch (e: ServiceException) {
 					val error = e.error
-					builder.handleError(
+					loginHandler.handleError(
 						requestParams,
 						error.errorType,
 						error.errorMessage(),
@@ -229,7 +229,7 @@ open class DispatchTask(
 				} catch (e: SdkException) {
 					// An SdkException carries only a message, so the error type and code are
 					// passed as null.
-					builder.handleError(requestParams, null, e.message, null)
+					loginHandler.handleError(requestParams, null, e.message, null)
 				}
 			}
 			2 -> {
