@@ -124,11 +124,11 @@ class PigeonApiHandler(val target: Any, val channelId: Int) :
      * channelId picks the handler. Any id not listed (4, 5, 6, 9 to 15) falls through to the
      * WebSettings text-zoom branch.
      */
-    override fun j(any: Any?, reply: Pb.a_2) {
+    override fun j(message: Any?, reply: Pb.a_2) {
         when (channelId) {
             4 -> {
                 val listResult = ArrayList<Any?>()
-                val args = any as ArrayList<*>
+                val args = message as ArrayList<*>
                 val app = args[0] as Tb.o_2.a_2?
                 @Suppress("UNCHECKED_CAST")
                 val input = args[1] as Map<String, Any?>?
@@ -149,7 +149,7 @@ class PigeonApiHandler(val target: Any, val channelId: Int) :
             }
             5 -> {
                 val listResult = ArrayList<Any?>()
-                val app = (any as ArrayList<*>)[0] as Tb.o_2.a_2?
+                val app = (message as ArrayList<*>)[0] as Tb.o_2.a_2?
                 val callback = e0_2(listResult, reply)
                 target as Tb.l
                 val instance: g6.x_2
@@ -165,7 +165,7 @@ class PigeonApiHandler(val target: Any, val channelId: Int) :
             }
             6 -> {
                 val listResult = ArrayList<Any?>()
-                val args = any as ArrayList<*>
+                val args = message as ArrayList<*>
                 val app = args[0] as String?
                 val enabled = args[1] as Boolean?
                 val callback = Ub.g_2(listResult, reply)
@@ -178,7 +178,7 @@ class PigeonApiHandler(val target: Any, val channelId: Int) :
             }
             9 -> {
                 val listResult = ArrayList<Any?>()
-                val args = any as ArrayList<*>
+                val args = message as ArrayList<*>
                 val source = args[0] as bc.n_2.k_2?
                 val request = args[1] as bc.n_2.m_2?
                 val options = args[2] as bc.n_2.e_2?
@@ -269,7 +269,7 @@ class PigeonApiHandler(val target: Any, val channelId: Int) :
             11 -> {
                 val pigeonApi = target as dc.a_2
                 var wrapped: MutableList<Any?> = ArrayList()
-                val args = any as ArrayList<*>
+                val args = message as ArrayList<*>
                 val key = args[0] as String?
                 val value = args[1] as Boolean?
                 try {
@@ -288,7 +288,7 @@ class PigeonApiHandler(val target: Any, val channelId: Int) :
             }
             12 -> {
                 val pigeonApi = target as dc.e_2
-                val args = any as List<*>
+                val args = message as List<*>
                 val key = args[0] as String
                 val options = args[1] as dc.h_2
                 val wrapped: List<Any?> = try {
@@ -300,7 +300,7 @@ class PigeonApiHandler(val target: Any, val channelId: Int) :
             }
             13 -> {
                 val pigeonApi: G_2 = target as ec.m_2
-                val args = any as List<*>
+                val args = message as List<*>
                 val cookieManagerInstanceId = args[0] as Long
                 val wrapped: List<Any?> = try {
                     (pigeonApi.a as o0_2).b.a(CookieManager.getInstance(), cookieManagerInstanceId)
@@ -313,7 +313,7 @@ class PigeonApiHandler(val target: Any, val channelId: Int) :
             }
             14 -> {
                 val pigeonApi = target as s0_2
-                val args = any as List<*>
+                val args = message as List<*>
                 val certificateInstance = args[0] as SslCertificate
                 val wrapped: List<Any?> = try {
                     listOf(certificateInstance.issuedTo)
@@ -324,7 +324,7 @@ class PigeonApiHandler(val target: Any, val channelId: Int) :
             }
             15 -> {
                 val pigeonApi = target as t0_2
-                val args = any as List<*>
+                val args = message as List<*>
                 val handlerInstance = args[0] as SslErrorHandler
                 val wrapped: List<Any?> = try {
                     // proceed() lets the request continue despite the certificate error.
@@ -337,7 +337,7 @@ class PigeonApiHandler(val target: Any, val channelId: Int) :
             }
             else -> {
                 val pigeonApi = target as A0_2
-                val args = any as List<*>
+                val args = message as List<*>
                 val pigeonInstance = args[0] as WebSettings
                 val textZoomArg = args[1] as Long
                 val wrapped: List<Any?> = try {
