@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentActivity
 
 import authflow.PendingSignIn
 import authmodel.ProviderBuilders
-import authmodel.SecondFactor
 import authmodel.SignInResult
 
 import cardform.CardChangeEvent
@@ -298,7 +297,7 @@ class PigeonMessageHandler(val target: Any, val type: Int)
                 }
                 // A factorIdArg with no entry in pendingFactors passes a null SecondFactor to
                 // enroll.
-                multiFactor.enroll(MultiFactorApi.pendingFactors.get(factorIdArg) as SecondFactor?, displayNameArg)
+                multiFactor.enroll(MultiFactorApi.pendingFactors.get(factorIdArg), displayNameArg)
                     .addOnCompleteListener(CompletionForwarder(completionReply, 4))
             }
             7 -> {

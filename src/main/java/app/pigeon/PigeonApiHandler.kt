@@ -276,11 +276,10 @@ class PigeonApiHandler(val target: Any, val channelId: Int) :
                     val editor = pigeonApi.a.edit()
                     // A null value fails at value!!, and the catch below reports it as an error.
                     // commit() writes synchronously and returns whether the write succeeded.
-                    val commitCheckResult = editor.putBoolean(
+                    wrapped.add(0, editor.putBoolean(
                         key,
                         value!!,
-                    ).commit()
-                    wrapped.add(0, commitCheckResult)
+                    ).commit())
                 } catch (exception: Throwable) {
                     wrapped = dc.b_2.a(exception)
                 }

@@ -420,10 +420,9 @@ class ChannelHandler(
   }
 
   override fun onComplete(task: Task<Any>) {
-    val targetObject = target
     when (kind) {
       2 -> {
-        val signInReply = targetObject as SignInReply
+        val signInReply = target as SignInReply
         if (task.isSuccessful) {
           // On success the converted credential goes in at index 0. Otherwise the exception is
           // converted into the error reply.
@@ -438,7 +437,7 @@ class ChannelHandler(
         }
       }
       else -> {
-        val emptyReply = targetObject as EmptyReply
+        val emptyReply = target as EmptyReply
         if (task.isSuccessful) {
           val values = emptyReply.values
           // Success answers with a single null value at index 0.

@@ -87,13 +87,12 @@ class TaskRunnable(
               throw RuntimeException("Unable to open file.")
             }
 
-            val metadataRepo = try {
+            try {
               Trace.beginSection("EmojiCompat.MetadataRepo.create")
               MetadataStore(typeface, SharedUtils.readMetadata(buffer))
             } finally {
               Trace.endSection()
             }
-            metadataRepo
           } catch (t: Throwable) {
             Trace.endSection()
             throw t
