@@ -2,6 +2,7 @@ package app.bridge2
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.http.SslCertificate
@@ -424,7 +425,7 @@ class PigeonMessageHandler(val target: Any, val type: Int)
                     val context = pathProvider.context
                     // getDir prefixes "app_", so "flutter" resolves to <dataDir>/app_flutter. The
                     // fallback builds that same path by hand.
-                    val dir = context.getDir("flutter", 0)
+                    val dir = context.getDir("flutter", Context.MODE_PRIVATE)
                     wrapped.add(0, (dir ?: File(DataDirectories.dataDirectory(context), "app_flutter")).path)
                 } catch (exception: Throwable) {
                     // Any Throwable, not only IOException, replaces the reply with an error list.

@@ -13,6 +13,7 @@ import Tb.k0_2
 import Tb.k_2
 import ac.n_2
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.Location
 import android.net.http.SslCertificate
 import android.webkit.CookieManager
@@ -232,12 +233,12 @@ class PigeonApiHandler(val target: Any, val channelId: Int) :
                             // true.
                             if (delegate.j()) {
                                 val permissions = delegate.e
-                                // A result other than 0 (PERMISSION_GRANTED) triggers a permission
+                                // A result other than PERMISSION_GRANTED triggers a permission
                                 // request with code 2355.
                                 if (k1.a_2.checkSelfPermission(
                                         permissions.b as androidx.fragment.app.m_2,
                                         "android.permission.CAMERA"
-                                    ) != 0
+                                    ) != PackageManager.PERMISSION_GRANTED
                                 ) {
                                     j1.a_2.a(
                                         permissions.b as androidx.fragment.app.m_2,

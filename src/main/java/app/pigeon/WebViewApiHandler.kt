@@ -221,7 +221,7 @@ class WebViewApiHandler(@JvmField val target: Any, @JvmField val type: Int) : H2
                 val list: List<Any?> = try {
                     val registrar = api.a as ec.o0_2
                     // API level 24 and above uses b_2; older levels use a_2.
-                    registrar.b.a(if (Build.VERSION.SDK_INT >= 24) webview.client.K0_2.b_2(api) else webview.client.K0_2.a_2(api), identifier)
+                    registrar.b.a(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) webview.client.K0_2.b_2(api) else webview.client.K0_2.a_2(api), identifier)
                     listOf(null)
                 } catch (throwable: Throwable) {
                     gc.x_2.r(throwable)
