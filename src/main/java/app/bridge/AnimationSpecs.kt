@@ -18,12 +18,12 @@ object AnimationSpecs {
     val sizeSpring: B.d0_2<U0.l> = B.m_2.b(0.0f, 400.0f, U0.l(A0.o_2.e(1, 1)), 1)
 
     @JvmStatic
-    fun enterWithSizeChange(spec: B.D_2?, sizeTransform: Gc.l<Any?, Any?>, alignment: f0.a_2, clip: Boolean): B0_2 =
-        B0_2(S0_2(null, null, N_2(spec, sizeTransform, alignment, clip), null, false, null, 59))
+    fun enterWithSizeChange(spec: B.D_2?, sizeTransform: Gc.l<Any?, Any?>, alignment: f0.a_2, clip: Boolean): EnterTransitionImpl =
+        EnterTransitionImpl(TransitionData(null, null, ChangeSize(spec, sizeTransform, alignment, clip), null, false, null, 59))
 
     // Bit 0 of the mask selects the default spec, bit 3 the default transform
     @JvmStatic
-    fun enterWithSizeChangeDefaults(spec: B.z0_2?, transform: Gc.l<Any?, Any?>?, mask: Int): B0_2 {
+    fun enterWithSizeChangeDefaults(spec: B.z0_2?, transform: Gc.l<Any?, Any?>?, mask: Int): EnterTransitionImpl {
         var resolvedSpec: B.D_2? = spec
         if ((mask and 1) != 0) {
             resolvedSpec = B.m_2.b(0.0f, 400.0f, U0.l(A0.o_2.e(1, 1)), 1)
@@ -37,27 +37,27 @@ object AnimationSpecs {
     }
 
     @JvmStatic
-    fun enterWithFade(spec: B.z0_2?, mask: Int): B0_2 {
+    fun enterWithFade(spec: B.z0_2?, mask: Int): EnterTransitionImpl {
         // Mask 62 leaves only bit 0 clear, which matches the fade slot, the only one passed.
         val resolvedSpec: B.D_2? = if ((mask and 1) != 0) B.m_2.b(0.0f, 400.0f, null, 5) else spec
-        return B0_2(S0_2(E0_2(0.0f, resolvedSpec), null, null, null, false, null, 62))
+        return EnterTransitionImpl(TransitionData(Fade(0.0f, resolvedSpec), null, null, null, false, null, 62))
     }
 
     @JvmStatic
-    fun exitWithFade(spec: B.z0_2?, mask: Int): D0_2 {
+    fun exitWithFade(spec: B.z0_2?, mask: Int): ExitTransitionImpl {
         val resolvedSpec: B.D_2? = if ((mask and 1) != 0) B.m_2.b(0.0f, 400.0f, null, 5) else spec
-        return D0_2(S0_2(E0_2(0.0f, resolvedSpec), null, null, null, false, null, 62))
+        return ExitTransitionImpl(TransitionData(Fade(0.0f, resolvedSpec), null, null, null, false, null, 62))
     }
 
     @JvmStatic
-    fun exitWithSizeChange(spec: B.D_2?, sizeTransform: Gc.l<Any?, Any?>, alignment: f0.a_2, clip: Boolean): D0_2 =
-        D0_2(S0_2(null, null, N_2(spec, sizeTransform, alignment, clip), null, false, null, 59))
+    fun exitWithSizeChange(spec: B.D_2?, sizeTransform: Gc.l<Any?, Any?>, alignment: f0.a_2, clip: Boolean): ExitTransitionImpl =
+        ExitTransitionImpl(TransitionData(null, null, ChangeSize(spec, sizeTransform, alignment, clip), null, false, null, 59))
 
     @JvmStatic
-    fun enterWithSlide(spec: B.D_2?, offset: Gc.l<Any?, Any?>?): B0_2 {
+    fun enterWithSlide(spec: B.D_2?, offset: Gc.l<Any?, Any?>?): EnterTransitionImpl {
         val offsetTransform = x0_2(0, offset)
         // Mask 61 leaves only bit 1 clear, which matches the slide slot, the only one passed.
-        return B0_2(S0_2(null, P0_2(spec, offsetTransform), null, null, false, null, 61))
+        return EnterTransitionImpl(TransitionData(null, Slide(spec, offsetTransform), null, null, false, null, 61))
     }
 
     // Unpacks the two floats stored in the high and low 32 bits

@@ -4,11 +4,11 @@ class DefaultTransitionFactory(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(ar
     override fun invoke(scope: Any?): Any? {
         // Mask 2 has bit 0 clear, so both fades keep the specs built here instead of the default
         // spring. The enter transition also scales from 0.92.
-        val enterSpec: A0_2 = AnimationSpecs.enterWithFade(B.m_2.c(220, 90, null, 4), 2)
+        val enterSpec: EnterTransition = AnimationSpecs.enterWithFade(B.m_2.c(220, 90, null, 4), 2)
         val scaleSpec = B.m_2.c(220, 90, null, 4)
-        val scale = J0_2(0.92f, l0.U_2.b, scaleSpec)
-        val data = S0_2(null, null, null, scale, false, null, 55)
-        val enter = enterSpec.b(B0_2(data))
+        val scale = Scale(0.92f, l0.U_2.b, scaleSpec)
+        val data = TransitionData(null, null, null, scale, false, null, 55)
+        val enter = enterSpec.b(EnterTransitionImpl(data))
         val exitSpec = AnimationSpecs.exitWithFade(B.m_2.c(90, 0, null, 6), 2)
         return S_2(enter, exitSpec, 0.0f, 12)
     }

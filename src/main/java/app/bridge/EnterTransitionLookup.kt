@@ -1,8 +1,8 @@
 package app.bridge
 
 class EnterTransitionLookup(
-    @JvmField val enter: A0_2,
-    @JvmField val exit: C0_2,
+    @JvmField val enter: EnterTransition,
+    @JvmField val exit: ExitTransition,
 ) : kotlin.jvm.internal.Lambda<Any?>(1), Gc.l<Any?, Any?> {
 
     /**
@@ -13,8 +13,8 @@ class EnterTransitionLookup(
         @Suppress("UNCHECKED_CAST")
         val segment = segmentArg as B.n0_2.b_2<Any?>
         return when {
-            segment.b(d0_2.PreEnter, d0_2.Visible) -> enter.a().a?.b ?: AnimationSpecs.defaultFloatSpring
-            segment.b(d0_2.Visible, d0_2.PostExit) -> exit.a().a?.b ?: AnimationSpecs.defaultFloatSpring
+            segment.b(EnterExitState.PreEnter, EnterExitState.Visible) -> enter.a().a?.b ?: AnimationSpecs.defaultFloatSpring
+            segment.b(EnterExitState.Visible, EnterExitState.PostExit) -> exit.a().a?.b ?: AnimationSpecs.defaultFloatSpring
             else -> AnimationSpecs.defaultFloatSpring
         }
     }

@@ -1,8 +1,8 @@
 package app.bridge
 
 class OffsetLookup(
-    @JvmField val enter: A0_2,
-    @JvmField val exit: C0_2,
+    @JvmField val enter: EnterTransition,
+    @JvmField val exit: ExitTransition,
 ) : kotlin.jvm.internal.Lambda<Any?>(1), Gc.l<Any?, Any?> {
 
     /**
@@ -13,8 +13,8 @@ class OffsetLookup(
         @Suppress("UNCHECKED_CAST")
         val state = stateArg as B.n0_2.b_2<Any?>
         return when {
-            state.b(d0_2.PreEnter, d0_2.Visible) -> enter.a().d?.c ?: AnimationSpecs.defaultFloatSpring
-            state.b(d0_2.Visible, d0_2.PostExit) -> exit.a().d?.c ?: AnimationSpecs.defaultFloatSpring
+            state.b(EnterExitState.PreEnter, EnterExitState.Visible) -> enter.a().d?.c ?: AnimationSpecs.defaultFloatSpring
+            state.b(EnterExitState.Visible, EnterExitState.PostExit) -> exit.a().d?.c ?: AnimationSpecs.defaultFloatSpring
             else -> AnimationSpecs.defaultFloatSpring
         }
     }

@@ -9,9 +9,9 @@ class TransitionLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?): Any? {
         return when (kind) {
-            // Kind 0 maps a d0_2 state to an alpha value; any other kind calls both functions in turn
+            // Kind 0 maps a EnterExitState state to an alpha value; any other kind calls both functions in turn
             0 -> {
-                val ordinal = (arg as d0_2).ordinal
+                val ordinal = (arg as EnterExitState).ordinal
                 var alpha = 1.0f
                 // Ordinal 0 reads alpha from first's fade, 2 from second's, and 1 stays at 1.0. A
                 // missing fade also yields 1.0, and any other ordinal throws sc.k_2.
@@ -20,13 +20,13 @@ class TransitionLambda(
                         if (ordinal != 2) {
                             throw sc.k_2()
                         }
-                        val fade = (second as C0_2).a().a
+                        val fade = (second as ExitTransition).a().a
                         if (fade != null) {
                             alpha = fade.a
                         }
                     }
                 } else {
-                    val fade = (first as A0_2).a().a
+                    val fade = (first as EnterTransition).a().a
                     if (fade != null) {
                         alpha = fade.a
                     }

@@ -54,12 +54,12 @@ class AnimationTest {
     @Test
     fun lookupsPickSpecSegment() {
         val fade = EnterTransitionLookup(transform.a, transform.b)
-        assertSame(transform.a.a().a!!.b, fade.invoke(B.n0_2.b_2(d0_2.PreEnter, d0_2.Visible)))
-        assertSame(transform.b.a().a!!.b, fade.invoke(B.n0_2.b_2(d0_2.Visible, d0_2.PostExit)))
-        assertSame(S.defaultFloatSpring, fade.invoke(B.n0_2.b_2(d0_2.PostExit, d0_2.PreEnter)))
+        assertSame(transform.a.a().a!!.b, fade.invoke(B.n0_2.b_2(EnterExitState.PreEnter, EnterExitState.Visible)))
+        assertSame(transform.b.a().a!!.b, fade.invoke(B.n0_2.b_2(EnterExitState.Visible, EnterExitState.PostExit)))
+        assertSame(S.defaultFloatSpring, fade.invoke(B.n0_2.b_2(EnterExitState.PostExit, EnterExitState.PreEnter)))
         val scale = OffsetLookup(transform.a, transform.b)
-        assertSame(transform.a.a().d!!.c, scale.invoke(B.n0_2.b_2(d0_2.PreEnter, d0_2.Visible)))
-        assertSame(S.defaultFloatSpring, scale.invoke(B.n0_2.b_2(d0_2.Visible, d0_2.PostExit)))
+        assertSame(transform.a.a().d!!.c, scale.invoke(B.n0_2.b_2(EnterExitState.PreEnter, EnterExitState.Visible)))
+        assertSame(S.defaultFloatSpring, scale.invoke(B.n0_2.b_2(EnterExitState.Visible, EnterExitState.PostExit)))
     }
 
     @Test
@@ -83,8 +83,8 @@ class AnimationTest {
     @Test
     fun transitionKind0GivesAlphaState() {
         val lambda = TransitionLambda(0, S.enterWithFade(null, 1), S.exitWithFade(null, 1))
-        assertEquals(listOf(0f, 1f, 0f), listOf(lambda.invoke(d0_2.PreEnter), lambda.invoke(d0_2.Visible), lambda.invoke(d0_2.PostExit)))
-        assertEquals(1f, TransitionLambda(0, transform.a, D0_2(S0_2(null, null, null, null, false, null, 63))).invoke(d0_2.PostExit))
+        assertEquals(listOf(0f, 1f, 0f), listOf(lambda.invoke(EnterExitState.PreEnter), lambda.invoke(EnterExitState.Visible), lambda.invoke(EnterExitState.PostExit)))
+        assertEquals(1f, TransitionLambda(0, transform.a, ExitTransitionImpl(TransitionData(null, null, null, null, false, null, 63))).invoke(EnterExitState.PostExit))
     }
 
     @Test

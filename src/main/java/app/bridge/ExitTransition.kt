@@ -1,0 +1,6 @@
+package app.bridge
+
+// Exit transition.
+abstract class ExitTransition {
+    abstract fun a(): TransitionData
+}
