@@ -29,11 +29,11 @@ object AnimationSpecs {
             resolvedSpec = B.m_2.b(0.0f, 400.0f, U0.l(A0.o_2.e(1, 1)), 1)
         }
         val expandFrom = f0.a_2.a_3.j
-        val resolvedTransform = if ((mask and 8) != 0) q0_2.a else transform
+        val resolvedTransform = if ((mask and 8) != 0) ZeroExtent.a else transform
         // Alignment resolves to b when expandFrom equals h, and to f otherwise.
         val alignment = if (expandFrom == f0.a_2.a_3.h) f0.a_2.a_3.b
             else if (expandFrom == expandFrom) f0.a_2.a_3.f else f0.a_2.a_3.d
-        return enterWithSizeChange(resolvedSpec, r0_2(resolvedTransform), alignment, true)
+        return enterWithSizeChange(resolvedSpec, VerticalExpandSize(resolvedTransform), alignment, true)
     }
 
     @JvmStatic
@@ -55,7 +55,7 @@ object AnimationSpecs {
 
     @JvmStatic
     fun enterWithSlide(spec: B.D_2?, offset: Gc.l<Any?, Any?>?): EnterTransitionImpl {
-        val offsetTransform = x0_2(0, offset)
+        val offsetTransform = SlideOffset(0, offset)
         // Mask 61 leaves only bit 1 clear, which matches the slide slot, the only one passed.
         return EnterTransitionImpl(TransitionData(null, Slide(spec, offsetTransform), null, null, false, null, 61))
     }

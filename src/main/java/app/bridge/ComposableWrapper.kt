@@ -3,7 +3,7 @@ package app.bridge
 class ComposableWrapper(
     @JvmField val state: Any?,
     @JvmField val modifier: androidx.compose.ui.d_2,
-    @JvmField val transform: Gc.l<w_2<Any?>, S_2>,
+    @JvmField val transform: Gc.l<AnimatedContentScope<Any?>, ContentTransform>,
     @JvmField val alignment: f0.a_2,
     @JvmField val label: String,
     @JvmField val keySelector: Gc.l<Any?, Any?>,
@@ -17,7 +17,7 @@ class ComposableWrapper(
         // changedFlags goes through F0.f_2.M with bit 0 forced on. defaultFlags passes through
         // unchanged, and changedArg is never read.
         val flags = F0.f_2.M(changedFlags or 1)
-        s_2.b(state, modifier, transform, alignment, label, keySelector, content, composer, flags, defaultFlags)
+        AnimatedContent.b(state, modifier, transform, alignment, label, keySelector, content, composer, flags, defaultFlags)
         return sc.C_2.a
     }
 }

@@ -10,7 +10,7 @@ class DefaultTransitionFactory(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(ar
         val data = TransitionData(null, null, null, scale, false, null, 55)
         val enter = enterSpec.b(EnterTransitionImpl(data))
         val exitSpec = AnimationSpecs.exitWithFade(B.m_2.c(90, 0, null, 6), 2)
-        return S_2(enter, exitSpec, 0.0f, 12)
+        return ContentTransform(enter, exitSpec, 0.0f, 12)
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package app.bridge
 
 class LayoutPlacer(
-    @JvmField val transform: S_2,
+    @JvmField val transform: ContentTransform,
 ) : kotlin.jvm.internal.Lambda<Any?>(3), Gc.q_2<Any?, Any?, Any?, Any?> {
 
     override fun a(scopeArg: Any?, measurableArg: Any?, constraintsArg: Any?): Any? {

@@ -2,7 +2,7 @@ package app.bridge
 
 class PlacementUpdater(
     @JvmField val placeable: y0.a0_2,
-    @JvmField val transform: S_2,
+    @JvmField val transform: ContentTransform,
 ) : kotlin.jvm.internal.Lambda<Any?>(1), Gc.l<Any?, Any?> {
 
     override fun invoke(scopeArg: Any?): Any? {

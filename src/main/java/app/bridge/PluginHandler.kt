@@ -64,7 +64,7 @@ class PluginHandler() : N.u_2, Pb.b_2.c_2<Any?>, Pb.b_2.d_2<Any?>, fc.c_2.b_2, B
                 val collapsed: Boolean
                 // Ends in the same slot are collapsed only at equal offsets. Across slots, the
                 // leading end must sit at 0 and the other at the full text length, and even then
-                // the flag's value after k_2 decides.
+                // the flag's value after MiddleSlotVisitor decides.
                 if (newStart.c == newEnd.c) {
                     collapsed = newStart.b == newEnd.b
                 } else {
@@ -74,7 +74,7 @@ class PluginHandler() : N.u_2, Pb.b_2.c_2<Any?>, Pb.b_2.d_2<Any?>, fc.c_2.b_2, B
                         if (info.d.a.a.a.length == other.b) {
                             val flag = kotlin.jvm.internal.t_2()
                             flag.a = true
-                            k_2(flag, 4)
+                            MiddleSlotVisitor(flag, 4)
                             collapsed = flag.a
                         } else {
                             collapsed = false

@@ -7,7 +7,7 @@ import org.junit.Test
 
 class AnimationTest {
     private val tween = B.m_2.c(100, 0, null, 0)
-    private val transform = DefaultTransitionFactory.INSTANCE.invoke(null) as S_2
+    private val transform = DefaultTransitionFactory.INSTANCE.invoke(null) as ContentTransform
     private val modifier = androidx.compose.foundation.layout.LayoutWeightElement(1f, true)
 
     private class Rec : Gc.l<Any?, Any?> {
@@ -99,7 +99,7 @@ class AnimationTest {
     @Test
     fun wrapperRecordsTransitionOnChange() {
         val content = b0.a_2(1, true, { _: Any?, state: Any?, c: Any?, _: Any? -> (c as Composer).record("text $state") })
-        val spec = DefaultTransitionFactory.INSTANCE as Gc.l<w_2<Any?>, S_2>
+        val spec = DefaultTransitionFactory.INSTANCE as Gc.l<AnimatedContentScope<Any?>, ContentTransform>
         val composer = Composer()
         ComposableWrapper("A", modifier, spec, f0.a_2.a_3.d, "pager", IdentityFunction.INSTANCE, content, 0, 0).invoke(composer, 0)
         assertEquals(listOf("text A"), composer.lines)

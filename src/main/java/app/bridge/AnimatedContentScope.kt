@@ -1,4 +1,4 @@
 package app.bridge
 
 // Scope handed to the transition function of animated content: the state left and the state entered.
-class w_2<T>(@JvmField val a: T, @JvmField val b: T)
+class AnimatedContentScope<T>(@JvmField val a: T, @JvmField val b: T)

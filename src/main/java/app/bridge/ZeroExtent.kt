@@ -1,11 +1,11 @@
 package app.bridge
 
 // Default initial extent of an expand: 0.
-class q0_2 : kotlin.jvm.internal.Lambda<Any?>(1), Gc.l<Any?, Any?> {
+class ZeroExtent : kotlin.jvm.internal.Lambda<Any?>(1), Gc.l<Any?, Any?> {
     override fun invoke(extent: Any?): Any? = 0
 
     companion object {
         @JvmField
-        val a: Gc.l<Any?, Any?> = q0_2()
+        val a: Gc.l<Any?, Any?> = ZeroExtent()
     }
 }

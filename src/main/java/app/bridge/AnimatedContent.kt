@@ -2,12 +2,12 @@ package app.bridge
 
 // Animated content: when the key of the target changes, the transform from the old state to the new
 // one is built and recorded, and the content is composed for the target.
-object s_2 {
+object AnimatedContent {
     @JvmStatic
     fun b(
         targetState: Any?,
         modifier: androidx.compose.ui.d_2,
-        transitionSpec: Gc.l<w_2<Any?>, S_2>,
+        transitionSpec: Gc.l<AnimatedContentScope<Any?>, ContentTransform>,
         contentAlignment: f0.a_2,
         label: String,
         contentKey: Gc.l<Any?, Any?>,
@@ -21,7 +21,7 @@ object s_2 {
             previous = targetState
         }
         composer.B(targetState)
-        val scope = w_2(previous, targetState)
+        val scope = AnimatedContentScope(previous, targetState)
         val from = contentKey.invoke(previous)
         val to = contentKey.invoke(targetState)
         if (from != to) {
