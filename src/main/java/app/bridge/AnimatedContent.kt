@@ -4,7 +4,7 @@ package app.bridge
 // one is built and recorded, and the content is composed for the target.
 object AnimatedContent {
     @JvmStatic
-    fun b(
+    fun compose(
         targetState: Any?,
         modifier: androidx.compose.ui.d_2,
         transitionSpec: Gc.l<AnimatedContentScope<Any?>, ContentTransform>,
@@ -26,7 +26,7 @@ object AnimatedContent {
         val to = contentKey.invoke(targetState)
         if (from != to) {
             val transform = transitionSpec.invoke(scope)
-            composer.record("transition $label $from -> $to zIndex=" + transform.c.k())
+            composer.record("transition $label $from -> $to zIndex=" + transform.zIndex.floatValue())
         }
         content.invoke(scope, targetState, composer, 0)
     }

@@ -29,7 +29,7 @@ object AnimationSpecs {
             resolvedSpec = B.m_2.b(0.0f, 400.0f, U0.l(A0.o_2.e(1, 1)), 1)
         }
         val expandFrom = f0.a_2.a_3.j
-        val resolvedTransform = if ((mask and 8) != 0) ZeroExtent.a else transform
+        val resolvedTransform = if ((mask and 8) != 0) ZeroExtent.INSTANCE else transform
         // Alignment resolves to b when expandFrom equals h, and to f otherwise.
         val alignment = if (expandFrom == f0.a_2.a_3.h) f0.a_2.a_3.b
             else if (expandFrom == expandFrom) f0.a_2.a_3.f else f0.a_2.a_3.d

@@ -17,7 +17,7 @@ class ComposableWrapper(
         // changedFlags goes through F0.f_2.M with bit 0 forced on. defaultFlags passes through
         // unchanged, and changedArg is never read.
         val flags = F0.f_2.M(changedFlags or 1)
-        AnimatedContent.b(state, modifier, transform, alignment, label, keySelector, content, composer, flags, defaultFlags)
+        AnimatedContent.compose(state, modifier, transform, alignment, label, keySelector, content, composer, flags, defaultFlags)
         return sc.C_2.a
     }
 }

@@ -8,7 +8,7 @@ class DefaultTransitionFactory(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(ar
         val scaleSpec = B.m_2.c(220, 90, null, 4)
         val scale = Scale(0.92f, l0.U_2.b, scaleSpec)
         val data = TransitionData(null, null, null, scale, false, null, 55)
-        val enter = enterSpec.b(EnterTransitionImpl(data))
+        val enter = enterSpec.plus(EnterTransitionImpl(data))
         val exitSpec = AnimationSpecs.exitWithFade(B.m_2.c(90, 0, null, 6), 2)
         return ContentTransform(enter, exitSpec, 0.0f, 12)
     }

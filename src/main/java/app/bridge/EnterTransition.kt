@@ -1,8 +1,8 @@
 package app.bridge
 
-// Enter transition; b combines two, the other's slots first.
+// Enter transition; plus combines two, the other's slots first.
 abstract class EnterTransition {
-    abstract fun a(): TransitionData
+    abstract fun data(): TransitionData
 
-    fun b(other: EnterTransition): EnterTransition = EnterTransitionImpl(a().plus(other.a()))
+    fun plus(other: EnterTransition): EnterTransition = EnterTransitionImpl(data().plus(other.data()))
 }

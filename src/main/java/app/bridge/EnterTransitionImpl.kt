@@ -1,5 +1,5 @@
 package app.bridge
 
 class EnterTransitionImpl(@JvmField val data: TransitionData) : EnterTransition() {
-    override fun a(): TransitionData = data
+    override fun data(): TransitionData = data
 }

@@ -13,8 +13,8 @@ class EnterTransitionLookup(
         @Suppress("UNCHECKED_CAST")
         val segment = segmentArg as B.n0_2.b_2<Any?>
         return when {
-            segment.b(EnterExitState.PreEnter, EnterExitState.Visible) -> enter.a().a?.b ?: AnimationSpecs.defaultFloatSpring
-            segment.b(EnterExitState.Visible, EnterExitState.PostExit) -> exit.a().a?.b ?: AnimationSpecs.defaultFloatSpring
+            segment.b(EnterExitState.PreEnter, EnterExitState.Visible) -> enter.data().fade?.animationSpec ?: AnimationSpecs.defaultFloatSpring
+            segment.b(EnterExitState.Visible, EnterExitState.PostExit) -> exit.data().fade?.animationSpec ?: AnimationSpecs.defaultFloatSpring
             else -> AnimationSpecs.defaultFloatSpring
         }
     }

@@ -2,5 +2,5 @@ package app.bridge
 
 // Exit transition.
 abstract class ExitTransition {
-    abstract fun a(): TransitionData
+    abstract fun data(): TransitionData
 }

@@ -1,5 +1,5 @@
 package app.bridge
 
 class ExitTransitionImpl(@JvmField val data: TransitionData) : ExitTransition() {
-    override fun a(): TransitionData = data
+    override fun data(): TransitionData = data
 }

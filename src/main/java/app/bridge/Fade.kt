@@ -1,4 +1,4 @@
 package app.bridge
 
 // Fade: the alpha at the hidden end and the animation spec.
-class Fade(@JvmField val a: Float, @JvmField val b: B.D_2?)
+class Fade(@JvmField val alpha: Float, @JvmField val animationSpec: B.D_2?)

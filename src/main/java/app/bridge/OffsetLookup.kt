@@ -6,15 +6,15 @@ class OffsetLookup(
 ) : kotlin.jvm.internal.Lambda<Any?>(1), Gc.l<Any?, Any?> {
 
     /**
-     * Reads the spec from the d slot's c field. The fallback rules are the same as in
+     * Reads the spec from the scale slot's animationSpec. The fallback rules are the same as in
      * EnterTransitionLookup.
      */
     override fun invoke(stateArg: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val state = stateArg as B.n0_2.b_2<Any?>
         return when {
-            state.b(EnterExitState.PreEnter, EnterExitState.Visible) -> enter.a().d?.c ?: AnimationSpecs.defaultFloatSpring
-            state.b(EnterExitState.Visible, EnterExitState.PostExit) -> exit.a().d?.c ?: AnimationSpecs.defaultFloatSpring
+            state.b(EnterExitState.PreEnter, EnterExitState.Visible) -> enter.data().scale?.animationSpec ?: AnimationSpecs.defaultFloatSpring
+            state.b(EnterExitState.Visible, EnterExitState.PostExit) -> exit.data().scale?.animationSpec ?: AnimationSpecs.defaultFloatSpring
             else -> AnimationSpecs.defaultFloatSpring
         }
     }

@@ -1,4 +1,4 @@
 package app.bridge
 
 // Scale: the scale at the hidden end, the transform origin and the spec.
-class Scale(@JvmField val a: Float, @JvmField val b: Long, @JvmField val c: B.D_2?)
+class Scale(@JvmField val scale: Float, @JvmField val transformOrigin: Long, @JvmField val animationSpec: B.D_2?)

@@ -1,4 +1,4 @@
 package app.bridge
 
 // Slide: the animation spec and the offset function.
-class Slide(@JvmField val a: B.D_2?, @JvmField val b: SlideOffset)
+class Slide(@JvmField val animationSpec: B.D_2?, @JvmField val slideOffset: SlideOffset)

@@ -20,15 +20,15 @@ class TransitionLambda(
                         if (ordinal != 2) {
                             throw sc.k_2()
                         }
-                        val fade = (second as ExitTransition).a().a
+                        val fade = (second as ExitTransition).data().fade
                         if (fade != null) {
-                            alpha = fade.a
+                            alpha = fade.alpha
                         }
                     }
                 } else {
-                    val fade = (first as EnterTransition).a().a
+                    val fade = (first as EnterTransition).data().fade
                     if (fade != null) {
-                        alpha = fade.a
+                        alpha = fade.alpha
                     }
                 }
                 alpha

@@ -6,6 +6,6 @@ class ZeroExtent : kotlin.jvm.internal.Lambda<Any?>(1), Gc.l<Any?, Any?> {
 
     companion object {
         @JvmField
-        val a: Gc.l<Any?, Any?> = ZeroExtent()
+        val INSTANCE: Gc.l<Any?, Any?> = ZeroExtent()
     }
 }

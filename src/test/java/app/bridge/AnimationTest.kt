@@ -25,40 +25,40 @@ class AnimationTest {
 
     @Test
     fun fadesTakeGivenSpecOrDefaultSpring() {
-        assertSame(tween, S.enterWithFade(tween, 0).a().a!!.b)
-        assertTrue(S.enterWithFade(tween, 1).a().a!!.b is B.d0_2<*>)
-        assertSame(tween, S.exitWithFade(tween, 0).a().a!!.b)
+        assertSame(tween, S.enterWithFade(tween, 0).data().fade!!.animationSpec)
+        assertTrue(S.enterWithFade(tween, 1).data().fade!!.animationSpec is B.d0_2<*>)
+        assertSame(tween, S.exitWithFade(tween, 0).data().fade!!.animationSpec)
     }
 
     @Test
     fun sizeChangesAndSlideKeepParts() {
-        val grow = S.enterWithSizeChangeDefaults(null, null, 9).a().c!!
-        assertSame(f0.a_2.a_3.f, grow.c)
-        val size = grow.b.invoke(U0.l(A0.o_2.e(10, 20))) as U0.l
+        val grow = S.enterWithSizeChangeDefaults(null, null, 9).data().changeSize!!
+        assertSame(f0.a_2.a_3.f, grow.alignment)
+        val size = grow.size.invoke(U0.l(A0.o_2.e(10, 20))) as U0.l
         assertEquals(A0.o_2.e(10, 0), size.a)
-        val shrink = S.exitWithSizeChange(tween, IdentityFunction.INSTANCE, f0.a_2.a_3.d, false).a().c!!
-        assertEquals(listOf(tween, f0.a_2.a_3.d, false), listOf(shrink.a, shrink.c, shrink.d))
-        val slide = S.enterWithSlide(tween, IdentityFunction.INSTANCE).a().b!!
-        assertEquals("x", slide.b.invoke("x"))
+        val shrink = S.exitWithSizeChange(tween, IdentityFunction.INSTANCE, f0.a_2.a_3.d, false).data().changeSize!!
+        assertEquals(listOf(tween, f0.a_2.a_3.d, false), listOf(shrink.animationSpec, shrink.alignment, shrink.clip))
+        val slide = S.enterWithSlide(tween, IdentityFunction.INSTANCE).data().slide!!
+        assertEquals("x", slide.slideOffset.invoke("x"))
     }
 
     @Test
     fun defaultTransformFadesAndScalesIn() {
-        val enter = transform.a.a()
-        assertEquals(listOf(220, 90), (enter.a!!.b as B.z0_2).let { listOf(it.duration, it.delay) })
-        assertEquals(0.92f, enter.d!!.a)
-        assertEquals(90, (transform.b.a().a!!.b as B.z0_2).duration)
-        assertEquals(0f, transform.c.k())
+        val enter = transform.enter.data()
+        assertEquals(listOf(220, 90), (enter.fade!!.animationSpec as B.z0_2).let { listOf(it.duration, it.delay) })
+        assertEquals(0.92f, enter.scale!!.scale)
+        assertEquals(90, (transform.exit.data().fade!!.animationSpec as B.z0_2).duration)
+        assertEquals(0f, transform.zIndex.floatValue())
     }
 
     @Test
     fun lookupsPickSpecSegment() {
-        val fade = EnterTransitionLookup(transform.a, transform.b)
-        assertSame(transform.a.a().a!!.b, fade.invoke(B.n0_2.b_2(EnterExitState.PreEnter, EnterExitState.Visible)))
-        assertSame(transform.b.a().a!!.b, fade.invoke(B.n0_2.b_2(EnterExitState.Visible, EnterExitState.PostExit)))
+        val fade = EnterTransitionLookup(transform.enter, transform.exit)
+        assertSame(transform.enter.data().fade!!.animationSpec, fade.invoke(B.n0_2.b_2(EnterExitState.PreEnter, EnterExitState.Visible)))
+        assertSame(transform.exit.data().fade!!.animationSpec, fade.invoke(B.n0_2.b_2(EnterExitState.Visible, EnterExitState.PostExit)))
         assertSame(S.defaultFloatSpring, fade.invoke(B.n0_2.b_2(EnterExitState.PostExit, EnterExitState.PreEnter)))
-        val scale = OffsetLookup(transform.a, transform.b)
-        assertSame(transform.a.a().d!!.c, scale.invoke(B.n0_2.b_2(EnterExitState.PreEnter, EnterExitState.Visible)))
+        val scale = OffsetLookup(transform.enter, transform.exit)
+        assertSame(transform.enter.data().scale!!.animationSpec, scale.invoke(B.n0_2.b_2(EnterExitState.PreEnter, EnterExitState.Visible)))
         assertSame(S.defaultFloatSpring, scale.invoke(B.n0_2.b_2(EnterExitState.Visible, EnterExitState.PostExit)))
     }
 
@@ -84,7 +84,7 @@ class AnimationTest {
     fun transitionKind0GivesAlphaState() {
         val lambda = TransitionLambda(0, S.enterWithFade(null, 1), S.exitWithFade(null, 1))
         assertEquals(listOf(0f, 1f, 0f), listOf(lambda.invoke(EnterExitState.PreEnter), lambda.invoke(EnterExitState.Visible), lambda.invoke(EnterExitState.PostExit)))
-        assertEquals(1f, TransitionLambda(0, transform.a, ExitTransitionImpl(TransitionData(null, null, null, null, false, null, 63))).invoke(EnterExitState.PostExit))
+        assertEquals(1f, TransitionLambda(0, transform.enter, ExitTransitionImpl(TransitionData(null, null, null, null, false, null, 63))).invoke(EnterExitState.PostExit))
     }
 
     @Test
