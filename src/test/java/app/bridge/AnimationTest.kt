@@ -53,11 +53,11 @@ class AnimationTest {
 
     @Test
     fun lookupsPickSpecSegment() {
-        val fade = EnterTransitionLookup(transform.enter, transform.exit)
+        val fade = FadeSpecLookup(transform.enter, transform.exit)
         assertSame(transform.enter.data().fade!!.animationSpec, fade.invoke(B.n0_2.b_2(EnterExitState.PreEnter, EnterExitState.Visible)))
         assertSame(transform.exit.data().fade!!.animationSpec, fade.invoke(B.n0_2.b_2(EnterExitState.Visible, EnterExitState.PostExit)))
         assertSame(S.defaultFloatSpring, fade.invoke(B.n0_2.b_2(EnterExitState.PostExit, EnterExitState.PreEnter)))
-        val scale = OffsetLookup(transform.enter, transform.exit)
+        val scale = ScaleSpecLookup(transform.enter, transform.exit)
         assertSame(transform.enter.data().scale!!.animationSpec, scale.invoke(B.n0_2.b_2(EnterExitState.PreEnter, EnterExitState.Visible)))
         assertSame(S.defaultFloatSpring, scale.invoke(B.n0_2.b_2(EnterExitState.Visible, EnterExitState.PostExit)))
     }

@@ -1,6 +1,6 @@
 package app.bridge
 
-class EnterTransitionLookup(
+class FadeSpecLookup(
     @JvmField val enter: EnterTransition,
     @JvmField val exit: ExitTransition,
 ) : kotlin.jvm.internal.Lambda<Any?>(1), Gc.l<Any?, Any?> {

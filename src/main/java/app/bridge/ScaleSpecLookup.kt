@@ -1,13 +1,13 @@
 package app.bridge
 
-class OffsetLookup(
+class ScaleSpecLookup(
     @JvmField val enter: EnterTransition,
     @JvmField val exit: ExitTransition,
 ) : kotlin.jvm.internal.Lambda<Any?>(1), Gc.l<Any?, Any?> {
 
     /**
      * Reads the spec from the scale slot's animationSpec. The fallback rules are the same as in
-     * EnterTransitionLookup.
+     * FadeSpecLookup.
      */
     override fun invoke(stateArg: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
