@@ -298,10 +298,10 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
         ) {
             // All fourteen user channels share this one codec instance, so every message on them
             // must be a type it can encode and decode.
-            val messageChannelSuffix =
+            val codec =
                 AuthMessages.UserHostApiCodec.INSTANCE
             // Joining with an empty string leaves the channel name as the base string.
-            val concat =
+            val channelName =
                 PluginHandler.concat(
                     "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.delete",
                     "",
@@ -309,8 +309,8 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
             val channel =
                 MessageChannel<Any?>(
                     binaryMessenger,
-                    concat,
-                    messageChannelSuffix,
+                    channelName,
+                    codec,
                     null,
                 )
             // A null api clears the handler instead of leaving the old one in place. Every channel
@@ -325,7 +325,7 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
             } else {
                 channel.setHandler(null)
             }
-            val concat2 =
+            val channelName2 =
                 PluginHandler.concat(
                     "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.getIdToken",
                     "",
@@ -333,8 +333,8 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
             val channel2 =
                 MessageChannel<Any?>(
                     binaryMessenger,
-                    concat2,
-                    messageChannelSuffix,
+                    channelName2,
+                    codec,
                     null,
                 )
             if (api != null) {
@@ -347,7 +347,7 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
             } else {
                 channel2.setHandler(null)
             }
-            val concat3 =
+            val channelName3 =
                 PluginHandler.concat(
                     "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.linkWithCredential",
                     "",
@@ -355,8 +355,8 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
             val channel3 =
                 MessageChannel<Any?>(
                     binaryMessenger,
-                    concat3,
-                    messageChannelSuffix,
+                    channelName3,
+                    codec,
                     null,
                 )
             if (api != null) {
@@ -369,7 +369,7 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
             } else {
                 channel3.setHandler(null)
             }
-            val concat4 =
+            val channelName4 =
                 PluginHandler.concat(
                     "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.linkWithProvider",
                     "",
@@ -377,8 +377,8 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
             val channel4 =
                 MessageChannel<Any?>(
                     binaryMessenger,
-                    concat4,
-                    messageChannelSuffix,
+                    channelName4,
+                    codec,
                     null,
                 )
             if (api != null) {
@@ -391,7 +391,7 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
             } else {
                 channel4.setHandler(null)
             }
-            val concat5 =
+            val channelName5 =
                 PluginHandler.concat(
                     "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.reauthenticateWithCredential",
                     "",
@@ -399,8 +399,8 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
             val channel5 =
                 MessageChannel<Any?>(
                     binaryMessenger,
-                    concat5,
-                    messageChannelSuffix,
+                    channelName5,
+                    codec,
                     null,
                 )
             if (api != null) {
@@ -413,7 +413,7 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
             } else {
                 channel5.setHandler(null)
             }
-            val concat6 =
+            val channelName6 =
                 PluginHandler.concat(
                     "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.reauthenticateWithProvider",
                     "",
@@ -421,8 +421,8 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
             val channel6 =
                 MessageChannel<Any?>(
                     binaryMessenger,
-                    concat6,
-                    messageChannelSuffix,
+                    channelName6,
+                    codec,
                     null,
                 )
             if (api != null) {
@@ -435,7 +435,7 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
             } else {
                 channel6.setHandler(null)
             }
-            val concat7 =
+            val channelName7 =
                 PluginHandler.concat(
                     "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.reload",
                     "",
@@ -443,8 +443,8 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
             val channel7 =
                 MessageChannel<Any?>(
                     binaryMessenger,
-                    concat7,
-                    messageChannelSuffix,
+                    channelName7,
+                    codec,
                     null,
                 )
             if (api != null) {
@@ -457,7 +457,7 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
             } else {
                 channel7.setHandler(null)
             }
-            val concat8 =
+            val channelName8 =
                 PluginHandler.concat(
                     "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.sendEmailVerification",
                     "",
@@ -465,8 +465,8 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
             val channel8 =
                 MessageChannel<Any?>(
                     binaryMessenger,
-                    concat8,
-                    messageChannelSuffix,
+                    channelName8,
+                    codec,
                     null,
                 )
             if (api != null) {
@@ -479,7 +479,7 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
             } else {
                 channel8.setHandler(null)
             }
-            val concat9 =
+            val channelName9 =
                 PluginHandler.concat(
                     "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.unlink",
                     "",
@@ -487,8 +487,8 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
             val channel9 =
                 MessageChannel<Any?>(
                     binaryMessenger,
-                    concat9,
-                    messageChannelSuffix,
+                    channelName9,
+                    codec,
                     null,
                 )
             if (api != null) {
@@ -501,7 +501,7 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
             } else {
                 channel9.setHandler(null)
             }
-            val concat10 =
+            val channelName10 =
                 PluginHandler.concat(
                     "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.updateEmail",
                     "",
@@ -509,8 +509,8 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
             val channel10 =
                 MessageChannel<Any?>(
                     binaryMessenger,
-                    concat10,
-                    messageChannelSuffix,
+                    channelName10,
+                    codec,
                     null,
                 )
             if (api != null) {
@@ -523,7 +523,7 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
             } else {
                 channel10.setHandler(null)
             }
-            val concat11 =
+            val channelName11 =
                 PluginHandler.concat(
                     "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.updatePassword",
                     "",
@@ -531,8 +531,8 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
             val channel11 =
                 MessageChannel<Any?>(
                     binaryMessenger,
-                    concat11,
-                    messageChannelSuffix,
+                    channelName11,
+                    codec,
                     null,
                 )
             if (api != null) {
@@ -545,7 +545,7 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
             } else {
                 channel11.setHandler(null)
             }
-            val concat12 =
+            val channelName12 =
                 PluginHandler.concat(
                     "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.updatePhoneNumber",
                     "",
@@ -553,8 +553,8 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
             val channel12 =
                 MessageChannel<Any?>(
                     binaryMessenger,
-                    concat12,
-                    messageChannelSuffix,
+                    channelName12,
+                    codec,
                     null,
                 )
             if (api != null) {
@@ -567,7 +567,7 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
             } else {
                 channel12.setHandler(null)
             }
-            val concat13 =
+            val channelName13 =
                 PluginHandler.concat(
                     "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.updateProfile",
                     "",
@@ -575,8 +575,8 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
             val channel13 =
                 MessageChannel<Any?>(
                     binaryMessenger,
-                    concat13,
-                    messageChannelSuffix,
+                    channelName13,
+                    codec,
                     null,
                 )
             if (api != null) {
@@ -589,7 +589,7 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
             } else {
                 channel13.setHandler(null)
             }
-            val concat14 =
+            val channelName14 =
                 PluginHandler.concat(
                     "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.verifyBeforeUpdateEmail",
                     "",
@@ -597,8 +597,8 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
             val channel14 =
                 MessageChannel<Any?>(
                     binaryMessenger,
-                    concat14,
-                    messageChannelSuffix,
+                    channelName14,
+                    codec,
                     null,
                 )
             if (api != null) {
@@ -648,9 +648,9 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
          * finish is skipped.
          */
         @JvmStatic
-        fun dispatchAndFinish(value: Int, messageHandler: GroupLambda, messageData: Scope?, method: GroupWriter, endValue: Int) {
-            messageHandler.call(messageData, method, value)
-            method.finish(endValue)
+        fun dispatchAndFinish(value: Int, lambda: GroupLambda, scope: Scope?, writer: GroupWriter, endValue: Int) {
+            lambda.call(scope, writer, value)
+            writer.finish(endValue)
         }
 
         /**
