@@ -236,9 +236,9 @@ class PluginHandler() : N.u_2, Pb.b_2.c_2<Any?>, Pb.b_2.d_2<Any?>, fc.c_2.b_2, B
         }
 
         @JvmStatic
-        fun joinWithClass(simpleName: Class<*>, prefix: String, suffix: String): String {
+        fun joinWithClass(type: Class<*>, prefix: String, suffix: String): String {
             return StringBuilder(prefix)
-                .append(simpleName)
+                .append(type)
                 .append(suffix)
                 .toString()
         }
