@@ -55,9 +55,8 @@ object AnimationSpecs {
 
     @JvmStatic
     fun enterWithSlide(spec: B.D_2?, offset: Gc.l<Any?, Any?>?): EnterTransitionImpl {
-        val offsetTransform = SlideOffset(0, offset)
         // Mask 61 leaves only bit 1 clear, which matches the slide slot, the only one passed.
-        return EnterTransitionImpl(TransitionData(null, Slide(spec, offsetTransform), null, null, false, null, 61))
+        return EnterTransitionImpl(TransitionData(null, Slide(spec, SlideOffset(0, offset)), null, null, false, null, 61))
     }
 
     // Unpacks the two floats stored in the high and low 32 bits
