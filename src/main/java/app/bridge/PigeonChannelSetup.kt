@@ -214,7 +214,7 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
     // Runs the request on the plugin's shared thread pool and answers through the reply wrapper.
     override fun handle(message: Any?, result: Responder) {
         // This list starts empty and is handed to the reply wrapper; nothing is added to it here.
-        val errors = ArrayList<Any?>()
+        val wrapped = ArrayList<Any?>()
         // The message must be an ArrayList whose first element is a Messages.Payload. Any other
         // shape throws a cast or index exception here, on the calling thread, before any work is
         // queued.
@@ -225,7 +225,7 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
             PluginTask(
                 3,
                 payload,
-                ReplyResult(errors, result),
+                ReplyResult(wrapped, result),
             ),
         )
     }
