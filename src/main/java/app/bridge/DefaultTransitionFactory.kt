@@ -4,13 +4,13 @@ class DefaultTransitionFactory(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(ar
     override fun invoke(scope: Any?): Any? {
         // Mask 2 has bit 0 clear, so both fades keep the specs built here instead of the default
         // spring. The enter transition also scales from 0.92.
-        val enterSpec: EnterTransition = AnimationSpecs.enterWithFade(B.m_2.c(220, 90, null, 4), 2)
+        val fadeIn: EnterTransition = AnimationSpecs.enterWithFade(B.m_2.c(220, 90, null, 4), 2)
         val scaleSpec = B.m_2.c(220, 90, null, 4)
         val scale = Scale(0.92f, l0.U_2.b, scaleSpec)
         val data = TransitionData(null, null, null, scale, false, null, 55)
-        val enter = enterSpec.plus(EnterTransitionImpl(data))
-        val exitSpec = AnimationSpecs.exitWithFade(B.m_2.c(90, 0, null, 6), 2)
-        return ContentTransform(enter, exitSpec, 0.0f, 12)
+        val enter = fadeIn.plus(EnterTransitionImpl(data))
+        val fadeOut = AnimationSpecs.exitWithFade(B.m_2.c(90, 0, null, 6), 2)
+        return ContentTransform(enter, fadeOut, 0.0f, 12)
     }
 
     companion object {
