@@ -135,10 +135,10 @@ class PluginHandler() : N.u_2, Pb.b_2.c_2<Any?>, Pb.b_2.d_2<Any?>, fc.c_2.b_2, B
     override fun f(args: Any?) {
         if (args is List<*>) {
             if (args.size > 1) {
-                val origin = args[0] as String
-                val clientCallback = args[1] as String
-                val existingPermission = args[2] as String?
-                callback(Result.failure(ec.a_2(origin, clientCallback, existingPermission)))
+                val code = args[0] as String
+                val message = args[1] as String
+                val details = args[2] as String?
+                callback(Result.failure(ec.a_2(code, message, details)))
             } else {
                 callback(Result.success(Unit))
             }
