@@ -1,4 +1,4 @@
-// Stand-in for the webview_flutter registrar under its obfuscated name: webview.client.o0_2.
+// Stand-in for the webview_flutter registrar under its obfuscated name: webview.client.PigeonProxyApiRegistrar.
 package ec
 
-open class o0_2(target: Any) : webview.client.o0_2(target)
+open class o0_2(target: Any) : webview.client.PigeonProxyApiRegistrar(target)

@@ -1,4 +1,4 @@
 // Stand-in for a webview_flutter Pigeon host API whose instance is the registrar's own object (obfuscated name).
 package ec
 
-open class u_2(registrar: Any?) : webview.client.G_2(registrar)
+open class u_2(registrar: Any?) : webview.client.PigeonProxyApi(registrar)

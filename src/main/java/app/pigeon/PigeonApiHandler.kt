@@ -26,11 +26,11 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.auth.FirebaseAuth
 import com.stripe.android.googlepaylauncher.l
-import webview.client.A0_2
-import webview.client.G_2
-import webview.client.o0_2
-import webview.client.s0_2
-import webview.client.t0_2
+import webview.client.WebSettingsApi
+import webview.client.PigeonProxyApi
+import webview.client.PigeonProxyApiRegistrar
+import webview.client.SslCertificateApi
+import webview.client.SslErrorHandlerApi
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
@@ -299,11 +299,11 @@ class PigeonApiHandler(val target: Any, val channelId: Int) :
                 reply.f(wrapped)
             }
             13 -> {
-                val pigeonApi: G_2 = target as ec.m_2
+                val pigeonApi: PigeonProxyApi = target as ec.m_2
                 val args = any as List<*>
                 val cookieManagerInstanceId = args[0] as Long
                 val wrapped: List<Any?> = try {
-                    (pigeonApi.a as o0_2).b.a(CookieManager.getInstance(), cookieManagerInstanceId)
+                    (pigeonApi.pigeonRegistrar as PigeonProxyApiRegistrar).instanceManager.a(CookieManager.getInstance(), cookieManagerInstanceId)
                     // A single null element is the success reply for a call with no return value.
                     listOf(null)
                 } catch (exception: Throwable) {
@@ -312,7 +312,7 @@ class PigeonApiHandler(val target: Any, val channelId: Int) :
                 reply.f(wrapped)
             }
             14 -> {
-                val pigeonApi = target as s0_2
+                val pigeonApi = target as SslCertificateApi
                 val args = any as List<*>
                 val certificateInstance = args[0] as SslCertificate
                 val wrapped: List<Any?> = try {
@@ -323,7 +323,7 @@ class PigeonApiHandler(val target: Any, val channelId: Int) :
                 reply.f(wrapped)
             }
             15 -> {
-                val pigeonApi = target as t0_2
+                val pigeonApi = target as SslErrorHandlerApi
                 val args = any as List<*>
                 val handlerInstance = args[0] as SslErrorHandler
                 val wrapped: List<Any?> = try {
@@ -336,7 +336,7 @@ class PigeonApiHandler(val target: Any, val channelId: Int) :
                 reply.f(wrapped)
             }
             else -> {
-                val pigeonApi = target as A0_2
+                val pigeonApi = target as WebSettingsApi
                 val args = any as List<*>
                 val pigeonInstance = args[0] as WebSettings
                 val textZoomArg = args[1] as Long

@@ -144,8 +144,8 @@ class WebViewApiHandler(@JvmField val target: Any, @JvmField val type: Int) : H2
                 val api = target as ec.u_2
                 val identifier = (message as List<*>)[0] as Long
                 val list: List<Any?> = try {
-                    val registrar = api.a as ec.o0_2
-                    registrar.b.a(registrar.e, identifier)
+                    val registrar = api.pigeonRegistrar as ec.o0_2
+                    registrar.instanceManager.a(registrar.flutterAssetManager, identifier)
                     listOf(null)
                 } catch (throwable: Throwable) {
                     gc.x_2.r(throwable)
@@ -216,12 +216,12 @@ class WebViewApiHandler(@JvmField val target: Any, @JvmField val type: Int) : H2
             }
 
             else -> {
-                val api = target as webview.client.K0_2
+                val api = target as webview.client.WebViewClientProxyApi
                 val identifier = (message as List<*>)[0] as Long
                 val list: List<Any?> = try {
-                    val registrar = api.a as ec.o0_2
-                    // API level 24 and above uses b_2; older levels use a_2.
-                    registrar.b.a(if (Build.VERSION.SDK_INT >= 24) webview.client.K0_2.b_2(api) else webview.client.K0_2.a_2(api), identifier)
+                    val registrar = api.pigeonRegistrar as ec.o0_2
+                    // API level 24 and above uses frameworkClient; older levels use compatClient.
+                    registrar.instanceManager.a(if (Build.VERSION.SDK_INT >= 24) webview.client.WebViewClientProxyApi.frameworkClient(api) else webview.client.WebViewClientProxyApi.compatClient(api), identifier)
                     listOf(null)
                 } catch (throwable: Throwable) {
                     gc.x_2.r(throwable)

@@ -25,15 +25,15 @@ open class AndroidApiRegistrar(messenger: Pb.c_2, context: Context) : ApiRegistr
             val clients = WebViewClientHost(registrar)
             val chromeClients = WebChromeClientHost(registrar)
             val assets = ec.u_2(registrar)
-            val settings = A0_2(registrar)
-            val certificates = s0_2(registrar)
-            val sslErrors = t0_2(registrar)
+            val settings = WebSettingsApi(registrar)
+            val certificates = SslCertificateApi(registrar)
+            val sslErrors = SslErrorHandlerApi(registrar)
             val handlers = mapOf(
-                "PigeonInternalInstanceManager.clear" to ChannelHandler(registrar.b, 12),
+                "PigeonInternalInstanceManager.clear" to ChannelHandler(registrar.instanceManager, 12),
                 "WebViewClient.pigeon_defaultConstructor" to WebViewApiHandler(clients, 0),
                 "WebViewClient.setSynchronousReturnValueForShouldOverrideUrlLoading" to WebViewApiHandler(clients, 12),
                 "WebChromeClient.pigeon_defaultConstructor" to Pb.b_2.c_2<Any?> { message, reply ->
-                    registrar.b.a(WebChromeClientHost.ChromeClient(chromeClients), (message as List<*>)[0] as Long)
+                    registrar.instanceManager.a(WebChromeClientHost.ChromeClient(chromeClients), (message as List<*>)[0] as Long)
                     reply.f(listOf(null))
                 },
                 "CookieManager.instance" to PigeonApiHandler(ec.m_2(registrar), 13),

@@ -1,4 +1,4 @@
 package webview.client
 
-// Base of a WebView proxy API: G_2.a holds the registrar it was made with.
-open class RegistrarScopedApi(registrar: ApiRegistrar) : G_2(registrar)
+// Base of a WebView proxy API: PigeonProxyApi.pigeonRegistrar holds the registrar it was made with.
+open class RegistrarScopedApi(registrar: ApiRegistrar) : PigeonProxyApi(registrar)

@@ -22,7 +22,7 @@ import dispatch.FailureResults
 // "dev.flutter.pigeon.webview_flutter_android.WebViewClient.<event>", with the client, the WebView and
 // the callback's arguments. The reply comes back to callback: success, the error Dart answered, or
 // "channel-error" when no handler is registered.
-open class WebViewClientApi(@JvmField val registrar: ApiRegistrar) : K0_2(registrar) {
+open class WebViewClientApi(@JvmField val registrar: ApiRegistrar) : WebViewClientProxyApi(registrar) {
     private fun send(event: String, args: List<Any?>, callback: (Result<Unit>) -> Unit, reply: Pb.b_2.d_2<Any?>? = null) {
         val name = "dev.flutter.pigeon.webview_flutter_android.WebViewClient.$event"
         Pb.b_2(registrar.messenger, name, messaging.GenericCodec(), null).a(args, reply ?: Pb.b_2.d_2 { answer ->

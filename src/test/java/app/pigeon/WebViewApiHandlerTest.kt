@@ -49,8 +49,8 @@ class WebViewApiHandlerTest {
         assertEquals(listOf(key, "proceed", "cancel", "auth"), calls)
         dart("CookieManager.instance", 3L)
         dart("FlutterAssetManager.instance", 5L)
-        assertSame(CookieManager.getInstance(), registrar.b.strongInstances[3L])
-        assertTrue(dart("FlutterAssetManager.list", registrar.b.strongInstances[5L], "")[0] is List<*>)
+        assertSame(CookieManager.getInstance(), registrar.instanceManager.strongInstances[3L])
+        assertTrue(dart("FlutterAssetManager.list", registrar.instanceManager.strongInstances[5L], "")[0] is List<*>)
         val webView = WebView(context)
         val listener = DownloadListener { _, _, _, _, _ -> }
         dart("WebSettings.setTextZoom", webView.settings, (1L shl 32) + 150)
@@ -86,7 +86,7 @@ class WebViewApiHandlerTest {
     @Test
     fun failedPromptAnswersGoToTheReporter() {
         dart("WebChromeClient.pigeon_defaultConstructor", 4L)
-        val chrome = registrar.b.strongInstances[4L] as WebChromeClient
+        val chrome = registrar.instanceManager.strongInstances[4L] as WebChromeClient
         val prompt = "dev.flutter.pigeon.webview_flutter_android.WebChromeClient.onJsPrompt"
         // Dart answers an error, then no Dart handler is left to answer.
         for (handler in listOf(Pb.b_2.c_2<Any?> { _, reply -> reply.f(listOf("code", "message", null)) }, null)) {

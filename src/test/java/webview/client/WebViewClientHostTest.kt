@@ -93,7 +93,7 @@ class WebViewClientHostTest {
         return answer
     }
 
-    private fun made(id: Long) = registrar.b.strongInstances[id]
+    private fun made(id: Long) = registrar.instanceManager.strongInstances[id]
 
     @Test
     fun clientMadeByDartSendsEventsAndOverridesAsDartSets() {
@@ -117,7 +117,7 @@ class WebViewClientHostTest {
         dart("FlutterAssetManager.instance", 3L)
         assertTrue(made(3L) is FlutterAssetManager)
         assertEquals(listOf(null), dart("PigeonInternalInstanceManager.clear"))
-        assertEquals(emptyMap<Long, Any>(), registrar.b.strongInstances)
+        assertEquals(emptyMap<Long, Any>(), registrar.instanceManager.strongInstances)
     }
 
     @Test

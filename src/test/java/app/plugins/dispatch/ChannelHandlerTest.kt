@@ -45,7 +45,7 @@ class ChannelHandlerTest {
             messenger.setMessageHandler(pigeon + event, Pb.b_2.c_2<Any?> { _, r -> r.f(dart) })
         val (client, chrome) = listOf("WebViewClient", "WebChromeClient").mapIndexed { id, api ->
             messenger.send("$pigeon$api.pigeon_defaultConstructor", listOf(id.toLong()), null)
-            registrar.b.strongInstances[id.toLong()]
+            registrar.instanceManager.strongInstances[id.toLong()]
         }
         chrome as webview.WebClient.Handler
         val host = webview.client.WebViewClientHost(registrar)

@@ -1,0 +1,4 @@
+package webview.client
+
+// The WebSettings Pigeon host API.
+open class WebSettingsApi(registrar: Any?) : PigeonProxyApi(registrar)
