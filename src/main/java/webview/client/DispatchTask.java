@@ -23,17 +23,15 @@ public final class DispatchTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                ResultHandler result = new ResultHandler(8);
                 WebViewClientHost.LegacyWebViewClient client = (WebViewClientHost.LegacyWebViewClient) this.target;
-                client.host.shouldOverrideUrlLoading(client, (WebView) this.key, (String) this.value, result);
+                client.host.shouldOverrideUrlLoading(client, (WebView) this.key, (String) this.value, new ResultHandler(8));
                 return;
             }
             default: {
                 j6.g_2 executorOwner = (j6.g_2) this.target;
                 Object callback = (h_2$a) this.value;
                 Runnable runnable = (Runnable) this.key;
-                B6.S_2 task = new B6.S_2(6, runnable, callback);
-                executorOwner.a.execute(task);
+                executorOwner.a.execute(new B6.S_2(6, runnable, callback));
                 return;
             }
         }

@@ -19,8 +19,7 @@ public final class DoUpdateVisitedHistoryTask implements Runnable {
 
     @Override
     public final void run() {
-        ReplyHandler reply = new ReplyHandler(10);
         WebViewClientHost.CompatWebViewClient client = this.client;
-        client.host.doUpdateVisitedHistory(client, this.view, this.url, this.isReload, reply);
+        client.host.doUpdateVisitedHistory(client, this.view, this.url, this.isReload, new ReplyHandler(10));
     }
 }

@@ -22,8 +22,7 @@ public final class HttpAuthTask implements Runnable {
 
     @Override
     public final void run() {
-        ReplyHandler reply = new ReplyHandler(10);
         WebViewClientHost.CompatWebViewClient client = this.client;
-        client.host.onReceivedHttpAuthRequest(client, this.view, this.handler, this.host, this.realm, reply);
+        client.host.onReceivedHttpAuthRequest(client, this.view, this.handler, this.host, this.realm, new ReplyHandler(10));
     }
 }

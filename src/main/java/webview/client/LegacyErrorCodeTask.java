@@ -21,6 +21,6 @@ public final class LegacyErrorCodeTask implements Runnable {
 
     @Override
     public final void run() {
-        client.host.onReceivedError(client, view, (long) errorCode, description, failingUrl, new ResultHandler(8));
+        client.host.onReceivedError(client, view, errorCode, description, failingUrl, new ResultHandler(8));
     }
 }

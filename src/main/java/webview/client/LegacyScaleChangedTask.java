@@ -19,6 +19,6 @@ public final class LegacyScaleChangedTask implements Runnable {
 
     @Override
     public final void run() {
-        client.host.onScaleChanged(client, view, (double) oldScale, (double) newScale, new ResultHandler(8));
+        client.host.onScaleChanged(client, view, oldScale, newScale, new ResultHandler(8));
     }
 }

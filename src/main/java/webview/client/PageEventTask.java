@@ -21,15 +21,13 @@ public final class PageEventTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                ResultHandler result = new ResultHandler(8);
                 WebViewClientHost.LegacyWebViewClient client = this.client;
-                client.host.onPageStarted(client, this.view, this.url, result);
+                client.host.onPageStarted(client, this.view, this.url, new ResultHandler(8));
                 return;
             }
             default: {
-                ResultHandler result = new ResultHandler(8);
                 WebViewClientHost.LegacyWebViewClient client = this.client;
-                client.host.onPageCommitVisible(client, this.view, this.url, result);
+                client.host.onPageCommitVisible(client, this.view, this.url, new ResultHandler(8));
                 return;
             }
         }

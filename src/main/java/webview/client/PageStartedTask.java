@@ -17,8 +17,7 @@ public final class PageStartedTask implements Runnable {
 
     @Override
     public final void run() {
-        ReplyHandler reply = new ReplyHandler(10);
         WebViewClientHost.CompatWebViewClient client = this.client;
-        client.host.onPageStarted(client, this.view, this.url, reply);
+        client.host.onPageStarted(client, this.view, this.url, new ReplyHandler(10));
     }
 }

@@ -19,10 +19,7 @@ public final class ScaleChangedTask implements Runnable {
 
     @Override
     public final void run() {
-        double from = this.oldScale;
-        double to = this.newScale;
-        ReplyHandler reply = new ReplyHandler(10);
         WebViewClientHost.CompatWebViewClient client = this.client;
-        client.host.onScaleChanged(client, this.view, from, to, reply);
+        client.host.onScaleChanged(client, this.view, this.oldScale, this.newScale, new ReplyHandler(10));
     }
 }

@@ -26,10 +26,8 @@ public final class SelectorRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                long errorCode = this.code;
-                ReplyHandler reply = new ReplyHandler(10);
                 WebViewClientHost.CompatWebViewClient client = (WebViewClientHost.CompatWebViewClient) this.owner;
-                client.host.onReceivedError(client, (WebView) this.subject, errorCode, (String) this.detail, (String) this.extra, reply);
+                client.host.onReceivedError(client, (WebView) this.subject, this.code, (String) this.detail, (String) this.extra, new ReplyHandler(10));
                 return;
             }
             default: {

@@ -21,8 +21,7 @@ public final class SslErrorTask implements Runnable {
 
     @Override
     public final void run() {
-        ReplyHandler reply = new ReplyHandler(10);
         WebViewClientHost.CompatWebViewClient client = this.client;
-        client.host.onReceivedSslError(client, this.view, this.handler, this.error, reply);
+        client.host.onReceivedSslError(client, this.view, this.handler, this.error, new ReplyHandler(10));
     }
 }
