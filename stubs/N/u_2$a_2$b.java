@@ -16,6 +16,6 @@ public final class u_2$a_2$b {
     }
 
     public int end(String text, int offset) {
-        return db.t0_2.r(offset, text);
+        return db.WordBoundaries.next(offset, text);
     }
 }

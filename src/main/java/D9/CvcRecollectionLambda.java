@@ -1,6 +1,6 @@
 package D9;
 
-import db.f0_2;
+import db.FieldTextStyle;
 
 import mb.B1_2;
 
@@ -21,7 +21,7 @@ public final class CvcRecollectionLambda implements Gc.p_2 {
     public final G_2 state;
     public final boolean enabled;
     public final B1_2 modifierHost;
-    public final f0_2 theme;
+    public final FieldTextStyle theme;
     public final int flags;
     public final int changedFlags;
 
@@ -29,7 +29,7 @@ public final class CvcRecollectionLambda implements Gc.p_2 {
      * Parameter order differs from field order and matches the argument order of D_2.n in invoke.
      * Keep the two in step when an argument is added.
      */
-    public CvcRecollectionLambda(G_2 state, boolean enabled, B1_2 modifierHost, f0_2 theme, Gc.l onCvcChanged, Gc.l onDone, Gc.a_2 onFocus, Gc.a_2 onBack, Gc.a_2 onLoad, Gc.a_2 onSubmit, Gc.l onError, Gc.l onValidate, Gc.l onClear, Gc.a_2 onSelect, int flags, int changedFlags) {
+    public CvcRecollectionLambda(G_2 state, boolean enabled, B1_2 modifierHost, FieldTextStyle theme, Gc.l onCvcChanged, Gc.l onDone, Gc.a_2 onFocus, Gc.a_2 onBack, Gc.a_2 onLoad, Gc.a_2 onSubmit, Gc.l onError, Gc.l onValidate, Gc.l onClear, Gc.a_2 onSelect, int flags, int changedFlags) {
         this.state = state;
         this.enabled = enabled;
         this.modifierHost = modifierHost;

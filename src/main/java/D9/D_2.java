@@ -1,7 +1,7 @@
 package D9;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import db.f0_2;
+import db.FieldTextStyle;
 import mb.B1_2;
 
 // Form field composables: a read-only row (a), pressed under its label, a field in a weighted row (l) and a field (n),
@@ -13,16 +13,16 @@ public final class D_2 {
         composer.keep(state.label, onClick);
     }
 
-    public static void l(LayoutWeightElement weight, G_2 state, boolean enabled, B1_2 host, f0_2 style, Gc.l onFocus, Gc.l onChanged, Gc.a_2 onDone, Gc.l onChange, Gc.l onClear, Gc.l onItemChanged, Gc.a_2 onBack, T.j_2 composer, int changed, int changed1) {
+    public static void l(LayoutWeightElement weight, G_2 state, boolean enabled, B1_2 host, FieldTextStyle style, Gc.l onFocus, Gc.l onChanged, Gc.a_2 onDone, Gc.l onChange, Gc.l onClear, Gc.l onItemChanged, Gc.a_2 onBack, T.j_2 composer, int changed, int changed1) {
         field(state, enabled, style, onChanged, composer, " weight=" + weight.weight);
     }
 
-    public static void n(G_2 state, boolean enabled, B1_2 host, f0_2 style, Gc.l onValueChange, Gc.l onDone, Gc.a_2 onFocus, Gc.a_2 onBack, Gc.a_2 onLoad, Gc.a_2 onSubmit, Gc.l onError, Gc.l onValidate, Gc.l onClear, Gc.a_2 onSelect, T.j_2 composer, int changed, int changed1) {
+    public static void n(G_2 state, boolean enabled, B1_2 host, FieldTextStyle style, Gc.l onValueChange, Gc.l onDone, Gc.a_2 onFocus, Gc.a_2 onBack, Gc.a_2 onLoad, Gc.a_2 onSubmit, Gc.l onError, Gc.l onValidate, Gc.l onClear, Gc.a_2 onSelect, T.j_2 composer, int changed, int changed1) {
         field(state, enabled, style, onValueChange, composer, "");
     }
 
     // An empty field shows the style's placeholder; an error is shown under the field.
-    private static void field(G_2 state, boolean enabled, f0_2 style, Gc.l onChange, T.j_2 composer, String suffix) {
+    private static void field(G_2 state, boolean enabled, FieldTextStyle style, Gc.l onChange, T.j_2 composer, String suffix) {
         composer.record("text " + state.label);
         String shown = state.value.isEmpty() && style != null ? style.placeholder : state.value;
         composer.record("field " + shown + " enabled=" + enabled + suffix);

@@ -2,7 +2,7 @@ package D9;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import db.f0_2;
+import db.FieldTextStyle;
 
 import mb.B1_2;
 
@@ -19,7 +19,7 @@ public final class LayoutWeightLambda implements Gc.p_2 {
     public final G_2 theme;
     public final boolean modifierHost;
     public final B1_2 host;
-    public final f0_2 style;
+    public final FieldTextStyle style;
     public final Gc.l onFocus;
     public final int flags;
     public final int changedFlags;
@@ -29,7 +29,7 @@ public final class LayoutWeightLambda implements Gc.p_2 {
      * Constructor order is the argument order of D_2.l: the LayoutWeightElement, theme, the
      * boolean modifierHost, host, style, the callbacks, and last the Gc.a_2 held in state.
      */
-    public LayoutWeightLambda(LayoutWeightElement onBack, G_2 theme, boolean modifierHost, B1_2 host, f0_2 style, Gc.l onFocus, Gc.l onChanged, Gc.a_2 onDone, Gc.l onChange, Gc.l onClear, Gc.l onItemChanged, Gc.a_2 state, int flags, int changedFlags) {
+    public LayoutWeightLambda(LayoutWeightElement onBack, G_2 theme, boolean modifierHost, B1_2 host, FieldTextStyle style, Gc.l onFocus, Gc.l onChanged, Gc.a_2 onDone, Gc.l onChange, Gc.l onClear, Gc.l onItemChanged, Gc.a_2 state, int flags, int changedFlags) {
         this.onBack = onBack;
         this.theme = theme;
         this.modifierHost = modifierHost;
@@ -61,7 +61,7 @@ public final class LayoutWeightLambda implements Gc.p_2 {
         G_2 theme = this.theme;
         boolean modifierHost = this.modifierHost;
         B1_2 host = this.host;
-        f0_2 style = this.style;
+        FieldTextStyle style = this.style;
         Gc.l onFocus = this.onFocus;
         Gc.l onChanged = this.onChanged;
         Gc.a_2 onDone = this.onDone;

@@ -6,7 +6,7 @@ import org.junit.Assert.*
 import org.junit.Test
 
 class FormLambdaTest {
-    private val style = db.f0_2("Jane Doe")
+    private val style = db.FieldTextStyle("Jane Doe")
 
     private val c = Composer()
     private fun lines(invoke: (Composer) -> Unit) = c.also { it.restart(); invoke(it) }.lines

@@ -83,7 +83,7 @@ class PluginHandler() : N.u_2, Pb.b_2.c_2<Any?>, Pb.b_2.d_2<Any?>, fc.c_2.b_2, B
                         collapsed = false
                     }
                 }
-                // A collapsed selection is widened to a boundary from db.t0_2. This is skipped
+                // A collapsed selection is widened to a boundary from db.WordBoundaries. This is skipped
                 // when there was no previous selection or the text is empty.
                 if (collapsed) {
                     val text = info.d.a.a.a
@@ -96,13 +96,13 @@ class PluginHandler() : N.u_2, Pb.b_2.c_2<Any?>, Pb.b_2.d_2<Any?>, fc.c_2.b_2, B
                         // At either end of the text, the crossed flag is fixed by which handle
                         // moved instead of coming from the previous selection.
                         if (offset == 0) {
-                            val boundary = db.t0_2.r(0, fullText)
+                            val boundary = db.WordBoundaries.next(0, fullText)
                             // The final argument selects the end kept from result: 2 keeps the
                             // end, 1 keeps the start.
                             result = if (startHandle) N.t_2.a(result, N.x_2.d(result.a, info, boundary), null, true, 2)
                             else N.t_2.a(result, null, N.x_2.d(result.b, info, boundary), false, 1)
                         } else if (offset == length) {
-                            val boundary = db.t0_2.s(length, fullText)
+                            val boundary = db.WordBoundaries.previous(length, fullText)
                             result = if (startHandle) N.t_2.a(result, N.x_2.d(result.a, info, boundary), null, false, 2)
                             else N.t_2.a(result, null, N.x_2.d(result.b, info, boundary), true, 1)
                         } else {
@@ -112,9 +112,9 @@ class PluginHandler() : N.u_2, Pb.b_2.c_2<Any?>, Pb.b_2.d_2<Any?>, fc.c_2.b_2, B
                             // Inside the text, s is used when exactly one of "start handle moved"
                             // and "previously crossed" holds, and r is used otherwise.
                             val boundary = if (startHandle xor previousCrossed) {
-                                db.t0_2.s(offset, fullText)
+                                db.WordBoundaries.previous(offset, fullText)
                             } else {
-                                db.t0_2.r(offset, fullText)
+                                db.WordBoundaries.next(offset, fullText)
                             }
                             result = if (startHandle) N.t_2.a(result, N.x_2.d(result.a, info, boundary), null, previousCrossed, 2)
                             else N.t_2.a(result, null, N.x_2.d(result.b, info, boundary), previousCrossed, 1)

@@ -5,7 +5,7 @@ import T.j1_2;
 import com.stripe.android.financialconnections.model.AccountHolder$Type;
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity;
 
-import db.K0_2;
+import db.KeyboardType;
 
 import java.lang.annotation.Annotation;
 
@@ -44,7 +44,7 @@ public final class DefaultSupplierFactory implements Gc.a_2 {
                 // listed.
                 return qc.c_2.i(
                         "com.stripe.android.ui.core.elements.KeyboardType",
-                        K0_2.values(),
+                        KeyboardType.values(),
                         new String[]{"text", "ascii", "number", "phone", "uri", "email", "password", "number_password"},
                         new Annotation[][]{null, null, null, null, null, null, null, null}
                 );

@@ -1,10 +1,10 @@
 package db;
 
 // Text style of a form field: the placeholder shown while it is empty.
-public final class f0_2 {
+public final class FieldTextStyle {
     public final String placeholder;
 
-    public f0_2(String placeholder) {
+    public FieldTextStyle(String placeholder) {
         this.placeholder = placeholder;
     }
 }
