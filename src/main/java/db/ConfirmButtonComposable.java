@@ -21,25 +21,24 @@ public final class ConfirmButtonComposable implements Function2<T.j_2, Integer, 
 
     @Override
     public final Unit invoke(T.j_2 composer, Integer num) {
-        T.j_2 composer2 = composer;
         // num & 3 keeps bits 0 and 1; e.g. 6 gives 2, so this branch also needs t() to be true.
-        if ((((Number) num).intValue() & 3) == 2 && composer2.t()) {
-            composer2.w();
+        if ((num.intValue() & 3) == 2 && composer.t()) {
+            composer.w();
         } else {
             Modifier modifier = B0.u1_2.a(Modifier.Companion, "simple_dialog_confirm_button");
 
-            composer2.I(-1803938456);
-            boolean changed = composer2.H((Object) this.onClick);
-            Object remembered = composer2.g();
+            composer.I(-1803938456);
+            boolean changed = composer.H(this.onClick);
+            Object remembered = composer.g();
             // A new DelegatingAction is stored only when changed is true or remembered is the
             // T.j_2.a_2.a marker. Otherwise the earlier wrapper is reused.
             if (changed || remembered == T.j_2.a_2.a) {
                 remembered = new DelegatingAction(this.onClick, 0);
 
-                composer2.B(remembered);
+                composer.B(remembered);
             }
             Function0 action = (Function0) remembered;
-            composer2.A();
+            composer.A();
 
             O.c0_2.b(
                     action,
@@ -48,8 +47,8 @@ public final class ConfirmButtonComposable implements Function2<T.j_2, Integer, 
                     null,
                     null,
                     null,
-                    b0.b_2.c(1956887564, composer2, new ConfirmButtonContent(text, enabled)),
-                    composer2,
+                    b0.b_2.c(1956887564, composer, new ConfirmButtonContent(text, enabled)),
+                    composer,
                     805306416,
                     508
             );

@@ -21,24 +21,23 @@ public final class DismissButtonComposable implements Function2<T.j_2, Integer, 
 
     @Override
     public final Unit invoke(T.j_2 composer, Integer num) {
-        T.j_2 composer2 = composer;
         // num & 3 keeps the low two bits; 10 gives 2, so skipping also depends on t().
-        if ((((Number) num).intValue() & 3) == 2 && composer2.t()) {
-            composer2.w();
+        if ((num.intValue() & 3) == 2 && composer.t()) {
+            composer.w();
 
         } else {
             Modifier modifier = B0.u1_2.a(Modifier.Companion, "simple_dialog_dismiss_button");
-            composer2.I(-1803917432);
-            boolean changed = composer2.H((Object) this.onClick);
-            Object remembered = composer2.g();
+            composer.I(-1803917432);
+            boolean changed = composer.H(this.onClick);
+            Object remembered = composer.g();
             // The stored ClickHandler is replaced only when changed is true or remembered holds
             // the T.j_2.a_2.a marker. An unchanged onClick keeps the same handler.
             if (changed || remembered == T.j_2.a_2.a) {
                 remembered = new ClickHandler(this.onClick, 2);
-                composer2.B(remembered);
+                composer.B(remembered);
             }
             Function0 action = (Function0) remembered;
-            composer2.A();
+            composer.A();
             O.c0_2.b(
                     action,
                     modifier,
@@ -46,8 +45,8 @@ public final class DismissButtonComposable implements Function2<T.j_2, Integer, 
                     null,
                     null,
                     null,
-                    b0.b_2.c(180812490, composer2, new TextContent(text, 1)),
-                    composer2,
+                    b0.b_2.c(180812490, composer, new TextContent(text, 1)),
+                    composer,
                     805306416,
                     508
             );

@@ -22,9 +22,8 @@ public final class FlagComposableInvoker implements Function2<T.j_2, Integer, Un
 
     @Override
     public final Unit invoke(T.j_2 composer, Integer num) {
-        T.j_2 composer2 = composer;
-        ((Number) num).intValue();
-        db.FlagComposable.render(this.flag, this.state, this.tags, this.theme, composer2, F0.f_2.M(this.changedFlags | 1));
+        num.intValue();
+        db.FlagComposable.render(this.flag, this.state, this.tags, this.theme, composer, F0.f_2.M(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -19,9 +19,8 @@ public final class ModifierComposableInvoker implements Function2<T.j_2, Integer
 
     @Override
     public final Unit invoke(T.j_2 composer, Integer num) {
-        T.j_2 composer2 = composer;
-        ((Number) num).intValue();
-        db.ModifierComposable.render(this.flag, this.state, this.modifier, composer2, F0.f_2.M(this.changedFlags | 1));
+        num.intValue();
+        db.ModifierComposable.render(this.flag, this.state, this.modifier, composer, F0.f_2.M(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

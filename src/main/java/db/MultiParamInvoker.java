@@ -35,18 +35,9 @@ public final class MultiParamInvoker implements Function2<T.j_2, Integer, Unit> 
 
     @Override
     public final Unit invoke(T.j_2 composer, Integer num) {
-        String title = this.title;
-        String message = this.message;
-        String confirmText = this.confirmText;
-        String dismissText = this.dismissText;
-        boolean dismissible = this.dismissible;
-        Function0 onConfirm = this.onConfirm;
-        Function0 onDismiss = this.onDismiss;
-        T.j_2 composer2 = composer;
-        ((Number) num).intValue();
+        num.intValue();
         // Bit 0 is forced on, e.g. 8 becomes 9. num plays no part beyond being unboxed.
-        int changed = F0.f_2.M(this.changedFlags | 1);
-        DialogComposable.render(title, message, confirmText, dismissText, dismissible, onConfirm, onDismiss, composer2, changed);
+        DialogComposable.render(this.title, this.message, this.confirmText, this.dismissText, this.dismissible, this.onConfirm, this.onDismiss, composer, F0.f_2.M(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

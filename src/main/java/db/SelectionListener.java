@@ -29,12 +29,12 @@ public final class SelectionListener implements SelectionController.SelectionCal
         }
         // tableParts is rebuilt on every call from all items in allItems order, not only from the
         // selected ones.
-        ArrayList arrayList = new ArrayList(tc.p_2.G(allItems, 10));
-        Iterator it = allItems.iterator();
-        while (it.hasNext()) {
-            arrayList.add(((SelectionItem) it.next()).table.parts);
+        ArrayList parts = new ArrayList(tc.p_2.G(allItems, 10));
+        Iterator iterator = allItems.iterator();
+        while (iterator.hasNext()) {
+            parts.add(((SelectionItem) iterator.next()).table.parts);
         }
-        List tableParts = tc.u_2.Q(arrayList);
+        List tableParts = tc.u_2.Q(parts);
         Vc.d0_2 tablePartsState = selectionOwner.tableParts;
         tablePartsState.getClass();
         tablePartsState.j(null, tableParts);

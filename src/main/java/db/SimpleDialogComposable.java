@@ -32,48 +32,47 @@ public final class SimpleDialogComposable implements Function2<T.j_2, Integer, U
 
     @Override
     public final Unit invoke(T.j_2 composer, Integer num) {
-        T.j_2 composer2 = composer;
-        if ((((Number) num).intValue() & 3) == 2 && composer2.t()) {
-            composer2.w();
+        if ((num.intValue() & 3) == 2 && composer.t()) {
+            composer.w();
         } else {
             Modifier modifier = B0.u1_2.a(Modifier.Companion, "simple_dialog");
-            composer2.I(-1105761405);
+            composer.I(-1105761405);
             String titleText = this.title;
             // A null title gives a null slot rather than an empty text block.
-            b0.a_2 title = titleText == null ? null : b0.b_2.c(-1678865249, composer2, new DialogTextContent(titleText, 0));
-            composer2.A();
-            composer2.I(-1105766663);
+            b0.a_2 title = titleText == null ? null : b0.b_2.c(-1678865249, composer, new DialogTextContent(titleText, 0));
+            composer.A();
+            composer.I(-1105766663);
             // onDismiss serves both the dismiss request, wrapped in CallbackLambda, and the
             // dismiss button, so both paths call the same callback.
             Function0<Unit> onDismiss = this.onDismiss;
-            boolean changed = composer2.H((Object) onDismiss);
-            Object remembered = composer2.g();
+            boolean changed = composer.H(onDismiss);
+            Object remembered = composer.g();
             // The wrapper is rebuilt only when changed is true or remembered is the T.j_2.a_2.a
             // marker.
             if (changed || remembered == T.j_2.a_2.a) {
                 remembered = new CallbackLambda(onDismiss, 1);
-                composer2.B(remembered);
+                composer.B(remembered);
             }
             Function0 dismissRequest = (Function0) remembered;
-            composer2.A();
+            composer.A();
             O.E_2.a(
                     dismissRequest,
-                    b0.b_2.c(707616169, composer2, new ConfirmButtonComposable(
+                    b0.b_2.c(707616169, composer, new ConfirmButtonComposable(
                             this.onConfirm,
                             this.confirmText,
                             this.dismissible
                     )),
                     modifier,
-                    b0.b_2.c(-1068458905, composer2, new DismissButtonComposable(
+                    b0.b_2.c(-1068458905, composer, new DismissButtonComposable(
                             onDismiss,
                             this.dismissText
                     )),
-                    b0.b_2.c(-1956496442, composer2, new SlotContent(this.message, 2)),
+                    b0.b_2.c(-1956496442, composer, new SlotContent(this.message, 2)),
                     title, null,
                     0L,
                     0L,
                     null,
-                    composer2,
+                    composer,
                     28080,
                     960
             );

@@ -25,23 +25,17 @@ public final class SwitchableComposable implements Function2 {
                 T.j_2 composer = (T.j_2) obj;
                 ((Integer) obj2).intValue();
                 // Every branch sets bit 0 of changedFlags, e.g. 12 becomes 13.
-                int changedBits = F0.f_2.M(this.changedFlags | 1);
-                Modifier modifier = (Modifier) this.modifier;
-                db.ConfigComposable.render(this.flag, (SwitchPayload) this.state, this.theme, modifier, composer, changedBits);
+                db.ConfigComposable.render(this.flag, (SwitchPayload) this.state, this.theme, (Modifier) this.modifier, composer, F0.f_2.M(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 T.j_2 sheetComposer = (T.j_2) obj;
                 ((Integer) obj2).intValue();
-                int sheetChanged = F0.f_2.M(this.changedFlags | 1);
-                mb.ContentSpec spec = (mb.ContentSpec) this.state;
-                mb.SheetSpec.render(this.flag, spec, (Set) this.modifier, this.theme, sheetComposer, sheetChanged);
+                mb.SheetSpec.render(this.flag, (mb.ContentSpec) this.state, (Set) this.modifier, this.theme, sheetComposer, F0.f_2.M(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 T.j_2 scaffoldComposer = (T.j_2) obj;
                 ((Integer) obj2).intValue();
-                int scaffoldChanged = F0.f_2.M(this.changedFlags | 1);
-                mb.TopBarSpec topBarSpec = (mb.TopBarSpec) this.state;
-                mb.ScaffoldSpec.render(this.flag, topBarSpec, (Set) this.modifier, this.theme, scaffoldComposer, scaffoldChanged);
+                mb.ScaffoldSpec.render(this.flag, (mb.TopBarSpec) this.state, (Set) this.modifier, this.theme, scaffoldComposer, F0.f_2.M(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -21,7 +21,7 @@ public final class TextComposableInvoker implements Function2<T.j_2, Integer, Un
 
     @Override
     public final Unit invoke(T.j_2 composer, Integer num) {
-        ((Number) num).intValue();
+        num.intValue();
         db.TextComposable.render(this.text, this.modifier, this.changed, composer, F0.f_2.M(this.flags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
