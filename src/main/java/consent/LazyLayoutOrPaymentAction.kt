@@ -13,46 +13,46 @@ import screens.SheetScreen
 import sheet.SheetViewModel
 
 /**
- * lazyLayout picks the branch: 0 fills a lazy list, and any other value opens a form screen. The
+ * kind picks the branch: 0 fills a lazy list, and any other value opens a form screen. The
  * same fields are cast to different types in each branch.
  */
 class LazyLayoutOrPaymentAction(
-    private val packageManager: Any?,
-    private val coroutineScope: Parcelable?,
-    private val parentIdentifier: Any?,
-    private val onAction: Any?,
-    private val lazyLayout: Int,
+    private val headerOrViewModel: Any?,
+    private val detailsOrMetadata: Parcelable?,
+    private val onItemClickOrSettings: Any?,
+    private val itemsOrFormHandler: Any?,
+    private val kind: Int,
 ) : (Any?) -> Any? {
     override fun invoke(it: Any?): Any? {
-        when (lazyLayout) {
+        when (kind) {
             0 -> {
                 val lazyLayoutScope = it as LazyListScope
-                val headerState = packageManager as ConsentHeaderState.Content
+                val headerState = headerOrViewModel as ConsentHeaderState.Content
                 lazyLayoutScope.item {
                     ConsentHeader(headerState)
                 }
-                val details = coroutineScope as ConsentBody.Details
+                val details = detailsOrMetadata as ConsentBody.Details
                 @Suppress("UNCHECKED_CAST")
-                val onItemClick = parentIdentifier as (Any?) -> Any?
+                val onItemClick = onItemClickOrSettings as (Any?) -> Any?
                 lazyLayoutScope.item {
                     ConsentBodyItem(details, onItemClick)
                 }
-                // Here onAction must be a List. Each element becomes its own row, and all rows
+                // Here itemsOrFormHandler must be a List. Each element becomes its own row, and all rows
                 // share one click handler.
-                val items = onAction as List<*>
+                val items = itemsOrFormHandler as List<*>
                 lazyLayoutScope.items(items) { item ->
                     ConsentListItem(item, onItemClick)
                 }
             }
             else -> {
                 val selectedPaymentMethodCode = it as String
-                val viewModel = packageManager as SheetViewModel
-                val formHandler = onAction as FormHandler
+                val viewModel = headerOrViewModel as SheetViewModel
+                val formHandler = itemsOrFormHandler as FormHandler
                 val interactor = FormInteractor.create(
                     selectedPaymentMethodCode,
                     viewModel,
-                    coroutineScope as PaymentMetadata,
-                    parentIdentifier as FormSettings,
+                    detailsOrMetadata as PaymentMetadata,
+                    onItemClickOrSettings as FormSettings,
                     formHandler,
                 )
                 val screen = SheetScreen.Form(interactor, false)
