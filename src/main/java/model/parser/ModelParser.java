@@ -26,11 +26,10 @@ public interface ModelParser<ModelType extends Model> {
             List strings;
             if (jsonArray != null) {
                 g_2 indices = l.W(0, jsonArray.length());
-                ArrayList result = new ArrayList<>(p_2.G(indices, 10));
-                strings = result;
+                strings = new ArrayList<>(p_2.G(indices, 10));
                 Iterator iterator = indices.iterator();
                 while (((h_2) iterator).c) {
-                    result.add(jsonArray.getString(((C_2) iterator).c()));
+                    strings.add(jsonArray.getString(((C_2) iterator).c()));
                 }
             } else {
                 strings = w_2.a;
