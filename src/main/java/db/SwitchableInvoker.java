@@ -17,9 +17,9 @@ public final class SwitchableInvoker implements Function2 {
     public final int kind;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        T.j_2 composer = (T.j_2) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerValue, Object changedValue) {
+        T.j_2 composer = (T.j_2) composerValue;
+        ((Integer) changedValue).intValue();
         // Both branches set bit 0 of changedFlags before forwarding.
         switch (this.kind) {
             case 0:
