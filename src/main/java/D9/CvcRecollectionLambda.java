@@ -1,6 +1,6 @@
 package D9;
 
-import db.f0_2;
+import db.FieldTextStyle;
 
 import mb.B1_2;
 
@@ -21,7 +21,7 @@ public final class CvcRecollectionLambda implements Gc.p_2 {
     public final FormFieldState state;
     public final boolean enabled;
     public final B1_2 modifierHost;
-    public final f0_2 style;
+    public final FieldTextStyle style;
     public final int flags;
     public final int changedFlags;
 
@@ -30,7 +30,7 @@ public final class CvcRecollectionLambda implements Gc.p_2 {
      * FormFieldComposables.textField in invoke.
      * Keep the two in step when an argument is added.
      */
-    public CvcRecollectionLambda(FormFieldState state, boolean enabled, B1_2 modifierHost, f0_2 style, Gc.l onCvcChanged, Gc.l onDone, Gc.a_2 onFocus, Gc.a_2 onBack, Gc.a_2 onLoad, Gc.a_2 onSubmit, Gc.l onError, Gc.l onValidate, Gc.l onClear, Gc.a_2 onSelect, int flags, int changedFlags) {
+    public CvcRecollectionLambda(FormFieldState state, boolean enabled, B1_2 modifierHost, FieldTextStyle style, Gc.l onCvcChanged, Gc.l onDone, Gc.a_2 onFocus, Gc.a_2 onBack, Gc.a_2 onLoad, Gc.a_2 onSubmit, Gc.l onError, Gc.l onValidate, Gc.l onClear, Gc.a_2 onSelect, int flags, int changedFlags) {
         this.state = state;
         this.enabled = enabled;
         this.modifierHost = modifierHost;

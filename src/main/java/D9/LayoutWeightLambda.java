@@ -2,7 +2,7 @@ package D9;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import db.f0_2;
+import db.FieldTextStyle;
 
 import mb.B1_2;
 
@@ -19,7 +19,7 @@ public final class LayoutWeightLambda implements Gc.p_2 {
     public final FormFieldState state;
     public final boolean enabled;
     public final B1_2 host;
-    public final f0_2 style;
+    public final FieldTextStyle style;
     public final Gc.l onFocus;
     public final int flags;
     public final int changedFlags;
@@ -28,7 +28,7 @@ public final class LayoutWeightLambda implements Gc.p_2 {
     /**
      * Constructor order is the argument order of FormFieldComposables.weightedField.
      */
-    public LayoutWeightLambda(LayoutWeightElement weight, FormFieldState state, boolean enabled, B1_2 host, f0_2 style, Gc.l onFocus, Gc.l onChanged, Gc.a_2 onDone, Gc.l onChange, Gc.l onClear, Gc.l onItemChanged, Gc.a_2 onBack, int flags, int changedFlags) {
+    public LayoutWeightLambda(LayoutWeightElement weight, FormFieldState state, boolean enabled, B1_2 host, FieldTextStyle style, Gc.l onFocus, Gc.l onChanged, Gc.a_2 onDone, Gc.l onChange, Gc.l onClear, Gc.l onItemChanged, Gc.a_2 onBack, int flags, int changedFlags) {
         this.weight = weight;
         this.state = state;
         this.enabled = enabled;
