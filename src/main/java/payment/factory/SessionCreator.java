@@ -3,5 +3,5 @@ package payment.factory;
 import sessionmodel.SessionParams;
 
 public interface SessionCreator {
-    Object create(String first, String second, String third, SessionParams params);
+    Object create(String clientSecret, String intentType, String stripeAccountId, SessionParams params);
 }

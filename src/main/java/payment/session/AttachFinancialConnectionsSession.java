@@ -15,32 +15,32 @@ public final class AttachFinancialConnectionsSession {
 
     // Links the session to the payment intent and answers the intent; label 1 is the resume after the call.
     public final Object forPaymentIntent(String publishableKey, String clientSecret, String linkedAccountSessionId, String stripeAccountId, Continuation<?> continuation) {
-        AttachPaymentIntentContinuation c;
+        AttachPaymentIntentContinuation frame;
         if (continuation instanceof AttachPaymentIntentContinuation && (((AttachPaymentIntentContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            c = (AttachPaymentIntentContinuation) continuation;
-            c.label -= Integer.MIN_VALUE;
+            frame = (AttachPaymentIntentContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
         } else {
-            c = new AttachPaymentIntentContinuation(this, yc.c_2.of(continuation));
+            frame = new AttachPaymentIntentContinuation(this, yc.c_2.of(continuation));
         }
-        if (c.label == 1) {
-            return c.result;
+        if (frame.label == 1) {
+            return frame.result;
         }
-        c.label = 1;
-        return repository.attachSession(clientSecret, "payment_intent", linkedAccountSessionId, new ApiRequest.Options(publishableKey, stripeAccountId), c);
+        frame.label = 1;
+        return repository.attachSession(clientSecret, "payment_intent", linkedAccountSessionId, new ApiRequest.Options(publishableKey, stripeAccountId), frame);
     }
 
     public final Object forSetupIntent(String publishableKey, String clientSecret, String linkedAccountSessionId, String stripeAccountId, Continuation<?> continuation) {
-        AttachSetupIntentContinuation c;
+        AttachSetupIntentContinuation frame;
         if (continuation instanceof AttachSetupIntentContinuation && (((AttachSetupIntentContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            c = (AttachSetupIntentContinuation) continuation;
-            c.label -= Integer.MIN_VALUE;
+            frame = (AttachSetupIntentContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
         } else {
-            c = new AttachSetupIntentContinuation(this, yc.c_2.of(continuation));
+            frame = new AttachSetupIntentContinuation(this, yc.c_2.of(continuation));
         }
-        if (c.label == 1) {
-            return c.result;
+        if (frame.label == 1) {
+            return frame.result;
         }
-        c.label = 1;
-        return repository.attachSession(clientSecret, "setup_intent", linkedAccountSessionId, new ApiRequest.Options(publishableKey, stripeAccountId), c);
+        frame.label = 1;
+        return repository.attachSession(clientSecret, "setup_intent", linkedAccountSessionId, new ApiRequest.Options(publishableKey, stripeAccountId), frame);
     }
 }

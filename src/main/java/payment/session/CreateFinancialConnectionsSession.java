@@ -17,49 +17,49 @@ public final class CreateFinancialConnectionsSession {
 
     // Each answers the new session, or the failure the API call ended in; label 1 is the resume after the call.
     public final Object forPaymentIntent(String publishableKey, String clientSecret, String stripeAccountId, String customerName, String customerEmail, Continuation<?> continuation) {
-        CreateSetupPaymentContinuation c;
-        if (continuation instanceof CreateSetupPaymentContinuation && (((CreateSetupPaymentContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            c = (CreateSetupPaymentContinuation) continuation;
-            c.label -= Integer.MIN_VALUE;
+        CreatePaymentIntentContinuation frame;
+        if (continuation instanceof CreatePaymentIntentContinuation && (((CreatePaymentIntentContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (CreatePaymentIntentContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
         } else {
-            c = new CreateSetupPaymentContinuation(this, yc.c_2.of(continuation));
+            frame = new CreatePaymentIntentContinuation(this, yc.c_2.of(continuation));
         }
-        if (c.label == 1) {
-            return c.result;
+        if (frame.label == 1) {
+            return frame.result;
         }
-        c.label = 1;
-        return repository.createSession(clientSecret, "payment_intent", new SessionParams(customerName, customerEmail, null, null), new ApiRequest.Options(publishableKey, stripeAccountId), c);
+        frame.label = 1;
+        return repository.createSession(clientSecret, "payment_intent", new SessionParams(customerName, customerEmail, null, null), new ApiRequest.Options(publishableKey, stripeAccountId), frame);
     }
 
     public final Object forSetupIntent(String publishableKey, String clientSecret, String stripeAccountId, String customerName, String customerEmail, Continuation<?> continuation) {
-        CreateSetupIntentContinuation c;
+        CreateSetupIntentContinuation frame;
         if (continuation instanceof CreateSetupIntentContinuation && (((CreateSetupIntentContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            c = (CreateSetupIntentContinuation) continuation;
-            c.label -= Integer.MIN_VALUE;
+            frame = (CreateSetupIntentContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
         } else {
-            c = new CreateSetupIntentContinuation(this, yc.c_2.of(continuation));
+            frame = new CreateSetupIntentContinuation(this, yc.c_2.of(continuation));
         }
-        if (c.label == 1) {
-            return c.result;
+        if (frame.label == 1) {
+            return frame.result;
         }
-        c.label = 1;
-        return repository.createSession(clientSecret, "setup_intent", new SessionParams(customerName, customerEmail, null, null), new ApiRequest.Options(publishableKey, stripeAccountId), c);
+        frame.label = 1;
+        return repository.createSession(clientSecret, "setup_intent", new SessionParams(customerName, customerEmail, null, null), new ApiRequest.Options(publishableKey, stripeAccountId), frame);
     }
 
     // A deferred intent has no client secret yet: the session carries the amount and currency instead.
     public final Object forDeferredIntent(String publishableKey, String stripeAccountId, String elementsSessionId, String customerId, String onBehalfOf,
                                           String customerName, String customerEmail, Long amount, String currency, String hostedSurface, Continuation<?> continuation) {
-        CreateDeferredIntentContinuation c;
+        CreateDeferredIntentContinuation frame;
         if (continuation instanceof CreateDeferredIntentContinuation && (((CreateDeferredIntentContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            c = (CreateDeferredIntentContinuation) continuation;
-            c.label -= Integer.MIN_VALUE;
+            frame = (CreateDeferredIntentContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
         } else {
-            c = new CreateDeferredIntentContinuation(this, yc.c_2.of(continuation));
+            frame = new CreateDeferredIntentContinuation(this, yc.c_2.of(continuation));
         }
-        if (c.label == 1) {
-            return c.result;
+        if (frame.label == 1) {
+            return frame.result;
         }
-        c.label = 1;
-        return repository.createSession(null, null, new SessionParams(customerName, customerEmail, amount, currency), new ApiRequest.Options(publishableKey, stripeAccountId), c);
+        frame.label = 1;
+        return repository.createSession(null, null, new SessionParams(customerName, customerEmail, amount, currency), new ApiRequest.Options(publishableKey, stripeAccountId), frame);
     }
 }

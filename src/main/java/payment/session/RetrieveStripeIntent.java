@@ -15,17 +15,17 @@ public final class RetrieveStripeIntent {
 
     // Answers the intent, or the failure the API call ended in; label 1 is the resume after the call.
     public final Object retrieve(String publishableKey, String clientSecret, Continuation<?> continuation) {
-        RetrieveStripeIntentContinuation c;
+        RetrieveStripeIntentContinuation frame;
         if (continuation instanceof RetrieveStripeIntentContinuation && (((RetrieveStripeIntentContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            c = (RetrieveStripeIntentContinuation) continuation;
-            c.label -= Integer.MIN_VALUE;
+            frame = (RetrieveStripeIntentContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
         } else {
-            c = new RetrieveStripeIntentContinuation(this, yc.c_2.of(continuation));
+            frame = new RetrieveStripeIntentContinuation(this, yc.c_2.of(continuation));
         }
-        if (c.label == 1) {
-            return c.result;
+        if (frame.label == 1) {
+            return frame.result;
         }
-        c.label = 1;
-        return repository.retrieveIntent(clientSecret, new ApiRequest.Options(publishableKey, null), c);
+        frame.label = 1;
+        return repository.retrieveIntent(clientSecret, new ApiRequest.Options(publishableKey, null), frame);
     }
 }

@@ -12,8 +12,8 @@ public final class RetrieveStripeIntentContinuation extends yc.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.retrieve(null, null, this);
         return outcome == xc.a_2.COROUTINE_SUSPENDED ? outcome : new sc.o_2<>(outcome);

@@ -1,19 +1,19 @@
 package payment.session;
 
 @yc.e_2(c = "com.stripe.android.payments.bankaccount.domain.CreateFinancialConnectionsSession", f = "CreateFinancialConnectionsSession.kt", l = {34}, m = "forPaymentIntent-hUnOzRk")
-public final class CreateSetupPaymentContinuation extends yc.c_2 {
+public final class CreatePaymentIntentContinuation extends yc.c_2 {
     public final CreateFinancialConnectionsSession owner;
     public Object result;
     public int label;
 
-    public CreateSetupPaymentContinuation(CreateFinancialConnectionsSession owner, yc.c_2 completion) {
+    public CreatePaymentIntentContinuation(CreateFinancialConnectionsSession owner, yc.c_2 completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.forPaymentIntent(null, null, null, null, null, this);
         return outcome == xc.a_2.COROUTINE_SUSPENDED ? outcome : new sc.o_2<>(outcome);
