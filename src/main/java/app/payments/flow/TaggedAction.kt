@@ -34,14 +34,14 @@ class TaggedAction(
     val payload: Any?,
 ) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p: Any?): Any? {
-        // Each branch casts receiver, payload and p to the types its kind expects; a mismatched
+    override fun invoke(argument: Any?): Any? {
+        // Each branch casts receiver, payload and argument to the types its kind expects; a mismatched
         // kind throws ClassCastException.
         when (kind) {
             0 -> {
-                val r = receiver as a_2
-                r.g.a(
-                    r.j.c(
+                val repository = receiver as a_2
+                repository.g.a(
+                    repository.j.c(
                         PaymentAnalyticsEvent.TokenCreate,
                         tokenType = (payload as TokenData).tokenType,
                         productUsageTokens = payload.productUsageTokens
@@ -51,13 +51,13 @@ class TaggedAction(
             }
 
             1 -> {
-                val s = p as Result<*>
-                val r = receiver as a_2
-                r.g.a(
-                    r.j.c(
+                val result = argument as Result<*>
+                val repository = receiver as a_2
+                repository.g.a(
+                    repository.j.c(
                         PaymentAnalyticsEvent.SetupIntentConfirm,
                         paymentMethodType = (payload as ConfirmParams).createParams?.code,
-                        paymentSelectionType = r.M(s)
+                        paymentSelectionType = repository.M(result)
                     )
                 )
                 return Unit
@@ -70,8 +70,8 @@ class TaggedAction(
             }
 
             3 -> {
-                val n = payload as ValueState
-                val added = n.value as Set<HistoryEntry>
+                val addedState = payload as ValueState
+                val added = addedState.value as Set<HistoryEntry>
                 val pending = (receiver as Holder).pending()
                 // Every entry of the set is added in iteration order.
                 for (entry in added) {
@@ -81,20 +81,20 @@ class TaggedAction(
             }
 
             4 -> {
-                val v = payload as ValueState
+                val visible = payload as ValueState
                 // Stores the opposite of the current value, so each call flips visibility.
-                val inverted = !(v.value as Boolean)
+                val inverted = !(visible.value as Boolean)
                 (receiver as ToggleHolder).visibilityToggle.value = inverted
                 return Unit
             }
 
             5 -> {
-                val v = receiver as View
-                val n = payload as ValueState
+                val view = receiver as View
+                val sizeState = payload as ValueState
                 // The listener is registered before return, and the returned wrapper keeps the
                 // view and listener together.
-                return (LayoutListener(v, n).also { v.viewTreeObserver.addOnGlobalLayoutListener(it) })
-                    .let { ObserverDisposable(1, v, it) }
+                return (LayoutListener(view, sizeState).also { view.viewTreeObserver.addOnGlobalLayoutListener(it) })
+                    .let { ObserverDisposable(1, view, it) }
             }
 
             6 -> {
@@ -107,24 +107,24 @@ class TaggedAction(
             }
 
             7 -> {
-                val s1 = p as FocusState
-                val updater = receiver as ValueState
+                val focus = argument as FocusState
+                val lastFocused = receiver as ValueState
                 // The callback fires only when focus differs from the stored value, but the stored
                 // value is updated on every call.
-                if (updater.value as Boolean != s1.isFocused) (payload as FocusCallback)
-                    .onFocusChanged(s1.isFocused)
-                updater.value = s1.isFocused
+                if (lastFocused.value as Boolean != focus.isFocused) (payload as FocusCallback)
+                    .onFocusChanged(focus.isFocused)
+                lastFocused.value = focus.isFocused
                 return Unit
             }
 
             else -> {
-                val s = p as AccountSelectionState
-                val params = s.payload.get()
-                val l = receiver as AccountViewModel
+                val state = argument as AccountSelectionState
+                val params = state.payload.get()
+                val viewModel = receiver as AccountViewModel
                 if (params != null) {
                     val mode = params.selectionMode.ordinal
                     val account = payload as E_2
-                    val checkedIds = s.selectedIds
+                    val checkedIds = state.selectedIds
                     // First mode selects only the clicked account, second toggles it.
                     val newSelectedIds: Set<String> = when (mode) {
                         0 -> Singletons.of(account.c)
@@ -139,20 +139,20 @@ class TaggedAction(
                     // Retries until no other writer changed the state between the read and the
                     // swap; fields other than selectedIds come from the latest state.
                     do {
-                        prev = l.stateFlow.value
-                    } while (!l.stateFlow.compareAndSet(
+                        prev = viewModel.stateFlow.value
+                    } while (!viewModel.stateFlow.compareAndSet(
                             prev,
                             prev.copy(selectedIds = newSelectedIds)
                         )
                     )
                     // Runs after the state swap and receives both the new and the earlier
                     // selection.
-                    l.viewModelScope.launch {
-                        updateSelection(newSelectedIds, checkedIds, l, params.eventBehavior)
+                    viewModel.viewModelScope.launch {
+                        updateSelection(newSelectedIds, checkedIds, viewModel, params.eventBehavior)
                     }
                 } else {
                     // With no payload the click changes nothing and is only logged.
-                    l.logger.error("account clicked without available payload.", null)
+                    viewModel.logger.error("account clicked without available payload.", null)
                 }
                 return Unit
             }

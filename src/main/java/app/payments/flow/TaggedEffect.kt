@@ -21,12 +21,12 @@ class TaggedEffect(
     val payload: Any?,
 ) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p: Any?): Any? {
+    override fun invoke(argument: Any?): Any? {
         when (kind) {
             0 -> {
-                val r = receiver as a_2
-                r.g.a(
-                    r.j.c(
+                val repository = receiver as a_2
+                repository.g.a(
+                    repository.j.c(
                         PaymentAnalyticsEvent.CustomerDetachPaymentMethod,
                         productUsageTokens = payload as Set<String>
                     )
@@ -41,23 +41,23 @@ class TaggedEffect(
             }
 
             2 -> {
-                val n = payload as ValueState
-                val removed = Listener(n)
-                (receiver as Navigator).listeners.add(removed)
+                val configState = payload as ValueState
+                val listener = Listener(configState)
+                (receiver as Navigator).listeners.add(listener)
                 // Only the newest history entry is activated and reported to the new listener;
                 // with empty history nothing is reported.
                 val activatedEntry = receiver.history.lastOrNull()
                 activatedEntry?.let {
                     val config = it.config
                     it.activate()
-                    removed.onAttached(receiver, config)
+                    listener.onAttached(receiver, config)
                 }
                 // The returned wrapper keeps the navigator and the listener that was added.
-                return ListenerDisposable(1, receiver, removed)
+                return ListenerDisposable(1, receiver, listener)
             }
 
             else -> {
-                val focus = p as FocusState
+                val focus = argument as FocusState
                 val target = receiver as FocusTarget
                 // Nothing is called when the target has no focused node or no listener is given.
                 if (target.focusedNode != null) (payload as FocusChangeListener?)?.let { o ->

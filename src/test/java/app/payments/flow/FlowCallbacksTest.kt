@@ -26,8 +26,8 @@ import target.*
 @RunWith(RobolectricTestRunner::class)
 class FlowCallbacksTest {
     private val repository = a_2(PaymentAnalyticsRequestFactory(null, null, setOf("PaymentSheet")))
-    private fun action(kind: Int, receiver: Any?, payload: Any?, p: Any? = null) = TaggedAction(kind, receiver, payload).invoke(p)
-    private fun effect(kind: Int, receiver: Any?, payload: Any?, p: Any? = null) = TaggedEffect(kind, receiver, payload).invoke(p)
+    private fun action(kind: Int, receiver: Any?, payload: Any?, argument: Any? = null) = TaggedAction(kind, receiver, payload).invoke(argument)
+    private fun effect(kind: Int, receiver: Any?, payload: Any?, argument: Any? = null) = TaggedEffect(kind, receiver, payload).invoke(argument)
     private fun sent() = repository.g.requests.single()
 
     @Test
