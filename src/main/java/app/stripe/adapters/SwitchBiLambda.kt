@@ -5,26 +5,26 @@ import panes.PaneEvent
 
 /** Two-argument callback whose behaviour is chosen by [caseIndex]. */
 class SwitchBiLambda(val caseIndex: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(o: Any?, o1: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         // Any caseIndex above 2 runs the else branch.
         when (caseIndex) {
 
             0 -> {
-                val state = o as PaneState
-                val event = o1 as PaneEvent
+                val state = first as PaneState
+                val event = second as PaneEvent
                 return PaneState(state.pane, event)
             }
 
             1 -> {
-                val bool1 = o as Boolean
-                val bool2 = o1 as Boolean
+                val bool1 = first as Boolean
+                val bool2 = second as Boolean
                 // True only when both flags are false.
                 return !bool1 && !bool2
             }
 
             2 -> {
-                val choices = o as List<*>
-                val selected = o1 as CardNumberState
+                val choices = first as List<*>
+                val selected = second as CardNumberState
                 // The last listed choice wins. The selected state is returned only when the list
                 // is empty or ends in null.
                 val last = choices.lastOrNull() as CardNumberState?
@@ -32,8 +32,8 @@ class SwitchBiLambda(val caseIndex: Int) : (Any?, Any?) -> Any? {
             }
 
             else -> {
-                val bool1 = o as Boolean
-                val bool2 = o1 as Boolean
+                val bool1 = first as Boolean
+                val bool2 = second as Boolean
                 // Returns the text "true" or "false", not a Boolean.
                 return (bool1 && bool2).toString()
             }

@@ -26,13 +26,13 @@ import units.PackedOffset
 
 /** Single-argument callback whose behaviour is chosen by [caseIndex] and works on [captured]. */
 class SwitchLambda(val captured: Any?, val caseIndex: Int) : (Any?) -> Any? {
-    override fun invoke(o1: Any?): Any? {
+    override fun invoke(argument: Any?): Any? {
         // caseIndex picks the branch. Any value outside 0 to 9 runs the final else branch, which
         // treats the argument as a CardNumberState.
         when (caseIndex) {
 
             0 -> {
-                val manifest = o1 as FinancialConnectionsSessionManifest
+                val manifest = argument as FinancialConnectionsSessionManifest
                 return FinancialConnectionsSessionManifest.c(
                     manifest,
                     null, this.captured as r_2, -8388609
@@ -42,13 +42,13 @@ class SwitchLambda(val captured: Any?, val caseIndex: Int) : (Any?) -> Any? {
             1 -> {
                 // Forwards the string to the captured function and always returns Unit, whatever
                 // that function returns.
-                val o1: String = o1 as String
-                (this.captured as (Any?) -> Any?).invoke(o1)
+                val text = argument as String
+                (this.captured as (Any?) -> Any?).invoke(text)
                 return Unit
             }
 
             2 -> {
-                val receiver: SemanticsScope = o1 as SemanticsScope
+                val receiver: SemanticsScope = argument as SemanticsScope
                 // Wraps the captured zero-argument function as the setText accessibility action.
                 // The action is registered with a null label.
                 val action: FunctionMapping = FunctionMapping(
@@ -67,7 +67,7 @@ class SwitchLambda(val captured: Any?, val caseIndex: Int) : (Any?) -> Any? {
             }
 
             4 -> {
-                val o1: String = o1 as String
+                val number = argument as String
                 val host: CardHost = this.captured as CardHost
                 // A brand already present on the last card details wins over matching the typed
                 // number.
@@ -80,11 +80,11 @@ class SwitchLambda(val captured: Any?, val caseIndex: Int) : (Any?) -> Any? {
                 }
                 // Falls back to the first state matching the number, or Unknown when nothing
                 // matches.
-                return CardNumberState.matchFor(o1).firstOrNull() as CardNumberState? ?: CardNumberState.Unknown
+                return CardNumberState.matchFor(number).firstOrNull() ?: CardNumberState.Unknown
             }
 
             5 -> {
-                val result = o1 as Result<*>
+                val result = argument as Result<*>
                 val callback = this.captured as ResultCallback
                 // A failure is wrapped before it reaches the callback. On success the Boolean is
                 // passed on and may be null.
@@ -98,7 +98,7 @@ class SwitchLambda(val captured: Any?, val caseIndex: Int) : (Any?) -> Any? {
             }
 
             6 -> {
-                val event = o1 as ViewEvent
+                val event = argument as ViewEvent
                 // Returns true to let the change go ahead. Only the Hidden event is examined;
                 // every other event is allowed.
                 var allowChange = true
@@ -145,20 +145,20 @@ class SwitchLambda(val captured: Any?, val caseIndex: Int) : (Any?) -> Any? {
             }
 
             7 -> {
-                val o1: PaymentResult = o1 as PaymentResult
-                val action = com.stripe.android.customersheet.n_2.j_2(o1)
+                val result = argument as PaymentResult
+                val action = com.stripe.android.customersheet.n_2.j_2(result)
 
                 (this.captured as s_2).v(action)
                 return Unit
             }
 
             8 -> {
-                val o1 = o1 as Int
-                return (captured as ChoiceLabels).labels.get(o1) as String?
+                val index = argument as Int
+                return (captured as ChoiceLabels).labels.get(index)
             }
 
             9 -> {
-                val state = o1 as com.stripe.android.financialconnections.f_2
+                val state = argument as com.stripe.android.financialconnections.f_2
                 // Requires the state to already hold a manifest; a null one throws here.
                 val manifest: FinancialConnectionsSessionManifest = state.c!!
                 val fragment = (this.captured as Uri).fragment
@@ -174,9 +174,9 @@ class SwitchLambda(val captured: Any?, val caseIndex: Int) : (Any?) -> Any? {
 
             else -> {
                 // Reached for every caseIndex outside 0 to 9.
-                val o1: CardNumberState = o1 as CardNumberState
+                val brand = argument as CardNumberState
                 val widget = this.captured as CardMultilineWidget
-                widget.e.f(o1, widget.C, widget.D, widget.u)
+                widget.e.f(brand, widget.C, widget.D, widget.u)
                 return Unit
             }
 

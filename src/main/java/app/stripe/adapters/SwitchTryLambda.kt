@@ -34,7 +34,7 @@ class SwitchTryLambda
     val captured2: Any?
 
 ) : (Any?) -> Any? {
-    override fun invoke(o: Any?): Any? {
+    override fun invoke(argument: Any?): Any? {
 
         when (caseIndex) {
 
@@ -64,8 +64,7 @@ class SwitchTryLambda
                 // Pane.
                 val referrerPane = pane!!
 
-                val event: PaneEvent = PaneEvent.Default
-                return factory.create(PaneState(referrerPane, event))
+                return factory.create(PaneState(referrerPane, PaneEvent.Default))
             }
 
             1 -> {
@@ -84,30 +83,27 @@ class SwitchTryLambda
             }
 
             2 -> {
-                val size = o as IntSizeState
+                val size = argument as IntSizeState
                 val density = this.captured as Density
                 // The low 32 bits of the packed size hold the height.
                 val height = density.toDp((size.packedValue() and 4294967295L).toInt())
                 // Example: packed (100 shl 32) or 200 keeps 200 px, which the captured density
                 // converts to dp.
-                val dp = Dp(height)
-                (captured2 as WritableState<Dp>).value = dp
+                (captured2 as WritableState<Dp>).value = Dp(height)
                 return Unit
             }
 
             3 -> {
-                val result = o as WebViewResult
+                val result = argument as WebViewResult
                 val handler = this.captured as WebClient.Handler
                 if (result.failed) {
                     val reporter = handler.client.reporter as ErrorReporter
-                    val error = result.error!!
-                    reporter.report(error)
+                    reporter.report(result.error!!)
 
                 } else if (result.value == true) {
                     (this.captured2 as JsResult).confirm()
                 } else {
-                    val jsResult = this.captured2 as JsResult
-                    jsResult.cancel()
+                    (this.captured2 as JsResult).cancel()
                 }
 
                 return null
@@ -116,7 +112,7 @@ class SwitchTryLambda
             4 -> {
                 val config = this.captured2 as com.stripe.android.googlepaylauncher.l.c_2
                 val environment = com.stripe.android.googlepaylauncher.a_2.b(config.e)
-                val set: Set<String> = SetUtil.of("GooglePayPaymentMethodLauncher")
+                val productUsage: Set<String> = SetUtil.of("GooglePayPaymentMethodLauncher")
                 val context = this.captured as Context
                 // The analytics tracker gets the application context; the launcher itself gets the
                 // passed context.
@@ -132,18 +128,16 @@ class SwitchTryLambda
                         dispatcher
                     ), PaymentAnalyticsRequestFactory(
                         applicationContext,
-                        AppInfoProvider(applicationContext, 7), set
+                        AppInfoProvider(applicationContext, 7), productUsage
                     )
                 )
 
-                val f = config.f
-                val r = config.r
                 return com.stripe.android.googlepaylauncher.b_2(
                     context,
                     config.a,
                     environment,
-                    f,
-                    r,
+                    config.f,
+                    config.r,
                     tracker,
                     null,
                     416
@@ -151,13 +145,12 @@ class SwitchTryLambda
             }
 
             5 -> {
-                val toggle = o as ToggleState
+                val toggle = argument as ToggleState
                 val checkedState = this.captured2 as WritableState<Boolean>
                 // The host's checked value is written only when the toggle differs from the last
                 // value seen. A repeated value does not rewrite it.
                 if (checkedState.value != toggle.isChecked()) {
-                    val checked = toggle.isChecked()
-                    (this.captured as ToggleHost).checked.value = checked
+                    (this.captured as ToggleHost).checked.value = toggle.isChecked()
                 }
 
                 // Always records the toggle's value so the next call compares against it.
@@ -166,7 +159,7 @@ class SwitchTryLambda
             }
 
             else -> {
-                val item = o as DropdownConfig.Item.Choice
+                val item = argument as DropdownConfig.Item.Choice
                 (captured as (Any?) -> Any?).invoke(item)
                 (this.captured2 as WritableState<Boolean>).value = false
                 return Unit
