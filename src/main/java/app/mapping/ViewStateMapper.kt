@@ -21,7 +21,7 @@ import app.domain.NativeRouterFactory
 import app.domain.SynchronizeSession
 import app.elements.ElementProvider
 import app.elements.FieldElementWrapper
-import app.elements.PaymentResult
+import app.elements.CallingCodes
 import app.elements.ThemeSpec
 import app.elements.ValueList
 import app.execution.RetryDelayFactory
@@ -215,9 +215,9 @@ class ViewStateMapper(@JvmField val kind: Int) : (Any?) -> Any? {
 
                         s
                     }
-                val registry = PaymentResult.registry
+                val registry = CallingCodes.registry
                 val code1 = info.code
-                val formatted = PaymentResult.Codes.labelFor(code1)
+                val formatted = CallingCodes.Codes.labelFor(code1)
                 val list3 =
                     tc.l.P(
                         arrayOf(

@@ -1,6 +1,6 @@
 package app.elements
 
-object PaymentResult {
+object CallingCodes {
     // Calling-code prefixes by ISO 3166 country code: each entry is the code followed by its digits.
     @JvmField
     val registry = """
