@@ -33,8 +33,8 @@ class AdapterLambdaTest {
     private val context = RuntimeEnvironment.getApplication()
 
     @Test fun biCases() {
-        val p = PaneState(Pane.SUCCESS, PaneEvent.Default)
-        assertEquals(p, SwitchBiLambda(0)(p, PaneEvent.Default))
+        val state = PaneState(Pane.SUCCESS, PaneEvent.Default)
+        assertEquals(state, SwitchBiLambda(0)(state, PaneEvent.Default))
         assertEquals(true, SwitchBiLambda(1)(false, false))
         assertEquals(false, SwitchBiLambda(1)(true, false))
         assertEquals(CardNumberState.Visa, SwitchBiLambda(2)(listOf(CardNumberState.Visa), CardNumberState.Unknown))
@@ -76,9 +76,9 @@ class AdapterLambdaTest {
 
     @Test fun resultToCallback() {
         val got = ArrayList<Any?>()
-        val f = SwitchLambda(replies.ResultCallback { got.add(it) }, 5)
-        f(Result.success(true))
-        f(Result.failure<Boolean>(IllegalStateException("no")))
+        val forward = SwitchLambda(replies.ResultCallback { got.add(it) }, 5)
+        forward(Result.success(true))
+        forward(Result.failure<Boolean>(IllegalStateException("no")))
         assertEquals(listOf(tc.n_2.g(true), errors.ErrorWrapping.wrap(IllegalStateException("no"))), got)
     }
 
@@ -139,9 +139,9 @@ class AdapterLambdaTest {
     }
 
     @Test fun googlePayLauncher() {
-        val repo = SwitchTryLambda(4, context, l.c_2("Shop", "production", true, false))(null) as com.stripe.android.googlepaylauncher.b_2
-        assertEquals(com.stripe.android.googlepaylauncher.a_2.Production, repo.environment)
-        assertEquals(kotlinx.coroutines.Dispatchers.IO, repo.tracker.config.dispatcher)
+        val launcher = SwitchTryLambda(4, context, l.c_2("Shop", "production", true, false))(null) as com.stripe.android.googlepaylauncher.b_2
+        assertEquals(com.stripe.android.googlepaylauncher.a_2.Production, launcher.environment)
+        assertEquals(kotlinx.coroutines.Dispatchers.IO, launcher.tracker.config.dispatcher)
     }
 
     @Test fun toggleSync() {
