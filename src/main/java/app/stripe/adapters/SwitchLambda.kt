@@ -146,9 +146,7 @@ class SwitchLambda(val captured: Any?, val caseIndex: Int) : (Any?) -> Any? {
 
             7 -> {
                 val result = argument as PaymentResult
-                val action = com.stripe.android.customersheet.n_2.j_2(result)
-
-                (this.captured as s_2).v(action)
+                (this.captured as s_2).v(com.stripe.android.customersheet.n_2.j_2(result))
                 return Unit
             }
 

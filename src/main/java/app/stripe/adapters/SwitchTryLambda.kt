@@ -69,9 +69,8 @@ class SwitchTryLambda
 
             1 -> {
                 val repository = this.captured as com.stripe.android.networking.a_2
-                val factory = repository.j
                 val request = PaymentAnalyticsRequestFactory.c(
-                    factory,
+                    repository.j,
                     PaymentAnalyticsEvent.CustomerAttachPaymentMethod,
                     this.captured2 as Set<String>,
                     null, null, null, null, 60
