@@ -21,7 +21,7 @@ import app.domain.NativeRouterFactory
 import app.domain.SynchronizeSession
 import app.elements.ElementProvider
 import app.elements.FieldElementWrapper
-import app.elements.PaymentResult
+import app.elements.CallingCodes
 import app.elements.ThemeSpec
 import app.elements.ValueList
 import app.execution.RetryDelayFactory
@@ -207,7 +207,7 @@ class ViewStateMapper(@JvmField val kind: Int) : (Any?) -> Any? {
 
                         s
                     }
-                val formatted = PaymentResult.Codes.labelFor(code)
+                val formatted = CallingCodes.Codes.labelFor(code)
                 val parts =
                     tc.l.P(
                         arrayOf(
