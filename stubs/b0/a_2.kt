@@ -2,7 +2,7 @@
 package b0
 
 @Suppress("UNCHECKED_CAST")
-class a_2(key: Int, tracked: Boolean, @JvmField val block: Any?) : Gc.p_2<Any?, Any?, Any?> {
+class a_2(key: Int, tracked: Boolean, @JvmField val block: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? = (block as Function2<Any?, Any?, Any?>).invoke(composer, changed)
 
     // A block with a receiver scope and one argument, e.g. animated content.

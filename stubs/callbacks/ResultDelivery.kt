@@ -3,6 +3,6 @@ package callbacks
 
 object ResultDelivery {
     @JvmStatic
-    fun deliver(failure: result.Outcome.Failure, callback: functions.UnaryCallback) =
+    fun deliver(failure: result.Outcome.Failure, callback: (Result<Unit>) -> Unit) =
         resultutil.ResultDelivery.deliver(Result.failure(failure.exception), callback)
 }

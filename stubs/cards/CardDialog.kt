@@ -3,12 +3,11 @@ package cards
 
 import androidx.compose.runtime.button
 import androidx.compose.ui.d_2
-import function.NullaryFunction
 import runtime.ComposerContext
 
 object CardDialog {
     @JvmStatic
-    fun render(message: String, onDismiss: NullaryFunction<*>, modifier: d_2?, composer: ComposerContext, changed: Int) {
+    fun render(message: String, onDismiss: Function0<*>, modifier: d_2?, composer: ComposerContext, changed: Int) {
         composer.record("Text: $message")
         composer.button("OK", true, onDismiss)
     }

@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's Function0 under a second invented name (Kotlin callers use it without type arguments).
 package functions;
 
-public interface NullaryFunction extends function.NullaryFunction<Object> {
+public interface NullaryFunction extends kotlin.jvm.functions.Function0<Object> {
 }

@@ -3,12 +3,11 @@ package pager
 
 import androidx.compose.runtime.button
 import androidx.compose.ui.d_2
-import function.NullaryFunction
 import runtime.ComposerContext
 
 object ActionButton {
     @JvmStatic
-    fun render(changed: Int, onClick: NullaryFunction<*>, composer: ComposerContext, modifier: d_2?, maskedPan: String, enabled: Boolean) {
+    fun render(changed: Int, onClick: Function0<*>, composer: ComposerContext, modifier: d_2?, maskedPan: String, enabled: Boolean) {
         composer.button("•••• $maskedPan", enabled, onClick)
     }
 }

@@ -7,18 +7,17 @@ import androidx.compose.ui.d_2
 import app.callbacks.SelectionCallback
 import com.stripe.android.customersheet.n_2
 import com.stripe.android.customersheet.y_2
-import function.UnaryFunction
 import runtime.ComposerContext
 
 object SheetContent {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun render(state: y_2, enabled: Boolean, modifier: d_2?, onAction: UnaryFunction<*, *>, onClose: UnaryFunction<*, *>,
+    fun render(state: y_2, enabled: Boolean, modifier: d_2?, onAction: Function1<*, *>, onClose: Function1<*, *>,
                composer: ComposerContext, changed: Int) {
         if (state is y_2.a_2) {
             composer.record("Text: Add ${state.c}")
             if (state.processing) composer.record("Progress")
-            composer.button("Save", enabled && !state.processing) { (onAction as UnaryFunction<Any?, *>).invoke(n_2.b_2) }
+            composer.button("Save", enabled && !state.processing) { (onAction as Function1<Any?, *>).invoke(n_2.b_2) }
         } else {
             composer.record("Screen: ${state.javaClass.simpleName}")
         }

@@ -8,7 +8,7 @@ class H_2 {
     @JvmField
     var height = 0
 
-    fun j0(width: Int, height: Int, alignmentLines: Map<*, *>, placement: Gc.l<Any?, Any?>): Any? {
+    fun j0(width: Int, height: Int, alignmentLines: Map<*, *>, placement: Function1<Any?, Any?>): Any? {
         this.width = width
         this.height = height
         placement.invoke(this)

@@ -4,14 +4,14 @@ import Ia.E2_2;
 
 import K9.U_2;
 
-import sc.C_2;
+import kotlin.Unit;
 
 /**
  * Two restart targets share this class: kind 0 restarts FormFieldComposables.readOnlyRow and any
  * other kind restarts E2_2.m.
  * The three Object fields are cast to that target's parameter types.
  */
-public final class ComposableLambda implements Gc.p_2 {
+public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int changedFlags;
     public final Object state;
@@ -34,8 +34,8 @@ public final class ComposableLambda implements Gc.p_2 {
                 T.j_2 composer = (T.j_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = F0.f_2.M(this.changedFlags | 1);
-                FormFieldComposables.readOnlyRow((FormFieldState) this.state, (Gc.a_2) this.onClick, (Gc.a_2) this.onFocus, composer, updatedFlags);
-                return C_2.a;
+                FormFieldComposables.readOnlyRow((FormFieldState) this.state, (kotlin.jvm.functions.Function0) this.onClick, (kotlin.jvm.functions.Function0) this.onFocus, composer, updatedFlags);
+                return Unit.INSTANCE;
             default:
                 T.j_2 composer2 = (T.j_2) composerArg;
                 ((Integer) changedArg).intValue();
@@ -43,7 +43,7 @@ public final class ComposableLambda implements Gc.p_2 {
                 // state and onClick must be Strings here, or the cast throws
                 // ClassCastException.
                 E2_2.m((String) this.state, (String) this.onClick, (U_2.q_2) this.onFocus, composer2, updatedFlags2);
-                return C_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,20 +4,20 @@ import db.FieldTextStyle;
 
 import mb.B1_2;
 
-import sc.C_2;
+import kotlin.Unit;
 
 // Restart lambda that calls FormFieldComposables.textField again with the captured arguments.
-public final class CvcRecollectionLambda implements Gc.p_2 {
-    public final Gc.l onCvcChanged;
-    public final Gc.l onClear;
-    public final Gc.l onDone;
-    public final Gc.a_2 onBack;
-    public final Gc.a_2 onFocus;
-    public final Gc.a_2 onSubmit;
-    public final Gc.a_2 onSelect;
-    public final Gc.a_2 onLoad;
-    public final Gc.l onError;
-    public final Gc.l onValidate;
+public final class CvcRecollectionLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 onCvcChanged;
+    public final kotlin.jvm.functions.Function1 onClear;
+    public final kotlin.jvm.functions.Function1 onDone;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onFocus;
+    public final kotlin.jvm.functions.Function0 onSubmit;
+    public final kotlin.jvm.functions.Function0 onSelect;
+    public final kotlin.jvm.functions.Function0 onLoad;
+    public final kotlin.jvm.functions.Function1 onError;
+    public final kotlin.jvm.functions.Function1 onValidate;
     public final FormFieldState state;
     public final boolean enabled;
     public final B1_2 modifierHost;
@@ -30,7 +30,7 @@ public final class CvcRecollectionLambda implements Gc.p_2 {
      * FormFieldComposables.textField in invoke.
      * Keep the two in step when an argument is added.
      */
-    public CvcRecollectionLambda(FormFieldState state, boolean enabled, B1_2 modifierHost, FieldTextStyle style, Gc.l onCvcChanged, Gc.l onDone, Gc.a_2 onFocus, Gc.a_2 onBack, Gc.a_2 onLoad, Gc.a_2 onSubmit, Gc.l onError, Gc.l onValidate, Gc.l onClear, Gc.a_2 onSelect, int flags, int changedFlags) {
+    public CvcRecollectionLambda(FormFieldState state, boolean enabled, B1_2 modifierHost, FieldTextStyle style, kotlin.jvm.functions.Function1 onCvcChanged, kotlin.jvm.functions.Function1 onDone, kotlin.jvm.functions.Function0 onFocus, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onLoad, kotlin.jvm.functions.Function0 onSubmit, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onValidate, kotlin.jvm.functions.Function1 onClear, kotlin.jvm.functions.Function0 onSelect, int flags, int changedFlags) {
         this.state = state;
         this.enabled = enabled;
         this.modifierHost = modifierHost;
@@ -56,6 +56,6 @@ public final class CvcRecollectionLambda implements Gc.p_2 {
         // Bit 0 is always set on flags before F0.f_2.M, and changedFlags goes through F0.f_2.M as
         // is. The changed argument is only unboxed, so a non-Integer throws ClassCastException.
         FormFieldComposables.textField(this.state, this.enabled, this.modifierHost, this.style, this.onCvcChanged, this.onDone, this.onFocus, this.onBack, this.onLoad, this.onSubmit, this.onError, this.onValidate, this.onClear, this.onSelect, composer, F0.f_2.M(this.flags | 1), F0.f_2.M(this.changedFlags));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

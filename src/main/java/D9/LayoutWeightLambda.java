@@ -6,21 +6,21 @@ import db.FieldTextStyle;
 
 import mb.B1_2;
 
-import sc.C_2;
+import kotlin.Unit;
 
 // Restart lambda that calls FormFieldComposables.weightedField again with the captured arguments.
-public final class LayoutWeightLambda implements Gc.p_2 {
-    public final Gc.l onChanged;
-    public final Gc.a_2 onDone;
-    public final Gc.l onChange;
-    public final Gc.l onClear;
-    public final Gc.l onItemChanged;
-    public final Gc.a_2 onBack;
+public final class LayoutWeightLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 onChanged;
+    public final kotlin.jvm.functions.Function0 onDone;
+    public final kotlin.jvm.functions.Function1 onChange;
+    public final kotlin.jvm.functions.Function1 onClear;
+    public final kotlin.jvm.functions.Function1 onItemChanged;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final FormFieldState state;
     public final boolean enabled;
     public final B1_2 host;
     public final FieldTextStyle style;
-    public final Gc.l onFocus;
+    public final kotlin.jvm.functions.Function1 onFocus;
     public final int flags;
     public final int changedFlags;
     public final LayoutWeightElement weight;
@@ -28,7 +28,7 @@ public final class LayoutWeightLambda implements Gc.p_2 {
     /**
      * Constructor order is the argument order of FormFieldComposables.weightedField.
      */
-    public LayoutWeightLambda(LayoutWeightElement weight, FormFieldState state, boolean enabled, B1_2 host, FieldTextStyle style, Gc.l onFocus, Gc.l onChanged, Gc.a_2 onDone, Gc.l onChange, Gc.l onClear, Gc.l onItemChanged, Gc.a_2 onBack, int flags, int changedFlags) {
+    public LayoutWeightLambda(LayoutWeightElement weight, FormFieldState state, boolean enabled, B1_2 host, FieldTextStyle style, kotlin.jvm.functions.Function1 onFocus, kotlin.jvm.functions.Function1 onChanged, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function1 onClear, kotlin.jvm.functions.Function1 onItemChanged, kotlin.jvm.functions.Function0 onBack, int flags, int changedFlags) {
         this.weight = weight;
         this.state = state;
         this.enabled = enabled;
@@ -55,6 +55,6 @@ public final class LayoutWeightLambda implements Gc.p_2 {
         int updatedFlags = F0.f_2.M(this.flags | 1);
         int updatedChangedFlags = F0.f_2.M(this.changedFlags);
         FormFieldComposables.weightedField(this.weight, this.state, this.enabled, this.host, this.style, this.onFocus, this.onChanged, this.onDone, this.onChange, this.onClear, this.onItemChanged, this.onBack, composer, updatedFlags, updatedChangedFlags);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,13 +28,13 @@ import com.stripe.android.stripe3ds2.views.ChallengeActivity;
 import com.stripe.android.view.PaymentAuthWebView;
 import com.stripe.android.view.PaymentAuthWebViewActivity;
 
-import sc.C_2;
+import kotlin.Unit;
 
 /**
  * Each kind expects a different target type. A target of another type throws ClassCastException
  * only when invoke runs, not at construction.
  */
-public final class ActivityLambda implements Gc.a_2 {
+public final class ActivityLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -48,11 +48,11 @@ public final class ActivityLambda implements Gc.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((Gc.l) this.target).invoke(com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.j_2.a_2.a);
-                return C_2.a;
+                ((kotlin.jvm.functions.Function1) this.target).invoke(com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.j_2.a_2.a);
+                return Unit.INSTANCE;
             case 1:
                 ((s2_2) this.target).c(s2_2.d_2.c_2.a);
-                return C_2.a;
+                return Unit.INSTANCE;
             case 2:
                 return ((S3.e_2) this.target).a();
             case 3:
@@ -65,7 +65,7 @@ public final class ActivityLambda implements Gc.a_2 {
                 // ManageActivity.o is called before finish() is requested on the same activity.
                 ManageActivity.o(manageActivity);
                 manageActivity.finish();
-                return C_2.a;
+                return Unit.INSTANCE;
             case 5:
                 return (g8.k_2.b_2) this.target;
             case 6:
@@ -78,7 +78,7 @@ public final class ActivityLambda implements Gc.a_2 {
                 return value;
             case 7:
                 ((j0_2) this.target).setValue(Boolean.TRUE);
-                return C_2.a;
+                return Unit.INSTANCE;
             case 8:
                 return ((N7.o_2) ((n8.f_2) this.target).get()).b;
             case 9:
@@ -94,7 +94,7 @@ public final class ActivityLambda implements Gc.a_2 {
                 // The new state is passed to z before A() runs.
                 paymentSheet.z(state);
                 paymentSheet.A();
-                return C_2.a;
+                return Unit.INSTANCE;
             case 13:
                 // Status bar colour of the current activity, or null if there is none
                 Integer statusBarColor = null;

@@ -2,9 +2,9 @@ package Da;
 
 import O.d1_2;
 
-import sc.C_2;
+import kotlin.Unit;
 
-public final class AppBarIconComposable implements Gc.p_2 {
+public final class AppBarIconComposable implements kotlin.jvm.functions.Function2 {
     public static final AppBarIconComposable INSTANCE = new AppBarIconComposable();
 
     @Override
@@ -17,6 +17,6 @@ public final class AppBarIconComposable implements Gc.p_2 {
         } else {
             d1_2.a(F0.d_2.a(2131165586, composer), null, null, 0L, composer, 48, 12);
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package Da;
 
-import sc.C_2;
+import kotlin.Unit;
 
-public final class CvcRecollectionHost implements Gc.p_2 {
+public final class CvcRecollectionHost implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String lastFour;
     public final boolean enabled;
@@ -11,8 +11,8 @@ public final class CvcRecollectionHost implements Gc.p_2 {
     public final int changedFlags;
 
     /**
-     * changedFlags is the only int forwarded. state and onValueChange are cast to CvcState and Gc.l
-     * for kind 0, and to Gc.a_2 and androidx.compose.ui.d_2 otherwise; lastFour is then the
+     * changedFlags is the only int forwarded. state and onValueChange are cast to CvcState and kotlin.jvm.functions.Function1
+     * for kind 0, and to kotlin.jvm.functions.Function0 and androidx.compose.ui.d_2 otherwise; lastFour is then the
      * button's text.
      */
     public CvcRecollectionHost(String lastFour, boolean enabled, Object state, Object onValueChange, int changedFlags, int kind) {
@@ -32,14 +32,14 @@ public final class CvcRecollectionHost implements Gc.p_2 {
                 T.j_2 composer = (T.j_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = F0.f_2.M(this.changedFlags | 1);
-                com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.f_2.b(this.lastFour, this.enabled, (CvcState) this.state, (Gc.l) this.onValueChange, composer, updatedFlags);
-                return C_2.a;
+                com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.f_2.b(this.lastFour, this.enabled, (CvcState) this.state, (kotlin.jvm.functions.Function1) this.onValueChange, composer, updatedFlags);
+                return Unit.INSTANCE;
             default:
                 T.j_2 composer2 = (T.j_2) composerArg;
                 ((Integer) changedArg).getClass();
                 // Unlike f_2.b, x9.s_2.a takes the flags first and the text and enabled last.
-                x9.s_2.a(F0.f_2.M(this.changedFlags | 1), (Gc.a_2) this.state, composer2, (androidx.compose.ui.d_2) this.onValueChange, this.lastFour, this.enabled);
-                return C_2.a;
+                x9.s_2.a(F0.f_2.M(this.changedFlags | 1), (kotlin.jvm.functions.Function0) this.state, composer2, (androidx.compose.ui.d_2) this.onValueChange, this.lastFour, this.enabled);
+                return Unit.INSTANCE;
         }
     }
 }

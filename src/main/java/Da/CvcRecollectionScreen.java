@@ -1,15 +1,15 @@
 package Da;
 
-import sc.C_2;
+import kotlin.Unit;
 
-public final class CvcRecollectionScreen implements Gc.p_2 {
+public final class CvcRecollectionScreen implements kotlin.jvm.functions.Function2 {
     public final CvcState state;
     public final boolean enabled;
     public final String lastFour;
-    public final Gc.l onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final int changedFlags;
 
-    public CvcRecollectionScreen(String lastFour, boolean enabled, CvcState state, Gc.l onAction, int changedFlags) {
+    public CvcRecollectionScreen(String lastFour, boolean enabled, CvcState state, kotlin.jvm.functions.Function1 onAction, int changedFlags) {
         this.lastFour = lastFour;
         this.enabled = enabled;
         this.state = state;
@@ -24,6 +24,6 @@ public final class CvcRecollectionScreen implements Gc.p_2 {
         // Bit 0 is always set before F0.f_2.M.
         int updatedFlags = F0.f_2.M(this.changedFlags | 1);
         com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.f_2.d(this.lastFour, this.enabled, this.state, this.onAction, composer, updatedFlags);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package Da;
 
 import Ka.v0_2;
 
-import sc.C_2;
+import kotlin.Unit;
 
-public final class CvcRecollectionWrapper implements Gc.p_2 {
+public final class CvcRecollectionWrapper implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final boolean enabled;
     public final Object state;
     public final int changedFlags;
 
     /**
-     * state is cast per kind: to Gc.a_2 for kind 0, to F9.a_2 otherwise.
+     * state is cast per kind: to kotlin.jvm.functions.Function0 for kind 0, to F9.a_2 otherwise.
      */
     public CvcRecollectionWrapper(boolean enabled, Object state, int changedFlags, int kind) {
         this.kind = kind;
@@ -30,14 +30,14 @@ public final class CvcRecollectionWrapper implements Gc.p_2 {
                 // Both branches set bit 0 of the captured flags before F0.f_2.M. A state of the
                 // wrong type throws ClassCastException.
                 int updatedFlags = F0.f_2.M(this.changedFlags | 1);
-                com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.f_2.a(this.enabled, (Gc.a_2) this.state, composer, updatedFlags);
-                return C_2.a;
+                com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.f_2.a(this.enabled, (kotlin.jvm.functions.Function0) this.state, composer, updatedFlags);
+                return Unit.INSTANCE;
             default:
                 T.j_2 composer2 = (T.j_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags2 = F0.f_2.M(this.changedFlags | 1);
                 v0_2.a(this.enabled, (F9.a_2) this.state, composer2, updatedFlags2);
-                return C_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

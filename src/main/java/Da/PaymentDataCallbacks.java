@@ -1,14 +1,14 @@
 package Da;
 
-import Vc.Q_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Gives access to an error display, a Q_2 scope and a vb.d_2 view model.
+ * Gives access to an error display, a CoroutineScope scope and a vb.d_2 view model.
  */
 public interface PaymentDataCallbacks {
     void showError(String message);
 
-    Q_2 getScope();
+    CoroutineScope getScope();
 
     vb.d_2 getViewModel();
 }

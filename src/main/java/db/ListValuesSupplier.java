@@ -19,7 +19,7 @@ public final class ListValuesSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        ArrayList values = new ArrayList<>(tc.p_2.G(items, 10));
+        ArrayList values = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
         // Every element of items must be a StateFlow, or the loop throws ClassCastException.
         for (StateFlow state : (ArrayList<StateFlow>) items) {
             values.add(state.getValue());

@@ -29,7 +29,7 @@ public final class SelectionListener implements SelectionController.SelectionCal
         }
         // tableParts is rebuilt on every call from all items in allItems order, not only from the
         // selected ones.
-        ArrayList parts = new ArrayList(tc.p_2.G(allItems, 10));
+        ArrayList parts = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allItems, 10));
         Iterator iterator = allItems.iterator();
         while (iterator.hasNext()) {
             parts.add(((SelectionItem) iterator.next()).table.parts);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import mb.ListContent;
 
 /**
- * The constructor used fixes kind, and kind fixes the cast of content: kind 0 expects a Gc.l, kind
+ * The constructor used fixes kind, and kind fixes the cast of content: kind 0 expects a kotlin.jvm.functions.Function1, kind
  * 1 a List.
  */
 public final class SwitchableInvoker implements Function2 {
@@ -23,7 +23,7 @@ public final class SwitchableInvoker implements Function2 {
         // Both branches set bit 0 of changedFlags before forwarding.
         switch (this.kind) {
             case 0:
-                ContentComposable.render(this.enabled, (Gc.l) this.content, composer, F0.f_2.M(this.changedFlags | 1));
+                ContentComposable.render(this.enabled, (kotlin.jvm.functions.Function1) this.content, composer, F0.f_2.M(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 ListContent.render((List) this.content, this.enabled, composer, F0.f_2.M(this.changedFlags | 1));
@@ -31,7 +31,7 @@ public final class SwitchableInvoker implements Function2 {
         }
     }
 
-    public SwitchableInvoker(boolean enabled, Gc.l content, int changedFlags) {
+    public SwitchableInvoker(boolean enabled, kotlin.jvm.functions.Function1 content, int changedFlags) {
         this.kind = 0;
         this.enabled = enabled;
         this.content = content;

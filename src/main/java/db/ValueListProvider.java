@@ -20,7 +20,7 @@ public final class ValueListProvider implements Function0 {
         switch (this.kind) {
             case 0: {
                 uc.b_2 builder = (uc.b_2) this.source;
-                ArrayList values = new ArrayList<>(tc.p_2.G(builder, 10));
+                ArrayList values = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(builder, 10));
                 // Values are read when invoke runs, in source order. Each element must be a
                 // StateFlow.
                 ListIterator iterator = builder.listIterator(0);
@@ -31,7 +31,7 @@ public final class ValueListProvider implements Function0 {
             }
             default: {
                 ArrayList items = (ArrayList) this.source;
-                ArrayList values = new ArrayList<>(tc.p_2.G(items, 10));
+                ArrayList values = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (Object item : items) {
                     values.add(((StateFlow) item).getValue());
                 }

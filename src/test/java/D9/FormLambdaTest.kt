@@ -11,11 +11,11 @@ class FormLambdaTest {
     private val c = Composer()
     private fun lines(invoke: (Composer) -> Unit) = c.also { it.restart(); invoke(it) }.lines
     private val got = ArrayList<Any?>()
-    private val on = object : Gc.l<Any?, Any?> { override fun invoke(p: Any?) = got.add(p) }
+    private val on = object : Function1<Any?, Any?> { override fun invoke(p: Any?) = got.add(p) }
 
     @Test
     fun kind0RedrawsReadRow() {
-        assertEquals(listOf("text Name", "text Jane"), lines { ComposableLambda(FormFieldState("Name", "Jane", null), Gc.a_2 { got.add("row") }, null, 0, 0).invoke(it, 0) })
+        assertEquals(listOf("text Name", "text Jane"), lines { ComposableLambda(FormFieldState("Name", "Jane", null), { got.add("row") }, null, 0, 0).invoke(it, 0) })
         assertEquals(listOf(true, listOf("row")), listOf(c.press("Name"), got))
     }
 

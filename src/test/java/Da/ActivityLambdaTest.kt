@@ -21,7 +21,7 @@ class ActivityLambdaTest {
     @Test
     fun kinds0And1SendActions() {
         val sent = ArrayList<Any?>()
-        run(object : Gc.l<Any?, Any?> { override fun invoke(p: Any?): Any? = sent.add(p) }, 0)
+        run(object : Function1<Any?, Any?> { override fun invoke(p: Any?): Any? = sent.add(p) }, 0)
         assertEquals(listOf(j_2.a_2.a), sent)
         val model = Ia.s2_2()
         run(model, 1)

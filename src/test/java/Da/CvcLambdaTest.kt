@@ -10,7 +10,7 @@ class CvcLambdaTest {
     private val composer = Composer()
     private fun lines(invoke: (Composer) -> Unit) = composer.apply { restart(); invoke(this) }.lines
     private val got = ArrayList<Any?>()
-    private val onAction = object : Gc.l<Any?, Any?> { override fun invoke(p: Any?) = got.add(p) }
+    private val onAction = object : Function1<Any?, Any?> { override fun invoke(p: Any?) = got.add(p) }
 
     @Test
     fun hostKind0RedrawsCvcFieldThatTakesTypedCvc() {
@@ -21,7 +21,7 @@ class CvcLambdaTest {
 
     @Test
     fun hostOtherKindRedrawsTextButton() {
-        val host = CvcRecollectionHost("Pay", true, Gc.a_2 { got.add("pay") }, LayoutWeightElement(1f, true), 0, 1)
+        val host = CvcRecollectionHost("Pay", true, { got.add("pay") }, LayoutWeightElement(1f, true), 0, 1)
         assertEquals(listOf("button Pay enabled=true"), lines { host.invoke(it, 0) })
         composer.press("Pay")
         assertEquals(listOf("pay"), got)

@@ -61,7 +61,7 @@ class DialogAndElementsTest {
         SwitchableComposable(true, SwitchPayload(ThemeSpec("save"), "Save card"), null, Modifier, 0).invoke(composer, 0)
         SwitchableComposable(true, ContentSpec(ThemeSpec("billing"), "Billing"), hidden, null, 0, 1).invoke(composer, 0)
         SwitchableComposable(false, TopBarSpec(ThemeSpec("hidden"), "Card"), hidden, null, 0, 2).invoke(composer, 0)
-        SwitchableInvoker(true, object : Gc.l<Any?, Any?> {
+        SwitchableInvoker(true, object : Function1<Any?, Any?> {
             override fun invoke(p: Any?): Any? = (p as T.j_2).record("inner")
         }, 0).invoke(composer, 0)
         SwitchableInvoker(0, listOf("Visa", "Amex"), false).invoke(composer, 0)

@@ -7,10 +7,10 @@ object AnimatedContent {
     fun compose(
         targetState: Any?,
         modifier: androidx.compose.ui.d_2,
-        transitionSpec: Gc.l<AnimatedContentScope<Any?>, ContentTransform>,
+        transitionSpec: Function1<AnimatedContentScope<Any?>, ContentTransform>,
         contentAlignment: f0.a_2,
         label: String,
-        contentKey: Gc.l<Any?, Any?>,
+        contentKey: Function1<Any?, Any?>,
         content: b0.a_2,
         composer: T.j_2,
         changed: Int,

@@ -18,12 +18,12 @@ object AnimationSpecs {
     val sizeSpring: B.d0_2<U0.l> = B.m_2.b(0.0f, 400.0f, U0.l(A0.o_2.e(1, 1)), 1)
 
     @JvmStatic
-    fun enterWithSizeChange(spec: B.D_2?, sizeTransform: Gc.l<Any?, Any?>, alignment: f0.a_2, clip: Boolean): EnterTransitionImpl =
+    fun enterWithSizeChange(spec: B.D_2?, sizeTransform: Function1<Any?, Any?>, alignment: f0.a_2, clip: Boolean): EnterTransitionImpl =
         EnterTransitionImpl(TransitionData(null, null, ChangeSize(spec, sizeTransform, alignment, clip), null, false, null, 59))
 
     // Bit 0 of the mask selects the default spec, bit 3 the default transform
     @JvmStatic
-    fun enterWithSizeChangeDefaults(spec: B.z0_2?, transform: Gc.l<Any?, Any?>?, mask: Int): EnterTransitionImpl {
+    fun enterWithSizeChangeDefaults(spec: B.z0_2?, transform: Function1<Any?, Any?>?, mask: Int): EnterTransitionImpl {
         var resolvedSpec: B.D_2? = spec
         if ((mask and 1) != 0) {
             resolvedSpec = B.m_2.b(0.0f, 400.0f, U0.l(A0.o_2.e(1, 1)), 1)
@@ -50,17 +50,17 @@ object AnimationSpecs {
     }
 
     @JvmStatic
-    fun exitWithSizeChange(spec: B.D_2?, sizeTransform: Gc.l<Any?, Any?>, alignment: f0.a_2, clip: Boolean): ExitTransitionImpl =
+    fun exitWithSizeChange(spec: B.D_2?, sizeTransform: Function1<Any?, Any?>, alignment: f0.a_2, clip: Boolean): ExitTransitionImpl =
         ExitTransitionImpl(TransitionData(null, null, ChangeSize(spec, sizeTransform, alignment, clip), null, false, null, 59))
 
     @JvmStatic
-    fun enterWithSlide(spec: B.D_2?, offset: Gc.l<Any?, Any?>?): EnterTransitionImpl {
+    fun enterWithSlide(spec: B.D_2?, offset: Function1<Any?, Any?>?): EnterTransitionImpl {
         // Mask 61 leaves only bit 1 clear, which matches the slide slot, the only one passed.
         return EnterTransitionImpl(TransitionData(null, Slide(spec, SlideOffset(0, offset)), null, null, false, null, 61))
     }
 
     // Unpacks the two floats stored in the high and low 32 bits
-    class TransformOriginToVector(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity), Gc.l<Any?, Any?> {
+    class TransformOriginToVector(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity), Function1<Any?, Any?> {
         override fun invoke(origin: Any?): Any? {
             val packed = (origin as l0.U_2).a
             return B.p_2(
@@ -75,7 +75,7 @@ object AnimationSpecs {
         }
     }
 
-    class VectorToTransformOrigin(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity), Gc.l<Any?, Any?> {
+    class VectorToTransformOrigin(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity), Function1<Any?, Any?> {
         override fun invoke(vector: Any?): Any? {
             val point = vector as B.p_2
             // Packs point.a and point.b into the long held by l0.U_2, which

@@ -3,14 +3,14 @@ package app.bridge
 class ComposableWrapper(
     @JvmField val state: Any?,
     @JvmField val modifier: androidx.compose.ui.d_2,
-    @JvmField val transform: Gc.l<AnimatedContentScope<Any?>, ContentTransform>,
+    @JvmField val transform: Function1<AnimatedContentScope<Any?>, ContentTransform>,
     @JvmField val alignment: f0.a_2,
     @JvmField val label: String,
-    @JvmField val keySelector: Gc.l<Any?, Any?>,
+    @JvmField val keySelector: Function1<Any?, Any?>,
     @JvmField val content: b0.a_2,
     @JvmField val changedFlags: Int,
     @JvmField val defaultFlags: Int,
-) : kotlin.jvm.internal.Lambda<Any?>(2), Gc.p_2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as T.j_2
@@ -18,6 +18,6 @@ class ComposableWrapper(
         // unchanged, and changedArg is never read.
         val flags = F0.f_2.M(changedFlags or 1)
         AnimatedContent.compose(state, modifier, transform, alignment, label, keySelector, content, composer, flags, defaultFlags)
-        return sc.C_2.a
+        return Unit
     }
 }

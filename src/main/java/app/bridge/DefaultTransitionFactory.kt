@@ -1,6 +1,6 @@
 package app.bridge
 
-class DefaultTransitionFactory(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity), Gc.l<Any?, Any?> {
+class DefaultTransitionFactory(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity), Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? {
         // Mask 2 has bit 0 clear, so both fades keep the specs built here instead of the default
         // spring. The enter transition also scales from 0.92.

@@ -3,7 +3,7 @@ package app.bridge
 class FadeSpecLookup(
     @JvmField val enter: EnterTransition,
     @JvmField val exit: ExitTransition,
-) : kotlin.jvm.internal.Lambda<Any?>(1), Gc.l<Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * PreEnter to Visible takes the enter fade's spec, and Visible to PostExit takes the exit

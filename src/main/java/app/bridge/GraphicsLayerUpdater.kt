@@ -4,7 +4,7 @@ class GraphicsLayerUpdater(
     @JvmField val alpha: B.n0_2.a_2.a_3<*, *>?,
     @JvmField val scale: B.n0_2.a_2.a_3<*, *>?,
     @JvmField val transformOrigin: B.n0_2.a_2.a_3<*, *>?,
-) : kotlin.jvm.internal.Lambda<Any?>(1), Gc.l<Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * A null animation leaves its property at the identity value: alpha and scale 1.0, origin
@@ -19,6 +19,6 @@ class GraphicsLayerUpdater(
         layer.j(if (scale != null) (scale.value as Number).toFloat() else 1.0f)
         val transformOrigin = this.transformOrigin
         layer.J0(if (transformOrigin != null) (transformOrigin.value as l0.U_2).a else l0.U_2.b)
-        return sc.C_2.a
+        return Unit
     }
 }

@@ -2,9 +2,9 @@ package app.bridge
 
 class LayoutPlacer(
     @JvmField val transform: ContentTransform,
-) : kotlin.jvm.internal.Lambda<Any?>(3), Gc.q_2<Any?, Any?, Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
-    override fun a(scopeArg: Any?, measurableArg: Any?, constraintsArg: Any?): Any? {
+    override fun invoke(scopeArg: Any?, measurableArg: Any?, constraintsArg: Any?): Any? {
         val scope = scopeArg as y0.H_2
         // The layout takes exactly the placeable's measured width and height. Placement is
         // deferred to PlacementUpdater.

@@ -35,7 +35,6 @@ import pluginmessages.ReplyResult
 import receivers.ChannelCallbacks
 import registry.ComponentSource
 import registry.InstanceFactory
-import results.FailureFactory
 import routing.RouteCallbacks
 import routing.VerificationCallbacks
 import safety.CrashGuard
@@ -102,7 +101,7 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
                     // fill ChannelError in that order, and the third may be null. A list of zero
                     // or one element is taken as success. Either result goes to the callback.
                     if (message.size > 1) {
-                        callback(FailureFactory.create(
+                        callback(Result.failure(
                             ChannelError(
                                 message[0] as String,
                                 message[1] as String,
@@ -127,7 +126,7 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
             10 -> {
                 if (message is List<*>) {
                     if (message.size > 1) {
-                        callback(FailureFactory.create(
+                        callback(Result.failure(
                             ChannelError(
                                 message[0] as String,
                                 message[1] as String,
@@ -149,7 +148,7 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
             11 -> {
                 if (message is List<*>) {
                     if (message.size > 1) {
-                        callback(FailureFactory.create(
+                        callback(Result.failure(
                             ChannelError(
                                 message[0] as String,
                                 message[1] as String,
@@ -171,7 +170,7 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
             else -> {
                 if (message is List<*>) {
                     if (message.size > 1) {
-                        callback(FailureFactory.create(
+                        callback(Result.failure(
                             ChannelError(
                                 message[0] as String,
                                 message[1] as String,

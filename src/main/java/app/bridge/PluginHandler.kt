@@ -72,10 +72,10 @@ class PluginHandler() : N.u_2, Pb.b_2.c_2<Any?>, Pb.b_2.d_2<Any?>, fc.c_2.b_2, B
                     if ((if (reversed) newStart else newEnd).b == 0) {
                         val other = if (reversed) newEnd else newStart
                         if (info.d.a.a.a.length == other.b) {
-                            val flag = kotlin.jvm.internal.t_2()
-                            flag.a = true
+                            val flag = kotlin.jvm.internal.Ref.BooleanRef()
+                            flag.element = true
                             MiddleSlotVisitor(flag, 4)
-                            collapsed = flag.a
+                            collapsed = flag.element
                         } else {
                             collapsed = false
                         }

@@ -3,7 +3,7 @@ package app.bridge
 class ScaleSpecLookup(
     @JvmField val enter: EnterTransition,
     @JvmField val exit: ExitTransition,
-) : kotlin.jvm.internal.Lambda<Any?>(1), Gc.l<Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * Reads the spec from the scale slot's animationSpec. The fallback rules are the same as in

@@ -4,7 +4,7 @@ class TransitionLambda(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
-) : kotlin.jvm.internal.Lambda<Any?>(1), Gc.l<Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?): Any? {
@@ -14,11 +14,11 @@ class TransitionLambda(
                 val ordinal = (arg as EnterExitState).ordinal
                 var alpha = 1.0f
                 // Ordinal 0 reads alpha from first's fade, 2 from second's, and 1 stays at 1.0. A
-                // missing fade also yields 1.0, and any other ordinal throws sc.k_2.
+                // missing fade also yields 1.0, and any other ordinal throws NoWhenBranchMatchedException.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw sc.k_2()
+                            throw NoWhenBranchMatchedException()
                         }
                         val fade = (second as ExitTransition).data().fade
                         if (fade != null) {
@@ -34,9 +34,9 @@ class TransitionLambda(
                 alpha
             }
             else -> {
-                (first as Gc.l<Any?, Any?>).invoke(arg)
-                (second as Gc.l<Any?, Any?>).invoke(arg)
-                sc.C_2.a
+                (first as Function1<Any?, Any?>).invoke(arg)
+                (second as Function1<Any?, Any?>).invoke(arg)
+                Unit
             }
         }
     }

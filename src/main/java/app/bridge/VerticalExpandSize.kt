@@ -1,7 +1,7 @@
 package app.bridge
 
 // Size of an expanding vertical slot: the full width and the height that transform gives.
-class VerticalExpandSize(@JvmField val transform: Gc.l<Any?, Any?>?) : kotlin.jvm.internal.Lambda<Any?>(1), Gc.l<Any?, Any?> {
+class VerticalExpandSize(@JvmField val transform: Function1<Any?, Any?>?) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(size: Any?): Any? {
         val packed = (size as U0.l).a
         val height = transform?.invoke(packed.toInt()) as Int? ?: packed.toInt()

@@ -1,11 +1,11 @@
 package app.bridge
 
 // Default initial extent of an expand: 0.
-class ZeroExtent : kotlin.jvm.internal.Lambda<Any?>(1), Gc.l<Any?, Any?> {
+class ZeroExtent : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(extent: Any?): Any? = 0
 
     companion object {
         @JvmField
-        val INSTANCE: Gc.l<Any?, Any?> = ZeroExtent()
+        val INSTANCE: Function1<Any?, Any?> = ZeroExtent()
     }
 }

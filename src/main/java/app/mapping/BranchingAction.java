@@ -10,17 +10,17 @@ import com.stripe.android.paymentsheet.analytics.EventReporter;
 import com.stripe.android.view.CountryTextInputLayout;
 import com.stripe.android.view.ShippingInfoWidget;
 import com.stripe.android.view.StripeEditText;
-import common.Unit;
+import kotlin.Unit;
 import events.FormEvent;
 import flow.KeyedValue;
-import function.NullaryFunction;
-import function.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import options.SelectedOption;
 import submit.PaymentSubmitter;
 import views.ViewLookup;
 
 /** Parameterless action whose behaviour is selected by {@code kind}. */
-public final class BranchingAction implements NullaryFunction {
+public final class BranchingAction implements Function0 {
     /**
      * Selects the branch in invoke. first and second change meaning per branch and are only cast
      * there, so a wrong pairing fails with ClassCastException when invoked.
@@ -40,8 +40,8 @@ public final class BranchingAction implements NullaryFunction {
         switch (kind) {
             // Runs first, then second, and this order is kept.
             case 0: {
-                ((NullaryFunction) first).invoke();
-                ((NullaryFunction) second).invoke();
+                ((Function0) first).invoke();
+                ((Function0) second).invoke();
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -64,7 +64,7 @@ public final class BranchingAction implements NullaryFunction {
                 // Apart from kinds 1 and 4, this is the only branch whose result is not Unit. It
                 // returns whatever first yields for second's current value.
                 Object value = ((KeyedValue) second).getValue();
-                return ((UnaryFunction) first).invoke(value);
+                return ((Function1) first).invoke(value);
             }
             case 4: {
                 // Inflates the shipping form into the widget and binds its child views.
@@ -144,7 +144,7 @@ public final class BranchingAction implements NullaryFunction {
                 return Unit.INSTANCE;
             // Reached by any kind other than 0 to 5. second must be a FormEvent.
             default: {
-                ((UnaryFunction) first).invoke((FormEvent) second);
+                ((Function1) first).invoke((FormEvent) second);
                 return Unit.INSTANCE;
             }
         }

@@ -8,7 +8,6 @@ import form.DefaultConfig
 import form.FormHook
 import form.InputSpec
 import form.ThemeSpec
-import function.NullaryFunction
 import layout.LayoutObserver
 import layout.LayoutSpec
 import runtime.ComposerContext
@@ -50,7 +49,7 @@ object Composables {
         state: FormState, address: AddressState, isLoading: Boolean, isEnabled: Boolean, isVisible: Boolean,
         primary: DefaultConfig, secondary: DefaultConfig, inputs: InputSpec, content: ContentSpec, theme: ThemeSpec,
         hook: FormHook, fields: LayoutSpec, observer: LayoutObserver, modifier: d_2?, hasError: Boolean,
-        onSubmit: NullaryFunction<*>, composer: ComposerContext, changed: Int, changed1: Int,
+        onSubmit: Function0<*>, composer: ComposerContext, changed: Int, changed1: Int,
     ) {
         if (!isVisible) return
         specSection(isEnabled, content, theme, hook, modifier, composer, 0)
@@ -64,7 +63,7 @@ object Composables {
     }
 
     @JvmStatic
-    fun labeledActions(changed: Int, onDismiss: NullaryFunction<*>, onConfirm: NullaryFunction<*>, composer: ComposerContext, label: String) {
+    fun labeledActions(changed: Int, onDismiss: Function0<*>, onConfirm: Function0<*>, composer: ComposerContext, label: String) {
         composer.record("Text: $label")
         composer.button("Cancel", true, onDismiss)
         composer.button("Confirm", true, onConfirm)

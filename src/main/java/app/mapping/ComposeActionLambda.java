@@ -6,15 +6,15 @@ import callbacks.ChangeHandler;
 import cards.CardContent;
 import cards.CardController;
 import cards.CardStyle;
-import common.Unit;
+import kotlin.Unit;
 import content.ContentState;
 import elements.ElementRenderer;
 import form.ContentSpec;
 import form.FormHook;
 import form.ThemeSpec;
-import function.BinaryFunction;
-import function.NullaryFunction;
-import function.UnaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import paging.PagerModel;
 import recompose.ChangedFlags;
 import runtime.ComposerContext;
@@ -24,7 +24,7 @@ import sheet.SheetContent;
 import values.ValueHolder;
 
 /** Composable lambda that forwards its captured arguments to the composable chosen by {@code kind}. */
-public final class ComposeActionLambda implements BinaryFunction {
+public final class ComposeActionLambda implements Function2 {
     /**
      * Selects the composable that invoke forwards to. Kinds 0 to 3 have their own branches, and
      * every other value takes the default branch.
@@ -43,7 +43,7 @@ public final class ComposeActionLambda implements BinaryFunction {
      * SheetContent.render.
      */
     public ComposeActionLambda(com.stripe.android.customersheet.y_2 state, boolean enabled,
-                               androidx.compose.ui.d_2 modifier, UnaryFunction onAction, UnaryFunction onClose,
+                               androidx.compose.ui.d_2 modifier, Function1 onAction, Function1 onClose,
                                int changedFlags) {
         this.kind = 4; this.state = state; this.enabled = enabled; this.modifier = modifier;
         this.onAction = onAction; this.onClose = onClose; this.changedFlags = changedFlags;
@@ -83,8 +83,8 @@ public final class ComposeActionLambda implements BinaryFunction {
                 int flags = ChangedFlags.update(changedFlags | 1);
                 // ActionScreen.render takes flags first and enabled last, so the arguments do not
                 // follow field order.
-                ActionScreen.render(flags, (NullaryFunction) onClose, (NullaryFunction) modifier,
-                        (UnaryFunction) onAction,
+                ActionScreen.render(flags, (Function0) onClose, (Function0) modifier,
+                        (Function1) onAction,
                         (SelectionState) state, composer, enabled); return Unit.INSTANCE;
             }
             case 2: {
@@ -110,8 +110,8 @@ public final class ComposeActionLambda implements BinaryFunction {
                 int flags = ChangedFlags.update(changedFlags | 1);
                 SheetContent.render((com.stripe.android.customersheet.y_2) state, enabled,
                         (androidx.compose.ui.d_2) modifier,
-                        (UnaryFunction) onAction,
-                        (UnaryFunction) onClose,
+                        (Function1) onAction,
+                        (Function1) onClose,
                         composer, flags);
                 return Unit.INSTANCE;
             }

@@ -1,15 +1,15 @@
 package app.mapping;
 
 import address.AddressState;
-import common.Unit;
-import function.BinaryFunction;
-import function.NullaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import pager.ActionButton;
 import recompose.ChangedFlags;
 import runtime.ComposerContext;
 
 /** Composable lambda taking a value, a modifier and a flag; {@code kind} selects the target composable. */
-public final class ComposeDualLambda implements BinaryFunction {
+public final class ComposeDualLambda implements Function2 {
     /**
      * Kind 0 calls Composables.fieldRow, and any other value calls ActionButton.render.
      */
@@ -34,7 +34,7 @@ public final class ComposeDualLambda implements BinaryFunction {
     /**
      * Always sets kind 1. Here value holds a String, which invoke passes on as maskedPan.
      */
-    public ComposeDualLambda(androidx.compose.ui.d_2 modifier, boolean enabled, String value, NullaryFunction onClick,
+    public ComposeDualLambda(androidx.compose.ui.d_2 modifier, boolean enabled, String value, Function0 onClick,
                              int changedFlags) {
         this.kind = 1; this.modifier = modifier; this.enabled = enabled; this.value = value;
         this.onClick = onClick; this.changedFlags = changedFlags;
@@ -57,7 +57,7 @@ public final class ComposeDualLambda implements BinaryFunction {
                 String maskedPan = (String) value;
                 // ActionButton.render takes flags first and enabled last, so the arguments do not
                 // follow field order.
-                ActionButton.render(flags, (NullaryFunction) onClick, composer, modifier, maskedPan, enabled);
+                ActionButton.render(flags, (Function0) onClick, composer, modifier, maskedPan, enabled);
                 return Unit.INSTANCE;
             }
         }

@@ -1,21 +1,21 @@
 package app.mapping;
 
 import address.AddressState;
-import common.Unit;
+import kotlin.Unit;
 import form.ContentSpec;
 import form.DefaultConfig;
 import form.FormHook;
 import form.InputSpec;
 import form.ThemeSpec;
-import function.BinaryFunction;
-import function.NullaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import layout.LayoutObserver;
 import layout.LayoutSpec;
 import recompose.ChangedFlags;
 import runtime.ComposerContext;
 
 /** Composable lambda forwarding the full set of form arguments. */
-public final class ComposeFullLambda implements BinaryFunction {
+public final class ComposeFullLambda implements Function2 {
     /**
      * Captures every argument of Composables.fullForm except the composer, which arrives as p1 on
      * each call.
@@ -35,7 +35,7 @@ public final class ComposeFullLambda implements BinaryFunction {
     public final LayoutObserver observer;
     public final androidx.compose.ui.d_2 modifier;
     public final boolean hasError;
-    public final NullaryFunction onSubmit;
+    public final Function0 onSubmit;
     /**
      * Two separate flag words are passed on. Only this first one gets bit 0 set before the update.
      */
@@ -46,7 +46,7 @@ public final class ComposeFullLambda implements BinaryFunction {
                              boolean isVisible, DefaultConfig primary, DefaultConfig secondary, InputSpec inputs,
                              ContentSpec shipping, ThemeSpec address, FormHook hook, LayoutSpec fields,
                              LayoutObserver observer, androidx.compose.ui.d_2 modifier, boolean hasError,
-                             NullaryFunction onSubmit, int changedFlags, int changedFlags2) {
+                             Function0 onSubmit, int changedFlags, int changedFlags2) {
         this.state = state; this.addressState = addressState; this.isLoading = isLoading; this.isEnabled = isEnabled;
         this.isVisible = isVisible;
         this.primary = primary; this.secondary = secondary; this.inputs = inputs; this.shipping = shipping;

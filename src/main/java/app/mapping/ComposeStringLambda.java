@@ -1,14 +1,14 @@
 package app.mapping;
 
 import cards.CardDialog;
-import common.Unit;
-import function.BinaryFunction;
-import function.NullaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import recompose.ChangedFlags;
 import runtime.ComposerContext;
 
 /** Composable lambda taking a label and callbacks; {@code kind} selects the target composable. */
-public final class ComposeStringLambda implements BinaryFunction {
+public final class ComposeStringLambda implements Function2 {
     /**
      * Kind 0 calls Composables.labeledActions and kind 1 calls CardDialog.render. Any other value
      * goes to the embedded form's j_2.b.
@@ -16,7 +16,7 @@ public final class ComposeStringLambda implements BinaryFunction {
     public final int kind;
 
     public final int changedFlags;
-    public final NullaryFunction onClick;
+    public final Function0 onClick;
     public final Object onConfirm;
     public final Object label;
 
@@ -24,7 +24,7 @@ public final class ComposeStringLambda implements BinaryFunction {
      * Always sets kind 0. The general constructor takes Objects instead, and invoke casts them per
      * kind.
      */
-    public ComposeStringLambda(int changedFlags, NullaryFunction onClick, NullaryFunction onConfirm, String label) {
+    public ComposeStringLambda(int changedFlags, Function0 onClick, Function0 onConfirm, String label) {
         this.kind = 0; this.changedFlags = changedFlags; this.onClick = onClick; this.onConfirm = onConfirm;
         this.label = label;
     }
@@ -33,7 +33,7 @@ public final class ComposeStringLambda implements BinaryFunction {
      * label comes before onConfirm here, unlike in the first constructor. For kind 1, onConfirm
      * holds a modifier rather than a callback.
      */
-    public ComposeStringLambda(int changedFlags, int kind, NullaryFunction onClick, Object label,
+    public ComposeStringLambda(int changedFlags, int kind, Function0 onClick, Object label,
                                Object onConfirm) {
         this.kind = kind; this.changedFlags = changedFlags; this.onClick = onClick; this.onConfirm = onConfirm;
         this.label = label;
@@ -49,7 +49,7 @@ public final class ComposeStringLambda implements BinaryFunction {
                 // branches use getClass for the same check.
                 changed.intValue();
                 // labeledActions takes flags first and label last.
-                Composables.labeledActions(ChangedFlags.update(changedFlags | 1), onClick, (NullaryFunction) onConfirm, composer, (String) label);
+                Composables.labeledActions(ChangedFlags.update(changedFlags | 1), onClick, (Function0) onConfirm, composer, (String) label);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -63,7 +63,7 @@ public final class ComposeStringLambda implements BinaryFunction {
                 int flags = ChangedFlags.update(changedFlags | 1);
                 com.stripe.android.paymentelement.embedded.form.j_2.b(
                         (com.stripe.android.paymentelement.embedded.form.i_2.a_2) label, onClick,
-                        (NullaryFunction) onConfirm, composer, flags);
+                        (Function0) onConfirm, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -1,14 +1,14 @@
 package app.mapping;
 
-import common.Unit;
+import kotlin.Unit;
 import form.InputSpec;
 import form.TextLabel;
-import function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import recompose.ChangedFlags;
 import runtime.ComposerContext;
 
 /** Composable lambda with an extra int argument; {@code kind} selects the target composable. */
-public final class ComposeTextLambda implements BinaryFunction {
+public final class ComposeTextLambda implements Function2 {
     /**
      * Kind 0 calls Composables.inputSection, and any other value calls TextLabel.render.
      */

@@ -1,12 +1,12 @@
 package app.mapping;
 
-import common.Unit;
-import function.NullaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.StatePolicy;
 import state.StateFactory;
 
 /** Supplies a default value, or fails when a required dependency was not provided. */
-public final class DefaultValueSupplier implements NullaryFunction {
+public final class DefaultValueSupplier implements Function0 {
     /**
      * Kind 0 yields a Boolean state starting at false, and kinds 1 and 2 yield Unit.
      */

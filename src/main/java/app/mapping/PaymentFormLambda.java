@@ -3,14 +3,14 @@ package app.mapping;
 import android.os.Parcelable;
 
 import address.AddressState;
-import common.Unit;
+import kotlin.Unit;
 import form.ContentSpec;
 import form.DefaultConfig;
 import form.FormConfig;
 import form.FormHook;
 import form.InputSpec;
 import form.ThemeSpec;
-import function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import methods.MethodSheet;
 import pager.PagerState;
 import pages.PaymentPage;
@@ -19,7 +19,7 @@ import recompose.ChangedFlags;
 import runtime.ComposerContext;
 
 /** Composable lambda forwarding form configuration; {@code kind} selects the target composable. */
-public final class PaymentFormLambda implements BinaryFunction {
+public final class PaymentFormLambda implements Function2 {
     /**
      * Kind 0 calls Composables.addressForm, and any other value calls PaymentPage.render. For kind
      * 0, several field names do not match the roles they hold.

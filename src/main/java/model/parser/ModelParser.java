@@ -15,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import tc.C_2;
-import tc.p_2;
+import kotlin.collections.CollectionsKt;
 import tc.w_2;
 
 public interface ModelParser<ModelType extends Model> {
@@ -26,7 +26,7 @@ public interface ModelParser<ModelType extends Model> {
             List strings;
             if (jsonArray != null) {
                 g_2 indices = l.W(0, jsonArray.length());
-                strings = new ArrayList<>(p_2.G(indices, 10));
+                strings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
                 Iterator iterator = indices.iterator();
                 while (((h_2) iterator).c) {
                     strings.add(jsonArray.getString(((C_2) iterator).c()));

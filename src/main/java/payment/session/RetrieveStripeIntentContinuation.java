@@ -16,6 +16,6 @@ public final class RetrieveStripeIntentContinuation extends yc.c_2 {
         this.result = value;
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.retrieve(null, null, this);
-        return outcome == xc.a_2.COROUTINE_SUSPENDED ? outcome : new sc.o_2<>(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new sc.o_2<>(outcome);
     }
 }

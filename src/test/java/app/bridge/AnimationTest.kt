@@ -10,7 +10,7 @@ class AnimationTest {
     private val transform = DefaultTransitionFactory.INSTANCE.invoke(null) as ContentTransform
     private val modifier = androidx.compose.foundation.layout.LayoutWeightElement(1f, true)
 
-    private class Rec : Gc.l<Any?, Any?> {
+    private class Rec : Function1<Any?, Any?> {
         val got = ArrayList<Any?>()
         override fun invoke(p: Any?): Any? = got.add(p)
     }
@@ -75,7 +75,7 @@ class AnimationTest {
     fun layoutPlacesAtOrigin() {
         val scope = y0.H_2()
         val content = y0.E_2(50, 300)
-        LayoutPlacer(transform).a(scope, content, U0.a_2(A0.o_2.e(100, 200)))
+        LayoutPlacer(transform).invoke(scope, content, U0.a_2(A0.o_2.e(100, 200)))
         assertEquals(listOf(50, 200), listOf(scope.width, scope.height))
         assertTrue(content.measured!!.placed)
     }
@@ -99,7 +99,7 @@ class AnimationTest {
     @Test
     fun wrapperRecordsTransitionOnChange() {
         val content = b0.a_2(1, true, { _: Any?, state: Any?, c: Any?, _: Any? -> (c as Composer).record("text $state") })
-        val spec = DefaultTransitionFactory.INSTANCE as Gc.l<AnimatedContentScope<Any?>, ContentTransform>
+        val spec = DefaultTransitionFactory.INSTANCE as Function1<AnimatedContentScope<Any?>, ContentTransform>
         val composer = Composer()
         ComposableWrapper("A", modifier, spec, f0.a_2.a_3.d, "pager", IdentityFunction.INSTANCE, content, 0, 0).invoke(composer, 0)
         assertEquals(listOf("text A"), composer.lines)

@@ -10,16 +10,14 @@ import form.ContentSpec
 import form.DefaultConfig
 import form.InputSpec
 import form.ThemeSpec
-import function.NullaryFunction
-import function.UnaryFunction
 import options.SelectedOption
 import org.junit.Assert.*
 import org.junit.Test
 
 class MappingLambdaTest {
     private val calls = ArrayList<Any?>()
-    private fun action(name: String) = object : NullaryFunction<Any?> { override fun invoke(): Any? = calls.add(name) }
-    private val unary = object : UnaryFunction<Any?, Any?> { override fun invoke(p: Any?): Any? = "got $p".also { calls.add(it) } }
+    private fun action(name: String) = object : Function0<Any?> { override fun invoke(): Any? = calls.add(name) }
+    private val unary = object : Function1<Any?, Any?> { override fun invoke(p: Any?): Any? = "got $p".also { calls.add(it) } }
     @Suppress("UNCHECKED_CAST")
     private val composer = Composer()
     private fun draw(lambda: Any) = composer.apply { restart(); (lambda as Function2<Any?, Any?, Any?>).invoke(this, 0) }.lines

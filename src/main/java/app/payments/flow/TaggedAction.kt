@@ -19,7 +19,6 @@ import layout.LayoutListener
 import focus.FocusState
 import kotlinx.coroutines.launch
 import callbacks.FocusCallback
-import sets.Singletons
 import android.view.View
 import db.ToggleHolder
 import host.ScreenHost
@@ -127,7 +126,7 @@ class TaggedAction(
                     val checkedIds = state.selectedIds
                     // First mode selects only the clicked account, second toggles it.
                     val newSelectedIds: Set<String> = when (mode) {
-                        0 -> Singletons.of(account.c)
+                        0 -> setOf(account.c)
                         1 -> if (checkedIds.contains(account.c)) {
                             checkedIds - account.c
                         } else {

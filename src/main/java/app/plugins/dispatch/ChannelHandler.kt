@@ -37,7 +37,6 @@ import financial.PaymentsModule
 import firestoreplugin.FirestoreMessages
 import firestoreplugin.FirestorePlugin
 import firestoreplugin.TransactionStreamHandler
-import functions.UnaryCallback
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin
 import listeners.ReplyCompletion
 import listeners.SettingsReplyCompletion
@@ -55,7 +54,6 @@ import reflection.ObjectFactory
 import reflection.ReflectionDescriptions
 import result.Outcome
 import result.Outcomes
-import result.VoidValue
 import signin.AccountReply
 import signin.SignInDelegate
 import signinapi.SignInClient
@@ -175,13 +173,13 @@ class ChannelHandler(
         }
       }
       else -> {
-        val callback = target as UnaryCallback
+        val callback = target as (Result<Unit>) -> Unit
         val failure: Outcome.Failure
         if (reply is List<*>) {
           // A list of at most one element means success with no value. Failures alone go through
           // ResultDelivery.
           if (reply.size <= 1) {
-            callback.invoke(Outcome(VoidValue.instance))
+            callback.invoke(Outcome(Unit))
             return
           }
           val code = reply[0] as String

@@ -17,7 +17,6 @@ import logging.PaymentAnalytics
 import panes.PaneEvent
 import requests.AnalyticsConfig
 import screens.ScreenComponent
-import sets.SetUtil
 import state.WritableState
 import toggles.ToggleState
 import units.Density
@@ -111,7 +110,7 @@ class SwitchTryLambda
             4 -> {
                 val config = this.captured2 as com.stripe.android.googlepaylauncher.l.c_2
                 val environment = com.stripe.android.googlepaylauncher.a_2.b(config.e)
-                val productUsage: Set<String> = SetUtil.of("GooglePayPaymentMethodLauncher")
+                val productUsage: Set<String> = setOf("GooglePayPaymentMethodLauncher")
                 val context = this.captured as Context
                 // The analytics tracker gets the application context; the launcher itself gets the
                 // passed context.

@@ -4,16 +4,16 @@ package app.ui.compose;
  * Re-invokes selectionRow with two booleans, a callback and two model values. defaults is passed
  * through unchanged.
  */
-public final class ComposeBooleanLambda implements Gc.p_2 {
+public final class ComposeBooleanLambda implements kotlin.jvm.functions.Function2 {
     public final boolean selected;
     public final boolean enabled;
-    public final Gc.l callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final com.stripe.android.financialconnections.model.E_2 state;
     public final com.stripe.android.financialconnections.model.z_2 account;
     public final int changedFlags;
     public final int defaults;
 
-    public ComposeBooleanLambda(boolean selected, boolean enabled, Gc.l callback, com.stripe.android.financialconnections.model.E_2 state, com.stripe.android.financialconnections.model.z_2 account, int changedFlags, int defaults) {
+    public ComposeBooleanLambda(boolean selected, boolean enabled, kotlin.jvm.functions.Function1 callback, com.stripe.android.financialconnections.model.E_2 state, com.stripe.android.financialconnections.model.z_2 account, int changedFlags, int defaults) {
         this.selected = selected;
         this.enabled = enabled;
         this.callback = callback;
@@ -31,6 +31,6 @@ public final class ComposeBooleanLambda implements Gc.p_2 {
         int updatedChanged = F0.f_2.M(this.changedFlags | 1);
         // The order must match selectionRow: composer first, then the adjusted flags, then defaults.
         SelectionComposables.selectionRow(this.selected, this.enabled, this.callback, this.state, this.account, composer, updatedChanged, this.defaults);
-        return sc.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

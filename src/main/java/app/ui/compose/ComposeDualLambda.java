@@ -1,13 +1,13 @@
 package app.ui.compose;
 
 /**
- * Holds three values and a Gc.a_2 callback. Kind 0 calls textFieldRow and any other kind calls
+ * Holds three values and a kotlin.jvm.functions.Function0 callback. Kind 0 calls textFieldRow and any other kind calls
  * g9.b_2.a, with first, second and third cast differently in each.
  */
-public final class ComposeDualLambda implements Gc.p_2 {
+public final class ComposeDualLambda implements kotlin.jvm.functions.Function2 {
     public final Object first;
     public final Object second;
-    public final Gc.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final Object third;
     public final int changedFlags;
     public final int kind;
@@ -15,7 +15,7 @@ public final class ComposeDualLambda implements Gc.p_2 {
     /**
      * The arguments are stored in order. changed goes to changedFlags and kind chooses the branch.
      */
-    public ComposeDualLambda(Object first, Object second, Gc.a_2 callback, Object third, int changed, int kind) {
+    public ComposeDualLambda(Object first, Object second, kotlin.jvm.functions.Function0 callback, Object third, int changed, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -37,8 +37,8 @@ public final class ComposeDualLambda implements Gc.p_2 {
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
                 // third must be a String here. A null passes the cast.
-                ScreenComposables.textFieldRow((Gc.l) this.first, (f9.l.d_2) this.second, this.callback, (String) this.third, composer, updatedChanged);
-                return sc.C_2.a;
+                ScreenComposables.textFieldRow((kotlin.jvm.functions.Function1) this.first, (f9.l.d_2) this.second, this.callback, (String) this.third, composer, updatedChanged);
+                return kotlin.Unit.INSTANCE;
 
             default:
                 composer = (T.j_2) composerArg;
@@ -46,7 +46,7 @@ public final class ComposeDualLambda implements Gc.p_2 {
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
                 g9.b_2.a((nb.h_2) this.first, (androidx.compose.ui.d_2) this.second, this.callback, (b0.a_2) this.third, composer, updatedChanged);
-                return sc.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

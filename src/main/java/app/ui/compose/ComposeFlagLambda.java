@@ -3,13 +3,13 @@ package app.ui.compose;
 /**
  * Re-invokes flagAction. defaults is passed through and changedFlags has bit 1 set.
  */
-public final class ComposeFlagLambda implements Gc.p_2 {
+public final class ComposeFlagLambda implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
-    public final Gc.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final int changedFlags;
     public final int defaults;
 
-    public ComposeFlagLambda(boolean enabled, Gc.a_2 callback, int changedFlags, int defaults) {
+    public ComposeFlagLambda(boolean enabled, kotlin.jvm.functions.Function0 callback, int changedFlags, int defaults) {
         this.enabled = enabled;
         this.callback = callback;
         this.changedFlags = changedFlags;
@@ -23,6 +23,6 @@ public final class ComposeFlagLambda implements Gc.p_2 {
         // For example, 2 becomes 3, and an odd value is unchanged.
         int updatedChanged = F0.f_2.M(this.changedFlags | 1);
         ActionComposables.flagAction(this.enabled, this.callback, composer, updatedChanged, this.defaults);
-        return sc.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.ui.compose;
  * Replays styledText with the captured values. defaults is forwarded as is, while changedFlags gets
  * bit 1 set.
  */
-public final class ComposeFormLambda implements Gc.p_2 {
+public final class ComposeFormLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final androidx.compose.ui.d_2 modifier;
     public final ContentStyle style;
@@ -35,6 +35,6 @@ public final class ComposeFormLambda implements Gc.p_2 {
         int updatedChanged = F0.f_2.M(this.changedFlags | 1);
         // Argument order matters: composer, then the adjusted flags, then defaults.
         StyledComposables.styledText(this.text, this.modifier, this.style, this.textStyle, this.label, this.icon, this.selected, composer, updatedChanged, this.defaults);
-        return sc.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

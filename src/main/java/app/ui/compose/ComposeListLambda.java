@@ -9,7 +9,7 @@ import mb.a1_2;
  * Dispatches on kind to one of four composables. list holds a java.util.List only for kind 0, and
  * the other kinds cast it to different types.
  */
-public final class ComposeListLambda implements Gc.p_2 {
+public final class ComposeListLambda implements kotlin.jvm.functions.Function2 {
     public final Object list;
     public final Object second;
     public final int changedFlags;
@@ -40,8 +40,8 @@ public final class ComposeListLambda implements Gc.p_2 {
                 // bit 1 set, so 8 becomes 9.
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
-                ScreenComposables.itemList((List) this.list, (Gc.l) this.second, composer, updatedChanged);
-                return sc.C_2.a;
+                ScreenComposables.itemList((List) this.list, (kotlin.jvm.functions.Function1) this.second, composer, updatedChanged);
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1:
@@ -49,21 +49,21 @@ public final class ComposeListLambda implements Gc.p_2 {
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
                 i9.q_2.a((i9.m_2) this.list, (b0.a_2) this.second, composer, updatedChanged);
-                return sc.C_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 2:
                 ((Integer) changedArg).getClass();
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
                 a1_2.a((Y0_2) this.list, (androidx.compose.ui.d_2) this.second, composer, updatedChanged);
-                return sc.C_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 ((Integer) changedArg).getClass();
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
                 com.stripe.android.paymentsheet.addresselement.k_2.a((Ab.g_2) this.list, (String) this.second, composer, updatedChanged);
-                return sc.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ package app.ui.compose;
  * Re-invokes styledContent with the captured arguments. defaults passes through and only
  * changedFlags is adjusted.
  */
-public final class ComposeOptionalLambda implements Gc.p_2 {
+public final class ComposeOptionalLambda implements kotlin.jvm.functions.Function2 {
     public final o0.b_2 icon;
     public final androidx.compose.ui.d_2 modifier;
     public final ContentStyle style;
@@ -30,6 +30,6 @@ public final class ComposeOptionalLambda implements Gc.p_2 {
         // Bit 1 is set, so 0 becomes 1 and 1 stays 1. changedArg must be a non-null Integer.
         int updatedChanged = F0.f_2.M(this.changedFlags | 1);
         StyledComposables.styledContent(this.icon, this.modifier, this.style, this.textStyle, this.label, composer, updatedChanged, this.defaults);
-        return sc.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

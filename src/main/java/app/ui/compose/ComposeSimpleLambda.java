@@ -4,7 +4,7 @@ package app.ui.compose;
  * Two-way dispatch: kind 0 calls optionContent, and every other kind calls Ia.e_2.a with different
  * casts of first and second.
  */
-public final class ComposeSimpleLambda implements Gc.p_2 {
+public final class ComposeSimpleLambda implements kotlin.jvm.functions.Function2 {
     public final Object first;
     public final Object second;
     public final int changedFlags;
@@ -30,15 +30,15 @@ public final class ComposeSimpleLambda implements Gc.p_2 {
                 // This is changedFlags with bit 1 set, so 2 becomes 3.
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
-                ScreenComposables.optionContent((f9.l.d_2) this.first, (Gc.l) this.second, composer, updatedChanged);
-                return sc.C_2.a;
+                ScreenComposables.optionContent((f9.l.d_2) this.first, (kotlin.jvm.functions.Function1) this.second, composer, updatedChanged);
+                return kotlin.Unit.INSTANCE;
 
             default:
                 ((Integer) changedArg).getClass();
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
                 Ia.e_2.a((Ia.D_2) this.first, (androidx.compose.ui.d_2) this.second, composer, updatedChanged);
-                return sc.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,16 +4,16 @@ package app.ui.compose;
  * Replays textFieldLayout with the captured arguments. Only the changed flags are adjusted per
  * call.
  */
-public final class ComposeTextFieldLambda implements Gc.p_2 {
-    public final Gc.l onValueChange;
+public final class ComposeTextFieldLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final String text;
     public final f9.l.d_2 option;
-    public final Gc.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final androidx.compose.ui.d_2 modifier;
     public final b0.a_2 trailing;
     public final int changedFlags;
 
-    public ComposeTextFieldLambda(Gc.l onValueChange, String text, f9.l.d_2 option, Gc.a_2 onClick, androidx.compose.ui.d_2 modifier, b0.a_2 trailing, int changedFlags) {
+    public ComposeTextFieldLambda(kotlin.jvm.functions.Function1 onValueChange, String text, f9.l.d_2 option, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.d_2 modifier, b0.a_2 trailing, int changedFlags) {
         this.onValueChange = onValueChange;
         this.text = text;
         this.option = option;
@@ -31,6 +31,6 @@ public final class ComposeTextFieldLambda implements Gc.p_2 {
         // Bit 1 is always set on the captured flags, so 0 becomes 1 and 1 stays 1.
         int updatedChanged = F0.f_2.M(this.changedFlags | 1);
         ScreenComposables.textFieldLayout(this.onValueChange, this.text, this.option, this.onClick, this.modifier, this.trailing, composer, updatedChanged);
-        return sc.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.ui.compose;
  * Two objects and flags for one of three composables, chosen by kind. first and second are cast
  * differently in each branch.
  */
-public final class ComposeTripleLambda implements Gc.p_2 {
+public final class ComposeTripleLambda implements kotlin.jvm.functions.Function2 {
     public final Object first;
     public final Object second;
     public final int changedFlags;
@@ -33,22 +33,22 @@ public final class ComposeTripleLambda implements Gc.p_2 {
                 // Bit 1 is ORed in, so 12 becomes 13.
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
-                ActionComposables.itemAction((y8.b_2) this.first, (Gc.a_2) this.second, composer, updatedChanged);
-                return sc.C_2.a;
+                ActionComposables.itemAction((y8.b_2) this.first, (kotlin.jvm.functions.Function0) this.second, composer, updatedChanged);
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 ((Integer) changedArg).intValue();
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
-                StateComposables.stateContent((h9.a_2) this.first, (Gc.l) this.second, composer, updatedChanged);
-                return sc.C_2.a;
+                StateComposables.stateContent((h9.a_2) this.first, (kotlin.jvm.functions.Function1) this.second, composer, updatedChanged);
+                return kotlin.Unit.INSTANCE;
 
             default:
                 ((Integer) changedArg).getClass();
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
                 D9.TextBlockComposables.textBlock((androidx.compose.ui.d_2) this.first, (K9.n_2.a_2) this.second, composer, updatedChanged);
-                return sc.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.compose;
 
-public final class ComposeWrapperLambda implements Gc.p_2 {
+public final class ComposeWrapperLambda implements kotlin.jvm.functions.Function2 {
 
-    public final Gc.l<String, sc.C_2> onValueChange;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onValueChange;
     public final f9.l.d_2 option;
-    public final Gc.a_2<sc.C_2> onClick;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onClick;
     public final String text;
 
-    public ComposeWrapperLambda(Gc.l onValueChange, f9.l.d_2 option, Gc.a_2 onClick, String text) {
+    public ComposeWrapperLambda(kotlin.jvm.functions.Function1 onValueChange, f9.l.d_2 option, kotlin.jvm.functions.Function0 onClick, String text) {
         this.onValueChange = onValueChange;
         this.option = option;
         this.onClick = onClick;
@@ -26,6 +26,6 @@ public final class ComposeWrapperLambda implements Gc.p_2 {
             // from a captured value.
             ScreenComposables.textFieldRow(this.onValueChange, this.option, this.onClick, this.text, composer, 0);
         }
-        return sc.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

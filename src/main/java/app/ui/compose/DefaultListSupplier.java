@@ -6,9 +6,9 @@ import com.stripe.android.view.BecsDebitBsbEditText;
 
 /**
  * Supplies a value by kind: kind 1 returns gb.e_2.a, kind 2 returns id.v_2.b, and all other kinds
- * return sc.C_2.a.
+ * return kotlin.Unit.INSTANCE.
  */
-public final class DefaultListSupplier implements Gc.a_2 {
+public final class DefaultListSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public DefaultListSupplier(int kind) {
@@ -19,7 +19,7 @@ public final class DefaultListSupplier implements Gc.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return sc.C_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 1: {
                 j1_2 policy = gb.b_2.a;
@@ -31,7 +31,7 @@ public final class DefaultListSupplier implements Gc.a_2 {
 
             default:
                 int value = BecsDebitBsbEditText.K;
-                return sc.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

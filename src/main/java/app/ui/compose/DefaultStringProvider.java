@@ -7,9 +7,9 @@ import com.stripe.android.view.CvcEditText;
 import java.util.UUID;
 
 /**
- * Returns a value by kind. Most kinds return sc.C_2.a, and kind 5 throws IllegalStateException.
+ * Returns a value by kind. Most kinds return kotlin.Unit.INSTANCE, and kind 5 throws IllegalStateException.
  */
-public final class DefaultStringProvider implements Gc.a_2 {
+public final class DefaultStringProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public DefaultStringProvider(int kind) {
@@ -20,10 +20,10 @@ public final class DefaultStringProvider implements Gc.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return sc.C_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
-                return sc.C_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 2:
                 // Returns a fresh random UUID string on every call.
@@ -42,19 +42,19 @@ public final class DefaultStringProvider implements Gc.a_2 {
                 throw new IllegalStateException("No TopAppBarHost provided");
 
             case 6:
-                return sc.C_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 7:
                 int value2 = CardNumberEditText.b0;
-                return sc.C_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 8:
                 int value3 = CvcEditText.J;
-                return sc.C_2.a;
+                return kotlin.Unit.INSTANCE;
 
-            // Kinds 9 and up, and negative kinds, return sc.C_2.a.
+            // Kinds 9 and up, and negative kinds, return kotlin.Unit.INSTANCE.
             default:
-                return sc.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

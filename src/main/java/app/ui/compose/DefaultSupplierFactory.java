@@ -10,9 +10,9 @@ import db.KeyboardType;
 import java.lang.annotation.Annotation;
 
 /**
- * Supplies a value by kind. Kinds 0 to 2 and any value above 9 return sc.C_2.a.
+ * Supplies a value by kind. Kinds 0 to 2 and any value above 9 return kotlin.Unit.INSTANCE.
  */
-public final class DefaultSupplierFactory implements Gc.a_2 {
+public final class DefaultSupplierFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public DefaultSupplierFactory(int kind) {
@@ -23,13 +23,13 @@ public final class DefaultSupplierFactory implements Gc.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return sc.C_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
-                return sc.C_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 2:
-                return sc.C_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 3:
                 // Creates a new I7.q_2 on each call.
@@ -42,7 +42,7 @@ public final class DefaultSupplierFactory implements Gc.a_2 {
             case 5:
                 // Eight names with eight matching null annotation entries, in the fixed order
                 // listed.
-                return qc.c_2.i(
+                return kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer(
                         "com.stripe.android.ui.core.elements.KeyboardType",
                         KeyboardType.values(),
                         new String[]{"text", "ascii", "number", "phone", "uri", "email", "password", "number_password"},
@@ -65,7 +65,7 @@ public final class DefaultSupplierFactory implements Gc.a_2 {
                 return jb.k_2.b;
 
             default:
-                return sc.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -13,7 +13,7 @@ import mb.O0_2;
  * Supplies a value per kind. Kinds 4 and 5 have no default and throw IllegalStateException when
  * asked.
  */
-public final class DefaultValueProvider implements Gc.a_2 {
+public final class DefaultValueProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public DefaultValueProvider(int kind) {
@@ -24,16 +24,16 @@ public final class DefaultValueProvider implements Gc.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return sc.C_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
-                return sc.C_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 2:
                 return W0.P(Boolean.FALSE, l1_2.a);
 
             case 3:
-                return sc.C_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 4:
                 throw new IllegalStateException("No TestMode provided");
@@ -44,7 +44,7 @@ public final class DefaultValueProvider implements Gc.a_2 {
             case 6:
                 // The name and annotation arrays are the same length, one entry per name, in a
                 // fixed order.
-                return qc.c_2.i(
+                return kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer(
                         "com.stripe.android.uicore.elements.PhoneNumberState",
                         O0_2.values(),
                         new String[]{"hidden", "optional", "required"},
@@ -52,7 +52,7 @@ public final class DefaultValueProvider implements Gc.a_2 {
                 );
 
             case 7:
-                return sc.C_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 // Returns a new random UUID string on each call, so the result differs every time.

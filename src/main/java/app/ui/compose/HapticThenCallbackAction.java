@@ -5,16 +5,16 @@ import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 /**
- * Runs a side effect, then hands parcelable to callback. view is a View for kind 0 and a Gc.a_2
+ * Runs a side effect, then hands parcelable to callback. view is a View for kind 0 and a kotlin.jvm.functions.Function0
  * for any other kind.
  */
-public final class HapticThenCallbackAction implements Gc.a_2 {
+public final class HapticThenCallbackAction implements kotlin.jvm.functions.Function0 {
     public final Object view;
-    public final Gc.l callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final Parcelable parcelable;
     public final int kind;
 
-    public HapticThenCallbackAction(Object view, Gc.l callback, Parcelable parcelable, int kind) {
+    public HapticThenCallbackAction(Object view, kotlin.jvm.functions.Function1 callback, Parcelable parcelable, int kind) {
         this.kind = kind;
         this.view = view;
         this.callback = callback;
@@ -28,14 +28,14 @@ public final class HapticThenCallbackAction implements Gc.a_2 {
             case 0: {
                 ((View) this.view).performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK);
                 this.callback.invoke((com.stripe.android.financialconnections.model.E_2) this.parcelable);
-                return sc.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
-            // The Gc.a_2 runs before callback, and a failure there skips callback.
+            // The kotlin.jvm.functions.Function0 runs before callback, and a failure there skips callback.
             default: {
-                ((Gc.a_2) this.view).invoke();
+                ((kotlin.jvm.functions.Function0) this.view).invoke();
                 this.callback.invoke((K9.n_2.f_2) this.parcelable);
-                return sc.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

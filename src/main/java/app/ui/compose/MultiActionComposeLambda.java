@@ -6,7 +6,7 @@ import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativ
  * Four untyped slots whose types depend on kind. Kind 0 calls styledBox, kind 1 calls I8.l.j, and
  * every other kind calls o on the FinancialConnectionsSheetNativeActivity held in first.
  */
-public final class MultiActionComposeLambda implements Gc.p_2 {
+public final class MultiActionComposeLambda implements kotlin.jvm.functions.Function2 {
 
     public final Object first;
     public final Object second;
@@ -37,17 +37,17 @@ public final class MultiActionComposeLambda implements Gc.p_2 {
 
                 // fourth is passed last here, after first, second and third.
                 StyledComposables.styledBox((androidx.compose.ui.d_2) this.first, (ContentStyle) this.second, (l0.O_2) this.third, (b0.a_2) this.fourth, composer, updatedChanged);
-                return sc.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 T.j_2 composer = (T.j_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
-                // third is a String and fourth a Gc.l here, unlike kind 0, so the same slot
+                // third is a String and fourth a kotlin.jvm.functions.Function1 here, unlike kind 0, so the same slot
                 // carries a different type per kind.
-                I8.l.j((androidx.compose.ui.d_2) this.first, (j0.u_2) this.second, (String) this.third, (Gc.l) this.fourth, composer, updatedChanged);
-                return sc.C_2.a;
+                I8.l.j((androidx.compose.ui.d_2) this.first, (j0.u_2) this.second, (String) this.third, (kotlin.jvm.functions.Function1) this.fourth, composer, updatedChanged);
+                return kotlin.Unit.INSTANCE;
             }
             // first must be a FinancialConnectionsSheetNativeActivity, or invoke throws
             // ClassCastException.
@@ -57,7 +57,7 @@ public final class MultiActionComposeLambda implements Gc.p_2 {
                 int updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
                 ((FinancialConnectionsSheetNativeActivity) this.first).o((Vc.T_2) this.second, (a2.D_2) this.third, (j9.h_2) this.fourth, composer, updatedChanged);
-                return sc.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

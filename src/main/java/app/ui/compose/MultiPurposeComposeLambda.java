@@ -1,10 +1,10 @@
 package app.ui.compose;
 
 /**
- * One Gc.p_2 that serves several composables. Kind picks which one invoke calls, and each kind
+ * One kotlin.jvm.functions.Function2 that serves several composables. Kind picks which one invoke calls, and each kind
  * expects different types in first, second and third.
  */
-public final class MultiPurposeComposeLambda implements Gc.p_2 {
+public final class MultiPurposeComposeLambda implements kotlin.jvm.functions.Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -14,7 +14,7 @@ public final class MultiPurposeComposeLambda implements Gc.p_2 {
     /**
      * Always kind 2. The arguments go to first, second and third in the order given.
      */
-    public MultiPurposeComposeLambda(Gc.a_2 first, g9.n_2 state, unnamed.c_2.e_2.d_2 row, int changed) {
+    public MultiPurposeComposeLambda(kotlin.jvm.functions.Function0 first, g9.n_2 state, unnamed.c_2.e_2.d_2 row, int changed) {
         this.kind = 2;
         this.first = first;
         this.second = state;
@@ -26,7 +26,7 @@ public final class MultiPurposeComposeLambda implements Gc.p_2 {
      * Argument order differs from field order: second, third, then first. A kind that does not
      * match the stored types fails only inside invoke, with a ClassCastException.
      */
-    public MultiPurposeComposeLambda(Object second, Gc.l third, Object first, int changed, int kind) {
+    public MultiPurposeComposeLambda(Object second, kotlin.jvm.functions.Function1 third, Object first, int changed, int kind) {
         this.kind = kind;
         this.second = second;
         this.third = third;
@@ -34,7 +34,7 @@ public final class MultiPurposeComposeLambda implements Gc.p_2 {
         this.changedFlags = changed;
     }
 
-    public MultiPurposeComposeLambda(c9.a_2 state, P8.f_2.a_2 consumer, Gc.l label, int changed) {
+    public MultiPurposeComposeLambda(c9.a_2 state, P8.f_2.a_2 consumer, kotlin.jvm.functions.Function1 label, int changed) {
         this.kind = 3;
         this.second = state;
         this.first = consumer;
@@ -57,8 +57,8 @@ public final class MultiPurposeComposeLambda implements Gc.p_2 {
                 // Bit 1 is forced on before the flags are passed on, so 6 becomes 7 and 7 stays 7.
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
-                ScreenComposables.modelContent((com.stripe.android.financialconnections.model.m_2) this.second, (Gc.l) this.third, (Gc.a_2) this.first, composer, updatedChanged);
-                return sc.C_2.a;
+                ScreenComposables.modelContent((com.stripe.android.financialconnections.model.m_2) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function0) this.first, composer, updatedChanged);
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 ((Integer) changedArg).getClass();
@@ -66,26 +66,26 @@ public final class MultiPurposeComposeLambda implements Gc.p_2 {
 
                 com.stripe.android.paymentsheet.paymentdatacollection.bacs.f_2.b(
                         (Ca.q_2) this.second,
-                        (Gc.l) this.third,
+                        (kotlin.jvm.functions.Function1) this.third,
                         (androidx.compose.ui.d_2) this.first,
                         composer,
                         updatedChanged
                 );
-                return sc.C_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 2:
                 ((Integer) changedArg).intValue();
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
-                H8.a_2.b((Gc.a_2) this.first, (g9.n_2) this.second, (unnamed.c_2.e_2.d_2) this.third, composer, updatedChanged);
-                return sc.C_2.a;
+                H8.a_2.b((kotlin.jvm.functions.Function0) this.first, (g9.n_2) this.second, (unnamed.c_2.e_2.d_2) this.third, composer, updatedChanged);
+                return kotlin.Unit.INSTANCE;
 
             default:
                 ((Integer) changedArg).intValue();
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
-                P8.c_2.c((c9.a_2) this.second, (P8.f_2.a_2) this.first, (Gc.l) this.third, composer, updatedChanged);
-                return sc.C_2.a;
+                P8.c_2.c((c9.a_2) this.second, (P8.f_2.a_2) this.first, (kotlin.jvm.functions.Function1) this.third, composer, updatedChanged);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ import java.lang.annotation.Annotation;
  * Supplies a default value by kind. Kinds 1, 2 and 8 each build a new W0.P result from
  * Boolean.FALSE and the same policy.
  */
-public final class ProvidedDefaultsSupplier implements Gc.a_2 {
+public final class ProvidedDefaultsSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ProvidedDefaultsSupplier(int kind) {
@@ -25,7 +25,7 @@ public final class ProvidedDefaultsSupplier implements Gc.a_2 {
 
         switch (this.kind) {
             case 0:
-                return sc.C_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 return W0.P(Boolean.FALSE, policy);
@@ -34,7 +34,7 @@ public final class ProvidedDefaultsSupplier implements Gc.a_2 {
                 return W0.P(Boolean.FALSE, policy);
 
             case 3:
-                return sc.C_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 4:
                 A.B0_2 b0 = U8.k_2.a;
@@ -43,20 +43,20 @@ public final class ProvidedDefaultsSupplier implements Gc.a_2 {
             case 5:
                 // The name and annotation arrays both have two entries and must stay in step with
                 // each other.
-                return qc.c_2.i("VerticalAlignment", unnamed.g_2.values(), new String[]{"default", "centered"}, new Annotation[][]{null, null});
+                return kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer("VerticalAlignment", unnamed.g_2.values(), new String[]{"default", "centered"}, new Annotation[][]{null, null});
 
             case 6:
                 // Creates a new ec.b_2 on every call.
                 return new ec.b_2();
 
             case 7:
-                return id.z_2.b;
+                return kotlinx.serialization.json.JsonNull.INSTANCE;
 
             case 8:
                 return W0.P(Boolean.FALSE, policy);
 
             default:
-                return sc.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

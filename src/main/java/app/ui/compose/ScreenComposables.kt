@@ -6,7 +6,7 @@ import androidx.compose.runtime.row
 object ScreenComposables {
     // A bank-connection model's screen: its title, which hands the model to onClick when pressed, and a back button.
     @JvmStatic
-    fun modelContent(model: com.stripe.android.financialconnections.model.m_2, onClick: Gc.l<*, *>, onBack: Gc.a_2<*>, composer: T.j_2, changed: Int) {
+    fun modelContent(model: com.stripe.android.financialconnections.model.m_2, onClick: Function1<*, *>, onBack: Function0<*>, composer: T.j_2, changed: Int) {
         composer.row("Title: ${model.title}", model.title, model, onClick)
         composer.button("Back", true, onBack)
     }

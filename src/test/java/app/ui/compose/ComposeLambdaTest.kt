@@ -17,14 +17,14 @@ import setup.*
 class ComposeLambdaTest {
     private val c = Composer()
     private val seen = ArrayList<Any?>()
-    private val f1 = object : Gc.l<Any?, Any?> { override fun invoke(p: Any?) = seen.add(p) }
-    private val f0 = object : Gc.a_2<Any?> { override fun invoke() = seen.add("run") }
+    private val f1 = object : Function1<Any?, Any?> { override fun invoke(p: Any?) = seen.add(p) }
+    private val f0 = object : Function0<Any?> { override fun invoke() = seen.add("run") }
     private val app = RuntimeEnvironment.getApplication()
     private val opt = f9.l.d_2("Email")
     private val content = b0.b_2.c(0, c) { k: Any?, _: Any? -> (k as T.j_2).record("Inner") }
     private val mod = androidx.compose.ui.Modifier
 
-    private fun draw(f: Gc.p_2<Any?, Any?, Any?>): List<String> = c.lines.also { f.invoke(c, 0) }
+    private fun draw(f: Function2<Any?, Any?, Any?>): List<String> = c.lines.also { f.invoke(c, 0) }
 
     @Test fun accountRowPressGivesHapticThenAccount() {
         val view = View(app)
@@ -112,8 +112,8 @@ class ComposeLambdaTest {
         assertEquals(listOf("Field: Email=a@b.c"), c.lines)
     }
 
-    private fun units(make: (Int) -> Gc.a_2<*>, vararg kinds: Int) = kinds.forEach { assertEquals(Unit, make(it).invoke()) }
-    private fun fails(f: Gc.a_2<*>) = assertThrows(IllegalStateException::class.java) { f.invoke() }.message
+    private fun units(make: (Int) -> Function0<*>, vararg kinds: Int) = kinds.forEach { assertEquals(Unit, make(it).invoke()) }
+    private fun fails(f: Function0<*>) = assertThrows(IllegalStateException::class.java) { f.invoke() }.message
     private fun names(v: Any?) = (v as KSerializer<*>).descriptor.let { d -> (0 until d.elementsCount).map { d.getElementName(it) } }
 
     @Test fun defaultSuppliers() {

@@ -18,16 +18,16 @@ import org.robolectric.RobolectricTestRunner
 class MultiLambdaTest {
     private val composer = Composer()
     private val got = ArrayList<Any?>()
-    private val noop = object : Gc.l<Any?, Any?> {
+    private val noop = object : Function1<Any?, Any?> {
         override fun invoke(p: Any?): Any? = got.add(p)
     }
-    private val back = object : Gc.a_2<Any?> {
+    private val back = object : Function0<Any?> {
         override fun invoke(): Any? = got.add("back")
     }
 
     @Test
     fun multiActionKinds() {
-        val content = b0.a_2(1, true, object : Gc.p_2<Any?, Any?, Any?> {
+        val content = b0.a_2(1, true, object : Function2<Any?, Any?, Any?> {
             override fun invoke(c: Any?, changed: Any?): Any? = (c as T.j_2).record("inner")
         })
         MultiActionComposeLambda(Modifier, ContentStyle("outlined"), l0.O_2("primary"), content, 0, 0).invoke(composer, 0)

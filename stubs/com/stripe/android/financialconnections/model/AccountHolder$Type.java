@@ -7,6 +7,6 @@ public enum AccountHolder$Type {
     ACCOUNT, CUSTOMER, UNKNOWN;
 
     public static Object a() {
-        return qc.c_2.i("AccountHolder.Type", values(), new String[]{"account", "customer", "unknown"}, new Annotation[][]{null, null, null});
+        return kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer("AccountHolder.Type", values(), new String[]{"account", "customer", "unknown"}, new Annotation[][]{null, null, null});
     }
 }

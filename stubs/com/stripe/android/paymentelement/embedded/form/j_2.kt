@@ -2,13 +2,12 @@
 package com.stripe.android.paymentelement.embedded.form
 
 import androidx.compose.runtime.button
-import function.NullaryFunction
 import runtime.ComposerContext
 
 object j_2 {
     // The form's title, its primary button and close.
     @JvmStatic
-    fun b(state: i_2.a_2, onClose: NullaryFunction<*>, onConfirm: NullaryFunction<*>, composer: ComposerContext, changed: Int) {
+    fun b(state: i_2.a_2, onClose: Function0<*>, onConfirm: Function0<*>, composer: ComposerContext, changed: Int) {
         composer.record("Text: ${state.title}")
         composer.button(state.buttonLabel, state.enabled, onConfirm)
         composer.button("Close", true, onClose)
