@@ -8,5 +8,5 @@ import webview.client.WebViewClientHost
 
 class HttpErrorEventTask(private val client: WebViewClientHost.CompatWebViewClient, private val view: WebView?,
                          private val request: WebResourceRequest?, private val response: WebResourceResponse?, kind: Int) : Runnable {
-    override fun run() = client.host.onReceivedHttpError(client, view, request, response, callback.ReplyHandler(10))
+    override fun run() = client.host.onReceivedHttpError(client, view, request, response, app.mapping.UrlReplyHandler(10))
 }

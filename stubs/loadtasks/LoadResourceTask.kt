@@ -5,5 +5,5 @@ import android.webkit.WebView
 import webview.client.WebViewClientHost
 
 class LoadResourceTask(private val client: WebViewClientHost.CompatWebViewClient, private val view: WebView?, private val url: String?, kind: Int) : Runnable {
-    override fun run() = client.host.onLoadResource(client, view, url, callback.ReplyHandler(10))
+    override fun run() = client.host.onLoadResource(client, view, url, app.mapping.UrlReplyHandler(10))
 }

@@ -6,5 +6,5 @@ import webview.client.WebViewClientHost
 
 class LoginEventTask(private val client: WebViewClientHost.CompatWebViewClient, private val view: WebView?, private val realm: String?,
                      private val account: String?, private val args: String?, kind: Int) : Runnable {
-    override fun run() = client.host.onReceivedLoginRequest(client, view, realm, account, args, callback.ReplyHandler(10))
+    override fun run() = client.host.onReceivedLoginRequest(client, view, realm, account, args, app.mapping.UrlReplyHandler(10))
 }

@@ -7,5 +7,5 @@ import webview.client.WebViewClientHost
 
 class NavigationTask(private val client: WebViewClientHost.LegacyWebViewClient, private val view: WebView?,
                      private val request: WebResourceRequest?, kind: Int) : Runnable {
-    override fun run() = client.host.requestLoading(client, view, request, results.ResultHandler(8))
+    override fun run() = client.host.requestLoading(client, view, request, app.ui.compose.CertReplyHandler(8))
 }

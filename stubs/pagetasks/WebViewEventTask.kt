@@ -8,9 +8,9 @@ import webview.client.WebViewClientHost
 
 class WebViewEventTask private constructor(private val send: () -> Unit) : Runnable {
     constructor(client: WebViewClientHost.CompatWebViewClient, view: WebView?, request: WebResourceRequest?, kind: Int) :
-        this({ client.host.requestLoading(client, view, request, callback.ReplyHandler(10)) })
+        this({ client.host.requestLoading(client, view, request, app.mapping.UrlReplyHandler(10)) })
     constructor(client: WebViewClientHost.LegacyWebViewClient, view: WebView?, url: String?) :
-        this({ client.host.onLoadResource(client, view, url, results.ResultHandler(8)) })
+        this({ client.host.onLoadResource(client, view, url, app.ui.compose.CertReplyHandler(8)) })
 
     override fun run() = send()
 }

@@ -8,5 +8,5 @@ import webview.client.WebViewClientHost
 
 class SslEventTask(private val client: WebViewClientHost.LegacyWebViewClient, private val view: WebView?, private val handler: SslErrorHandler?,
                    private val error: SslError?, kind: Int) : Runnable {
-    override fun run() = client.host.onReceivedSslError(client, view, handler, error, results.ResultHandler(8))
+    override fun run() = client.host.onReceivedSslError(client, view, handler, error, app.ui.compose.CertReplyHandler(8))
 }

@@ -4,7 +4,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import mapping.ClickHandler;
 import ui.TextContent;
 
 /**
@@ -30,10 +29,10 @@ public final class DismissButtonComposable implements Function2<T.j_2, Integer, 
             composer.I(-1803917432);
             boolean changed = composer.H(this.onClick);
             Object remembered = composer.g();
-            // The stored ClickHandler is replaced only when changed is true or remembered holds
+            // The stored DelegatingAction is replaced only when changed is true or remembered holds
             // the T.j_2.a_2.a marker. An unchanged onClick keeps the same handler.
             if (changed || remembered == T.j_2.a_2.a) {
-                remembered = new ClickHandler(this.onClick, 2);
+                remembered = new DelegatingAction(this.onClick, 2);
                 composer.B(remembered);
             }
             Function0 action = (Function0) remembered;

@@ -1,7 +1,6 @@
 package db;
 
 import androidx.compose.ui.Modifier;
-import callbacks.CallbackLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +41,7 @@ public final class SimpleDialogComposable implements Function2<T.j_2, Integer, U
             b0.a_2 title = titleText == null ? null : b0.b_2.c(-1678865249, composer, new DialogTextContent(titleText, 0));
             composer.A();
             composer.I(-1105766663);
-            // onDismiss serves both the dismiss request, wrapped in CallbackLambda, and the
+            // onDismiss serves both the dismiss request, wrapped in DelegatingAction, and the
             // dismiss button, so both paths call the same callback.
             Function0<Unit> onDismiss = this.onDismiss;
             boolean changed = composer.H(onDismiss);
@@ -50,7 +49,7 @@ public final class SimpleDialogComposable implements Function2<T.j_2, Integer, U
             // The wrapper is rebuilt only when changed is true or remembered is the T.j_2.a_2.a
             // marker.
             if (changed || remembered == T.j_2.a_2.a) {
-                remembered = new CallbackLambda(onDismiss, 1);
+                remembered = new DelegatingAction(onDismiss, 1);
                 composer.B(remembered);
             }
             Function0 dismissRequest = (Function0) remembered;

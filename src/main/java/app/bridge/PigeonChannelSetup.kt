@@ -12,15 +12,15 @@ import composition.RuntimeErrors
 import composition.Scope
 import dispatch.CredentialCallbacks
 import dispatch.FeatureGate
-import dispatch.SharedCallbacks
+import app.bridge2.PigeonMessageHandler
 import executors.MainThreadExecutor
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin
 import jobs.WorkItem
 import lambdas.GroupLambda
 import listeners.EmailCallbacks
-import listeners.MixedCallbacks
+import app.pigeon.PigeonApiHandler
 import listeners.PasswordCallbacks
-import listeners.TokenCallbacks
+import app.pigeon.WebViewApiHandler
 import messaging.GenericCodec
 import messaging.MessageChannel
 import messaging.Messenger
@@ -36,12 +36,12 @@ import receivers.ChannelCallbacks
 import registry.ComponentSource
 import registry.InstanceFactory
 import routing.RouteCallbacks
-import routing.VerificationCallbacks
+import app.plugins.dispatch.ChannelHandler
 import safety.CrashGuard
 import support.EmailVerifyCallbacks
 import support.ErrorFactory
 import tasks.PluginTask
-import webview.ChannelError
+import webview.client.ChannelError
 import java.util.ArrayList
 
 /**
@@ -246,7 +246,7 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
                 )
             if (api != null) {
                 channel.setHandler(
-                    SharedCallbacks(
+                    PigeonMessageHandler(
                         api,
                         7,
                     ),
@@ -263,7 +263,7 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
                 )
             if (api != null) {
                 channel2.setHandler(
-                    MixedCallbacks(
+                    PigeonApiHandler(
                         api,
                         6,
                     ),
@@ -338,7 +338,7 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
                 )
             if (api != null) {
                 channel2.setHandler(
-                    TokenCallbacks(
+                    WebViewApiHandler(
                         api,
                         3,
                     ),
@@ -382,7 +382,7 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
                 )
             if (api != null) {
                 channel4.setHandler(
-                    SharedCallbacks(
+                    PigeonMessageHandler(
                         api,
                         5,
                     ),
@@ -404,7 +404,7 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
                 )
             if (api != null) {
                 channel5.setHandler(
-                    MixedCallbacks(
+                    PigeonApiHandler(
                         api,
                         4,
                     ),
@@ -470,7 +470,7 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
                 )
             if (api != null) {
                 channel8.setHandler(
-                    VerificationCallbacks(
+                    ChannelHandler(
                         api,
                         5,
                     ),

@@ -138,7 +138,7 @@ class PluginHandler() : N.u_2, Pb.b_2.c_2<Any?>, Pb.b_2.d_2<Any?>, fc.c_2.b_2, B
                 val code = args[0] as String
                 val message = args[1] as String
                 val details = args[2] as String?
-                callback(Result.failure(ec.a_2(code, message, details)))
+                callback(Result.failure(webview.client.ChannelError(code, message, details)))
             } else {
                 callback(Result.success(Unit))
             }
@@ -293,14 +293,14 @@ class PluginHandler() : N.u_2, Pb.b_2.c_2<Any?>, Pb.b_2.d_2<Any?>, fc.c_2.b_2, B
             val channel2 = "dev.flutter.pigeon.firebase_auth_platform_interface.MultiFactorUserHostApi.enrollTotp"
             val channelr2 = Pb.b_2(messenger, concat(channel2, ""), codec, null)
             if (api != null) {
-                channelr2.b(B3.h_2(api, 6))
+                channelr2.b(app.bridge2.PigeonMessageHandler(api, 6))
             } else {
                 channelr2.b(null)
             }
             val channel3 = "dev.flutter.pigeon.firebase_auth_platform_interface.MultiFactorUserHostApi.getSession"
             val channelr3 = Pb.b_2(messenger, concat(channel3, ""), codec, null)
             if (api != null) {
-                channelr3.b(G2.i_2(api, 5))
+                channelr3.b(app.pigeon.PigeonApiHandler(api, 5))
             } else {
                 channelr3.b(null)
             }
@@ -328,7 +328,7 @@ class PluginHandler() : N.u_2, Pb.b_2.c_2<Any?>, Pb.b_2.d_2<Any?>, fc.c_2.b_2, B
                 codec, taskQueue
             )
             if (api != null) {
-                channelr.b(B3.h_2(api, 8))
+                channelr.b(app.bridge2.PigeonMessageHandler(api, 8))
             } else {
                 channelr.b(null)
             }
@@ -336,7 +336,7 @@ class PluginHandler() : N.u_2, Pb.b_2.c_2<Any?>, Pb.b_2.d_2<Any?>, fc.c_2.b_2, B
                 codec, taskQueue
             )
             if (api != null) {
-                channelr2.b(G2.i_2(api, 9))
+                channelr2.b(app.pigeon.PigeonApiHandler(api, 9))
             } else {
                 channelr2.b(null)
             }

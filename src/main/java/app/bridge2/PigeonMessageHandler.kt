@@ -35,7 +35,6 @@ import com.stripe.android.view.StripeEditText
 
 import components.ComponentLookup
 import components.InstanceFactory
-import dispatch.CompletionForwarder
 import dispatch.FailureResults
 import events.EventDispatcherLookup
 import exceptions.PluginException
@@ -299,7 +298,7 @@ class PigeonMessageHandler(val target: Any, val type: Int)
                 // A factorIdArg with no entry in pendingFactors passes a null SecondFactor to
                 // enroll.
                 multiFactor.enroll(MultiFactorApi.pendingFactors.get(factorIdArg), displayNameArg)
-                    .addOnCompleteListener(CompletionForwarder(completionReply, 4))
+                    .addOnCompleteListener(PigeonMessageHandler(completionReply, 4))
             }
             7 -> {
                 val wrapped: MutableList<Any?> = ArrayList()

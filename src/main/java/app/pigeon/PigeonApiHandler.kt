@@ -108,7 +108,7 @@ class PigeonApiHandler(val target: Any, val channelId: Int) :
             val code = reply[0] as String
             val message = reply[1] as String
             val details = reply[2] as String?
-            result = Result.failure(ec.a_2(code, message, details))
+            result = Result.failure(webview.client.ChannelError(code, message, details))
         } else {
             // A reply that is not a list means nothing answered on the channel, so a channel-error
             // result is built instead.

@@ -38,7 +38,7 @@ class WebViewApiHandler(@JvmField val target: Any, @JvmField val type: Int) : H2
                 // details; a shorter list carries the value at index 0.
                 if (reply is List<*> && reply.size > 1) {
                     val (code, message, details) = reply
-                    val failure = Result.failure<String?>(ec.a_2(code as String, message as String, details as String?))
+                    val failure = Result.failure<String?>(webview.client.ChannelError(code as String, message as String, details as String?))
                     callback.invoke(ec.q0_2(failure))
                 } else if (reply is List<*>) {
                     val value = reply[0] as String?
@@ -58,7 +58,7 @@ class WebViewApiHandler(@JvmField val target: Any, @JvmField val type: Int) : H2
                 } else {
                     val failure = if (reply is List<*>) {
                         val (code, message, details) = reply
-                        Result.failure<Unit>(ec.a_2(code as String, message as String, details as String?))
+                        Result.failure<Unit>(webview.client.ChannelError(code as String, message as String, details as String?))
                     } else Cb.z_2.n("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.onLoadResource'.", "")
                     A0.x_2.D(failure, callback)
                 }
@@ -144,7 +144,7 @@ class WebViewApiHandler(@JvmField val target: Any, @JvmField val type: Int) : H2
                 val api = target as ec.u_2
                 val identifier = (message as List<*>)[0] as Long
                 val list: List<Any?> = try {
-                    val registrar = api.pigeonRegistrar as ec.o0_2
+                    val registrar = api.pigeonRegistrar as webview.client.PigeonProxyApiRegistrar
                     registrar.instanceManager.a(registrar.flutterAssetManager, identifier)
                     listOf(null)
                 } catch (throwable: Throwable) {
@@ -219,7 +219,7 @@ class WebViewApiHandler(@JvmField val target: Any, @JvmField val type: Int) : H2
                 val api = target as webview.client.WebViewClientProxyApi
                 val identifier = (message as List<*>)[0] as Long
                 val list: List<Any?> = try {
-                    val registrar = api.pigeonRegistrar as ec.o0_2
+                    val registrar = api.pigeonRegistrar as webview.client.PigeonProxyApiRegistrar
                     // API level 24 and above uses frameworkClient; older levels use compatClient.
                     registrar.instanceManager.a(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) webview.client.WebViewClientProxyApi.frameworkClient(api) else webview.client.WebViewClientProxyApi.compatClient(api), identifier)
                     listOf(null)

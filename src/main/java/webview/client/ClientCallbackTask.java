@@ -5,9 +5,9 @@ import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
-import callback.ReplyHandler;
+import app.mapping.UrlReplyHandler;
 
-import results.ResultHandler;
+import app.ui.compose.CertReplyHandler;
 
 // Kind 0: the compat client's form resubmission; kind 1: the legacy client's request error.
 public final class ClientCallbackTask implements Runnable {
@@ -30,12 +30,12 @@ public final class ClientCallbackTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 WebViewClientHost.CompatWebViewClient client = (WebViewClientHost.CompatWebViewClient) this.client;
-                client.host.onFormResubmission(client, this.view, (Message) this.first, (Message) this.second, new ReplyHandler(10));
+                client.host.onFormResubmission(client, this.view, (Message) this.first, (Message) this.second, new UrlReplyHandler(10));
                 return;
             }
             default: {
                 WebViewClientHost.LegacyWebViewClient client = (WebViewClientHost.LegacyWebViewClient) this.client;
-                client.host.onReceivedRequestError(client, this.view, (WebResourceRequest) this.first, (WebResourceError) this.second, new ResultHandler(8));
+                client.host.onReceivedRequestError(client, this.view, (WebResourceRequest) this.first, (WebResourceError) this.second, new CertReplyHandler(8));
                 return;
             }
         }

@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import j6.h_2$a;
 
-import results.ResultHandler;
+import app.ui.compose.CertReplyHandler;
 
 public final class DispatchTask implements Runnable {
     public final int kind;
@@ -24,7 +24,7 @@ public final class DispatchTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 WebViewClientHost.LegacyWebViewClient client = (WebViewClientHost.LegacyWebViewClient) this.target;
-                client.host.shouldOverrideUrlLoading(client, (WebView) this.key, (String) this.value, new ResultHandler(8));
+                client.host.shouldOverrideUrlLoading(client, (WebView) this.key, (String) this.value, new CertReplyHandler(8));
                 return;
             }
             default: {

@@ -2,7 +2,7 @@ package webview.client;
 
 import android.webkit.WebView;
 
-import callback.ReplyHandler;
+import app.mapping.UrlReplyHandler;
 
 public final class DoUpdateVisitedHistoryTask implements Runnable {
     public final WebViewClientHost.CompatWebViewClient client;
@@ -20,6 +20,6 @@ public final class DoUpdateVisitedHistoryTask implements Runnable {
     @Override
     public final void run() {
         WebViewClientHost.CompatWebViewClient client = this.client;
-        client.host.doUpdateVisitedHistory(client, this.view, this.url, this.isReload, new ReplyHandler(10));
+        client.host.doUpdateVisitedHistory(client, this.view, this.url, this.isReload, new UrlReplyHandler(10));
     }
 }

@@ -3,7 +3,7 @@ package webview.client;
 import android.webkit.HttpAuthHandler;
 import android.webkit.WebView;
 
-import callback.ReplyHandler;
+import app.mapping.UrlReplyHandler;
 
 public final class HttpAuthTask implements Runnable {
     public final WebViewClientHost.CompatWebViewClient client;
@@ -23,6 +23,6 @@ public final class HttpAuthTask implements Runnable {
     @Override
     public final void run() {
         WebViewClientHost.CompatWebViewClient client = this.client;
-        client.host.onReceivedHttpAuthRequest(client, this.view, this.handler, this.host, this.realm, new ReplyHandler(10));
+        client.host.onReceivedHttpAuthRequest(client, this.view, this.handler, this.host, this.realm, new UrlReplyHandler(10));
     }
 }

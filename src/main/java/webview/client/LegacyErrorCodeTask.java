@@ -2,7 +2,7 @@ package webview.client;
 
 import android.webkit.WebView;
 
-import results.ResultHandler;
+import app.ui.compose.CertReplyHandler;
 
 public final class LegacyErrorCodeTask implements Runnable {
     public final WebViewClientHost.LegacyWebViewClient client;
@@ -21,6 +21,6 @@ public final class LegacyErrorCodeTask implements Runnable {
 
     @Override
     public final void run() {
-        client.host.onReceivedError(client, view, errorCode, description, failingUrl, new ResultHandler(8));
+        client.host.onReceivedError(client, view, errorCode, description, failingUrl, new CertReplyHandler(8));
     }
 }

@@ -3,7 +3,7 @@ package webview.client;
 import android.os.Message;
 import android.webkit.WebView;
 
-import results.ResultHandler;
+import app.ui.compose.CertReplyHandler;
 
 public final class LegacyFormResubmissionTask implements Runnable {
     public final WebViewClientHost.LegacyWebViewClient client;
@@ -20,6 +20,6 @@ public final class LegacyFormResubmissionTask implements Runnable {
 
     @Override
     public final void run() {
-        client.host.onFormResubmission(client, view, dontResend, resend, new ResultHandler(8));
+        client.host.onFormResubmission(client, view, dontResend, resend, new CertReplyHandler(8));
     }
 }

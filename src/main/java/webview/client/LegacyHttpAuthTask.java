@@ -3,7 +3,7 @@ package webview.client;
 import android.webkit.HttpAuthHandler;
 import android.webkit.WebView;
 
-import results.ResultHandler;
+import app.ui.compose.CertReplyHandler;
 
 public final class LegacyHttpAuthTask implements Runnable {
     public final WebViewClientHost.LegacyWebViewClient client;
@@ -22,6 +22,6 @@ public final class LegacyHttpAuthTask implements Runnable {
 
     @Override
     public final void run() {
-        client.host.onReceivedHttpAuthRequest(client, view, handler, host, realm, new ResultHandler(8));
+        client.host.onReceivedHttpAuthRequest(client, view, handler, host, realm, new CertReplyHandler(8));
     }
 }

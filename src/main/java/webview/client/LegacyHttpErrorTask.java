@@ -4,7 +4,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
-import results.ResultHandler;
+import app.ui.compose.CertReplyHandler;
 
 public final class LegacyHttpErrorTask implements Runnable {
     public final WebViewClientHost.LegacyWebViewClient client;
@@ -21,6 +21,6 @@ public final class LegacyHttpErrorTask implements Runnable {
 
     @Override
     public final void run() {
-        client.host.onReceivedHttpError(client, view, request, response, new ResultHandler(8));
+        client.host.onReceivedHttpError(client, view, request, response, new CertReplyHandler(8));
     }
 }

@@ -2,7 +2,7 @@ package webview.client;
 
 import android.webkit.WebView;
 
-import results.ResultHandler;
+import app.ui.compose.CertReplyHandler;
 
 public final class LegacyLoginRequestTask implements Runnable {
     public final WebViewClientHost.LegacyWebViewClient client;
@@ -21,6 +21,6 @@ public final class LegacyLoginRequestTask implements Runnable {
 
     @Override
     public final void run() {
-        client.host.onReceivedLoginRequest(client, view, realm, account, args, new ResultHandler(8));
+        client.host.onReceivedLoginRequest(client, view, realm, account, args, new CertReplyHandler(8));
     }
 }

@@ -2,7 +2,7 @@ package webview.client;
 
 import android.webkit.WebView;
 
-import results.ResultHandler;
+import app.ui.compose.CertReplyHandler;
 
 public final class LegacyScaleChangedTask implements Runnable {
     public final WebViewClientHost.LegacyWebViewClient client;
@@ -19,6 +19,6 @@ public final class LegacyScaleChangedTask implements Runnable {
 
     @Override
     public final void run() {
-        client.host.onScaleChanged(client, view, oldScale, newScale, new ResultHandler(8));
+        client.host.onScaleChanged(client, view, oldScale, newScale, new CertReplyHandler(8));
     }
 }

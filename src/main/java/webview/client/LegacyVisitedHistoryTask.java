@@ -2,7 +2,7 @@ package webview.client;
 
 import android.webkit.WebView;
 
-import results.ResultHandler;
+import app.ui.compose.CertReplyHandler;
 
 public final class LegacyVisitedHistoryTask implements Runnable {
     public final WebViewClientHost.LegacyWebViewClient client;
@@ -19,6 +19,6 @@ public final class LegacyVisitedHistoryTask implements Runnable {
 
     @Override
     public final void run() {
-        client.host.doUpdateVisitedHistory(client, view, url, isReload, new ResultHandler(8));
+        client.host.doUpdateVisitedHistory(client, view, url, isReload, new CertReplyHandler(8));
     }
 }

@@ -2,7 +2,7 @@ package webview.client;
 
 import android.webkit.WebView;
 
-import results.ResultHandler;
+import app.ui.compose.CertReplyHandler;
 
 public final class PageEventTask implements Runnable {
     public final int kind;
@@ -22,12 +22,12 @@ public final class PageEventTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 WebViewClientHost.LegacyWebViewClient client = this.client;
-                client.host.onPageStarted(client, this.view, this.url, new ResultHandler(8));
+                client.host.onPageStarted(client, this.view, this.url, new CertReplyHandler(8));
                 return;
             }
             default: {
                 WebViewClientHost.LegacyWebViewClient client = this.client;
-                client.host.onPageCommitVisible(client, this.view, this.url, new ResultHandler(8));
+                client.host.onPageCommitVisible(client, this.view, this.url, new CertReplyHandler(8));
                 return;
             }
         }

@@ -2,7 +2,7 @@ package webview.client;
 
 import android.webkit.WebView;
 
-import callback.ReplyHandler;
+import app.mapping.UrlReplyHandler;
 
 public final class PageStartedTask implements Runnable {
     public final WebViewClientHost.CompatWebViewClient client;
@@ -18,6 +18,6 @@ public final class PageStartedTask implements Runnable {
     @Override
     public final void run() {
         WebViewClientHost.CompatWebViewClient client = this.client;
-        client.host.onPageStarted(client, this.view, this.url, new ReplyHandler(10));
+        client.host.onPageStarted(client, this.view, this.url, new UrlReplyHandler(10));
     }
 }

@@ -3,7 +3,7 @@ package webview.client;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
-import callback.ReplyHandler;
+import app.mapping.UrlReplyHandler;
 
 public final class ResourceErrorTask implements Runnable {
     public final WebViewClientHost.CompatWebViewClient client;
@@ -20,6 +20,6 @@ public final class ResourceErrorTask implements Runnable {
 
     @Override
     public final void run() {
-        client.host.onReceivedRequestErrorCompat(client, view, request, error, new ReplyHandler(10));
+        client.host.onReceivedRequestErrorCompat(client, view, request, error, new UrlReplyHandler(10));
     }
 }

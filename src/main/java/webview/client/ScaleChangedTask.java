@@ -2,7 +2,7 @@ package webview.client;
 
 import android.webkit.WebView;
 
-import callback.ReplyHandler;
+import app.mapping.UrlReplyHandler;
 
 public final class ScaleChangedTask implements Runnable {
     public final WebViewClientHost.CompatWebViewClient client;
@@ -20,6 +20,6 @@ public final class ScaleChangedTask implements Runnable {
     @Override
     public final void run() {
         WebViewClientHost.CompatWebViewClient client = this.client;
-        client.host.onScaleChanged(client, this.view, this.oldScale, this.newScale, new ReplyHandler(10));
+        client.host.onScaleChanged(client, this.view, this.oldScale, this.newScale, new UrlReplyHandler(10));
     }
 }

@@ -3,7 +3,7 @@ package webview.client;
 import android.util.SparseArray;
 import android.webkit.WebView;
 
-import callback.ReplyHandler;
+import app.mapping.UrlReplyHandler;
 
 public final class SelectorRunnable implements Runnable {
     public final int kind;
@@ -27,7 +27,7 @@ public final class SelectorRunnable implements Runnable {
         switch (this.kind) {
             case 0: {
                 WebViewClientHost.CompatWebViewClient client = (WebViewClientHost.CompatWebViewClient) this.owner;
-                client.host.onReceivedError(client, (WebView) this.subject, this.code, (String) this.detail, (String) this.extra, new ReplyHandler(10));
+                client.host.onReceivedError(client, (WebView) this.subject, this.code, (String) this.detail, (String) this.extra, new UrlReplyHandler(10));
                 return;
             }
             default: {

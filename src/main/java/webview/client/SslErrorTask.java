@@ -4,7 +4,7 @@ import android.net.http.SslError;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 
-import callback.ReplyHandler;
+import app.mapping.UrlReplyHandler;
 
 public final class SslErrorTask implements Runnable {
     public final WebViewClientHost.CompatWebViewClient client;
@@ -22,6 +22,6 @@ public final class SslErrorTask implements Runnable {
     @Override
     public final void run() {
         WebViewClientHost.CompatWebViewClient client = this.client;
-        client.host.onReceivedSslError(client, this.view, this.handler, this.error, new ReplyHandler(10));
+        client.host.onReceivedSslError(client, this.view, this.handler, this.error, new UrlReplyHandler(10));
     }
 }

@@ -111,7 +111,7 @@ public final class WebViewClientHost extends WebViewClientApi {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-            ((AndroidApiRegistrar) this.host.registrar).runOnMainThread(new urltasks.UrlRequestTask(this, webView, url));
+            ((AndroidApiRegistrar) this.host.registrar).runOnMainThread(new app.bridge2.DispatchTask(this, webView, url));
             return this.shouldOverride;
         }
     }
@@ -156,7 +156,7 @@ public final class WebViewClientHost extends WebViewClientApi {
 
         @Override
         public final void onReceivedClientCertRequest(WebView webView, ClientCertRequest clientCertRequest) {
-            ((AndroidApiRegistrar) this.host.registrar).runOnMainThread(new urltasks.UrlRequestTask(this, webView, clientCertRequest, 4));
+            ((AndroidApiRegistrar) this.host.registrar).runOnMainThread(new app.bridge2.DispatchTask(this, webView, clientCertRequest, 4));
         }
 
         @Override

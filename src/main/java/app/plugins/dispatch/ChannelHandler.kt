@@ -38,8 +38,6 @@ import firestoreplugin.FirestoreMessages
 import firestoreplugin.FirestorePlugin
 import firestoreplugin.TransactionStreamHandler
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin
-import listeners.ReplyCompletion
-import listeners.SettingsReplyCompletion
 import listeners.TaskForwarder
 import listutil.ListFactory
 import mapping.FinancialEventMapper
@@ -69,7 +67,7 @@ import webkit.InstanceRegistry
 import webkit.JsConfirmReply
 import webkit.ResultBox
 import webkit.ScrollPosition
-import webkit.WebKitError
+import webview.client.ChannelError
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import java.util.Locale
@@ -151,7 +149,7 @@ class ChannelHandler(
             val code = reply[0] as String
             val message = reply[1] as String
             val details = reply[2] as String?
-            val failure = Outcomes.failure(WebKitError(code, message, details))
+            val failure = Outcomes.failure(ChannelError(code, message, details))
             callback.invoke(ResultBox(failure))
           } else if (reply[0] == null) {
             val failure = ErrorFactory.failure(
@@ -185,7 +183,7 @@ class ChannelHandler(
           val code = reply[0] as String
           val message = reply[1] as String
           val details = reply[2] as String?
-          failure = Outcomes.failure(WebKitError(code, message, details))
+          failure = Outcomes.failure(ChannelError(code, message, details))
         } else {
           failure = ErrorFactory.failure(
             "channel-error",
@@ -246,12 +244,12 @@ class ChannelHandler(
         } else if (settings == null) {
           FirebaseAuth.getInstance(user.firebaseApp()).m(user, false)
             .continueWithTask(EmailVerificationStep(user))
-            .addOnCompleteListener(ReplyCompletion(voidReply, 3))
+            .addOnCompleteListener(ChannelHandler(voidReply, 3))
         } else {
           val actionSettings = Converters.toActionCodeSettings(settings)
           FirebaseAuth.getInstance(user.firebaseApp()).m(user, false)
             .continueWithTask(EmailVerificationWithSettings(user, actionSettings, false))
-            .addOnCompleteListener(SettingsReplyCompletion(voidReply, 3))
+            .addOnCompleteListener(ChannelHandler(voidReply, 3))
         }
       }
       6 -> {

@@ -1,4 +1,0 @@
-// Stand-in for the webview_flutter Pigeon error under another name: webview.client.ChannelError.
-package webkit
-
-class WebKitError(code: String, message: String?, details: Any?) : webview.client.ChannelError(code, message, details)
