@@ -237,7 +237,7 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
         ) {
             // Each host method gets its own channel named after it. A null api clears the handler,
             // so a handler registered earlier on the same name stops receiving calls.
-            val channel =
+            val setAutomaticDataCollectionEnabledChannel =
                 MessageChannel<Any?>(
                     binaryMessenger,
                     "dev.flutter.pigeon.FirebaseAppHostApi.setAutomaticDataCollectionEnabled",
@@ -245,16 +245,16 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
                     null,
                 )
             if (api != null) {
-                channel.setHandler(
+                setAutomaticDataCollectionEnabledChannel.setHandler(
                     PigeonMessageHandler(
                         api,
                         7,
                     ),
                 )
             } else {
-                channel.setHandler(null)
+                setAutomaticDataCollectionEnabledChannel.setHandler(null)
             }
-            val channel2 =
+            val setAutomaticResourceManagementEnabledChannel =
                 MessageChannel<Any?>(
                     binaryMessenger,
                     "dev.flutter.pigeon.FirebaseAppHostApi.setAutomaticResourceManagementEnabled",
@@ -262,16 +262,16 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
                     null,
                 )
             if (api != null) {
-                channel2.setHandler(
+                setAutomaticResourceManagementEnabledChannel.setHandler(
                     PigeonApiHandler(
                         api,
                         6,
                     ),
                 )
             } else {
-                channel2.setHandler(null)
+                setAutomaticResourceManagementEnabledChannel.setHandler(null)
             }
-            val channel3 =
+            val deleteChannel =
                 MessageChannel<Any?>(
                     binaryMessenger,
                     "dev.flutter.pigeon.FirebaseAppHostApi.delete",
@@ -279,14 +279,14 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
                     null,
                 )
             if (api != null) {
-                channel3.setHandler(
+                deleteChannel.setHandler(
                     RouteCallbacks(
                         api,
                         12,
                     ),
                 )
             } else {
-                channel3.setHandler(null)
+                deleteChannel.setHandler(null)
             }
         }
 
@@ -300,315 +300,315 @@ class PigeonChannelSetup(@JvmField val actionId: Int) : Transformer, MessageChan
             val codec =
                 AuthMessages.UserHostApiCodec.INSTANCE
             // Joining with an empty string leaves the channel name as the base string.
-            val channelName =
+            val deleteChannelName =
                 PluginHandler.concat(
                     "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.delete",
                     "",
                 )
-            val channel =
+            val deleteChannel =
                 MessageChannel<Any?>(
                     binaryMessenger,
-                    channelName,
+                    deleteChannelName,
                     codec,
                     null,
                 )
             // A null api clears the handler instead of leaving the old one in place. Every channel
             // below follows the same rule.
             if (api != null) {
-                channel.setHandler(
+                deleteChannel.setHandler(
                     ChannelCallbacks(
                         api,
                         4,
                     ),
                 )
             } else {
-                channel.setHandler(null)
+                deleteChannel.setHandler(null)
             }
-            val channelName2 =
+            val getIdTokenChannelName =
                 PluginHandler.concat(
                     "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.getIdToken",
                     "",
                 )
-            val channel2 =
+            val getIdTokenChannel =
                 MessageChannel<Any?>(
                     binaryMessenger,
-                    channelName2,
+                    getIdTokenChannelName,
                     codec,
                     null,
                 )
             if (api != null) {
-                channel2.setHandler(
+                getIdTokenChannel.setHandler(
                     WebViewApiHandler(
                         api,
                         3,
                     ),
                 )
             } else {
-                channel2.setHandler(null)
+                getIdTokenChannel.setHandler(null)
             }
-            val channelName3 =
+            val linkWithCredentialChannelName =
                 PluginHandler.concat(
                     "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.linkWithCredential",
                     "",
                 )
-            val channel3 =
+            val linkWithCredentialChannel =
                 MessageChannel<Any?>(
                     binaryMessenger,
-                    channelName3,
+                    linkWithCredentialChannelName,
                     codec,
                     null,
                 )
             if (api != null) {
-                channel3.setHandler(
+                linkWithCredentialChannel.setHandler(
                     CredentialCallbacks(
                         api,
                         7,
                     ),
                 )
             } else {
-                channel3.setHandler(null)
+                linkWithCredentialChannel.setHandler(null)
             }
-            val channelName4 =
+            val linkWithProviderChannelName =
                 PluginHandler.concat(
                     "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.linkWithProvider",
                     "",
                 )
-            val channel4 =
+            val linkWithProviderChannel =
                 MessageChannel<Any?>(
                     binaryMessenger,
-                    channelName4,
+                    linkWithProviderChannelName,
                     codec,
                     null,
                 )
             if (api != null) {
-                channel4.setHandler(
+                linkWithProviderChannel.setHandler(
                     PigeonMessageHandler(
                         api,
                         5,
                     ),
                 )
             } else {
-                channel4.setHandler(null)
+                linkWithProviderChannel.setHandler(null)
             }
-            val channelName5 =
+            val reauthenticateWithCredentialChannelName =
                 PluginHandler.concat(
                     "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.reauthenticateWithCredential",
                     "",
                 )
-            val channel5 =
+            val reauthenticateWithCredentialChannel =
                 MessageChannel<Any?>(
                     binaryMessenger,
-                    channelName5,
+                    reauthenticateWithCredentialChannelName,
                     codec,
                     null,
                 )
             if (api != null) {
-                channel5.setHandler(
+                reauthenticateWithCredentialChannel.setHandler(
                     PigeonApiHandler(
                         api,
                         4,
                     ),
                 )
             } else {
-                channel5.setHandler(null)
+                reauthenticateWithCredentialChannel.setHandler(null)
             }
-            val channelName6 =
+            val reauthenticateWithProviderChannelName =
                 PluginHandler.concat(
                     "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.reauthenticateWithProvider",
                     "",
                 )
-            val channel6 =
+            val reauthenticateWithProviderChannel =
                 MessageChannel<Any?>(
                     binaryMessenger,
-                    channelName6,
+                    reauthenticateWithProviderChannelName,
                     codec,
                     null,
                 )
             if (api != null) {
-                channel6.setHandler(
+                reauthenticateWithProviderChannel.setHandler(
                     RouteCallbacks(
                         api,
                         10,
                     ),
                 )
             } else {
-                channel6.setHandler(null)
+                reauthenticateWithProviderChannel.setHandler(null)
             }
-            val channelName7 =
+            val reloadChannelName =
                 PluginHandler.concat(
                     "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.reload",
                     "",
                 )
-            val channel7 =
+            val reloadChannel =
                 MessageChannel<Any?>(
                     binaryMessenger,
-                    channelName7,
+                    reloadChannelName,
                     codec,
                     null,
                 )
             if (api != null) {
-                channel7.setHandler(
+                reloadChannel.setHandler(
                     ReloadCallbacks(
                         api,
                         6,
                     ),
                 )
             } else {
-                channel7.setHandler(null)
+                reloadChannel.setHandler(null)
             }
-            val channelName8 =
+            val sendEmailVerificationChannelName =
                 PluginHandler.concat(
                     "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.sendEmailVerification",
                     "",
                 )
-            val channel8 =
+            val sendEmailVerificationChannel =
                 MessageChannel<Any?>(
                     binaryMessenger,
-                    channelName8,
+                    sendEmailVerificationChannelName,
                     codec,
                     null,
                 )
             if (api != null) {
-                channel8.setHandler(
+                sendEmailVerificationChannel.setHandler(
                     ChannelHandler(
                         api,
                         5,
                     ),
                 )
             } else {
-                channel8.setHandler(null)
+                sendEmailVerificationChannel.setHandler(null)
             }
-            val channelName9 =
+            val unlinkChannelName =
                 PluginHandler.concat(
                     "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.unlink",
                     "",
                 )
-            val channel9 =
+            val unlinkChannel =
                 MessageChannel<Any?>(
                     binaryMessenger,
-                    channelName9,
+                    unlinkChannelName,
                     codec,
                     null,
                 )
             if (api != null) {
-                channel9.setHandler(
+                unlinkChannel.setHandler(
                     UnlinkCallbacks(
                         api,
                         3,
                     ),
                 )
             } else {
-                channel9.setHandler(null)
+                unlinkChannel.setHandler(null)
             }
-            val channelName10 =
+            val updateEmailChannelName =
                 PluginHandler.concat(
                     "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.updateEmail",
                     "",
                 )
-            val channel10 =
+            val updateEmailChannel =
                 MessageChannel<Any?>(
                     binaryMessenger,
-                    channelName10,
+                    updateEmailChannelName,
                     codec,
                     null,
                 )
             if (api != null) {
-                channel10.setHandler(
+                updateEmailChannel.setHandler(
                     EmailCallbacks(
                         api,
                         6,
                     ),
                 )
             } else {
-                channel10.setHandler(null)
+                updateEmailChannel.setHandler(null)
             }
-            val channelName11 =
+            val updatePasswordChannelName =
                 PluginHandler.concat(
                     "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.updatePassword",
                     "",
                 )
-            val channel11 =
+            val updatePasswordChannel =
                 MessageChannel<Any?>(
                     binaryMessenger,
-                    channelName11,
+                    updatePasswordChannelName,
                     codec,
                     null,
                 )
             if (api != null) {
-                channel11.setHandler(
+                updatePasswordChannel.setHandler(
                     PasswordCallbacks(
                         api,
                         4,
                     ),
                 )
             } else {
-                channel11.setHandler(null)
+                updatePasswordChannel.setHandler(null)
             }
-            val channelName12 =
+            val updatePhoneNumberChannelName =
                 PluginHandler.concat(
                     "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.updatePhoneNumber",
                     "",
                 )
-            val channel12 =
+            val updatePhoneNumberChannel =
                 MessageChannel<Any?>(
                     binaryMessenger,
-                    channelName12,
+                    updatePhoneNumberChannelName,
                     codec,
                     null,
                 )
             if (api != null) {
-                channel12.setHandler(
+                updatePhoneNumberChannel.setHandler(
                     PhoneCallbacks(
                         api,
                         6,
                     ),
                 )
             } else {
-                channel12.setHandler(null)
+                updatePhoneNumberChannel.setHandler(null)
             }
-            val channelName13 =
+            val updateProfileChannelName =
                 PluginHandler.concat(
                     "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.updateProfile",
                     "",
                 )
-            val channel13 =
+            val updateProfileChannel =
                 MessageChannel<Any?>(
                     binaryMessenger,
-                    channelName13,
+                    updateProfileChannelName,
                     codec,
                     null,
                 )
             if (api != null) {
-                channel13.setHandler(
+                updateProfileChannel.setHandler(
                     ProfileCallbacks(
                         api,
                         5,
                     ),
                 )
             } else {
-                channel13.setHandler(null)
+                updateProfileChannel.setHandler(null)
             }
-            val channelName14 =
+            val verifyBeforeUpdateEmailChannelName =
                 PluginHandler.concat(
                     "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.verifyBeforeUpdateEmail",
                     "",
                 )
-            val channel14 =
+            val verifyBeforeUpdateEmailChannel =
                 MessageChannel<Any?>(
                     binaryMessenger,
-                    channelName14,
+                    verifyBeforeUpdateEmailChannelName,
                     codec,
                     null,
                 )
             if (api != null) {
-                channel14.setHandler(
+                verifyBeforeUpdateEmailChannel.setHandler(
                     EmailVerifyCallbacks(
                         api,
                         6,
                     ),
                 )
             } else {
-                channel14.setHandler(null)
+                verifyBeforeUpdateEmailChannel.setHandler(null)
             }
         }
 

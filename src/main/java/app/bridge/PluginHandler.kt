@@ -278,45 +278,45 @@ class PluginHandler() : N.u_2, Pb.b_2.c_2<Any?>, Pb.b_2.d_2<Any?>, fc.c_2.b_2, B
 
         @JvmStatic
         fun setUpMultiFactorChannels(messenger: Pb.c_2, api: Tb.o_2.k_2?) {
-            val channel = "dev.flutter.pigeon.firebase_auth_platform_interface.MultiFactorUserHostApi.enrollPhone"
+            val enrollPhoneChannelName = "dev.flutter.pigeon.firebase_auth_platform_interface.MultiFactorUserHostApi.enrollPhone"
             val codec = Tb.o_2.l.d
             // Appending the empty suffix leaves the channel name unchanged.
-            val channelr = Pb.b_2(messenger,
-                concat(channel, ""),
+            val enrollPhoneChannel = Pb.b_2(messenger,
+                concat(enrollPhoneChannelName, ""),
                 codec, null
             )
             if (api != null) {
-                channelr.b(B3.g_2(api, 8))
+                enrollPhoneChannel.b(B3.g_2(api, 8))
             } else {
-                channelr.b(null)
+                enrollPhoneChannel.b(null)
             }
-            val channel2 = "dev.flutter.pigeon.firebase_auth_platform_interface.MultiFactorUserHostApi.enrollTotp"
-            val channelr2 = Pb.b_2(messenger, concat(channel2, ""), codec, null)
+            val enrollTotpChannelName = "dev.flutter.pigeon.firebase_auth_platform_interface.MultiFactorUserHostApi.enrollTotp"
+            val enrollTotpChannel = Pb.b_2(messenger, concat(enrollTotpChannelName, ""), codec, null)
             if (api != null) {
-                channelr2.b(app.bridge2.PigeonMessageHandler(api, 6))
+                enrollTotpChannel.b(app.bridge2.PigeonMessageHandler(api, 6))
             } else {
-                channelr2.b(null)
+                enrollTotpChannel.b(null)
             }
-            val channel3 = "dev.flutter.pigeon.firebase_auth_platform_interface.MultiFactorUserHostApi.getSession"
-            val channelr3 = Pb.b_2(messenger, concat(channel3, ""), codec, null)
+            val getSessionChannelName = "dev.flutter.pigeon.firebase_auth_platform_interface.MultiFactorUserHostApi.getSession"
+            val getSessionChannel = Pb.b_2(messenger, concat(getSessionChannelName, ""), codec, null)
             if (api != null) {
-                channelr3.b(app.pigeon.PigeonApiHandler(api, 5))
+                getSessionChannel.b(app.pigeon.PigeonApiHandler(api, 5))
             } else {
-                channelr3.b(null)
+                getSessionChannel.b(null)
             }
-            val channel4 = "dev.flutter.pigeon.firebase_auth_platform_interface.MultiFactorUserHostApi.unenroll"
-            val channelr4 = Pb.b_2(messenger, concat(channel4, ""), codec, null)
+            val unenrollChannelName = "dev.flutter.pigeon.firebase_auth_platform_interface.MultiFactorUserHostApi.unenroll"
+            val unenrollChannel = Pb.b_2(messenger, concat(unenrollChannelName, ""), codec, null)
             if (api != null) {
-                channelr4.b(B6.n_2(api, 11))
+                unenrollChannel.b(B6.n_2(api, 11))
             } else {
-                channelr4.b(null)
+                unenrollChannel.b(null)
             }
-            val channel5 = "dev.flutter.pigeon.firebase_auth_platform_interface.MultiFactorUserHostApi.getEnrolledFactors"
-            val channelr5 = Pb.b_2(messenger, concat(channel5, ""), codec, null)
+            val getEnrolledFactorsChannelName = "dev.flutter.pigeon.firebase_auth_platform_interface.MultiFactorUserHostApi.getEnrolledFactors"
+            val getEnrolledFactorsChannel = Pb.b_2(messenger, concat(getEnrolledFactorsChannelName, ""), codec, null)
             if (api != null) {
-                channelr5.b(N6.t_2(api, 5))
+                getEnrolledFactorsChannel.b(N6.t_2(api, 5))
             } else {
-                channelr5.b(null)
+                getEnrolledFactorsChannel.b(null)
             }
         }
 
@@ -324,36 +324,36 @@ class PluginHandler() : N.u_2, Pb.b_2.c_2<Any?>, Pb.b_2.d_2<Any?>, fc.c_2.b_2, B
         fun setUpImagePickerChannels(messenger: Pb.c_2, api: bc.k_2?) {
             val taskQueue = messenger.a()
             val codec = bc.n_2.h_2.d
-            val channelr = Pb.b_2(messenger, "dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickImages",
+            val pickImagesChannel = Pb.b_2(messenger, "dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickImages",
                 codec, taskQueue
             )
             if (api != null) {
-                channelr.b(app.bridge2.PigeonMessageHandler(api, 8))
+                pickImagesChannel.b(app.bridge2.PigeonMessageHandler(api, 8))
             } else {
-                channelr.b(null)
+                pickImagesChannel.b(null)
             }
-            val channelr2 = Pb.b_2(messenger, "dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickVideos",
+            val pickVideosChannel = Pb.b_2(messenger, "dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickVideos",
                 codec, taskQueue
             )
             if (api != null) {
-                channelr2.b(app.pigeon.PigeonApiHandler(api, 9))
+                pickVideosChannel.b(app.pigeon.PigeonApiHandler(api, 9))
             } else {
-                channelr2.b(null)
+                pickVideosChannel.b(null)
             }
-            val channel = "dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickMedia"
-            val channelr3 = Pb.b_2(messenger, channel, codec, null)
+            val pickMediaChannelName = "dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickMedia"
+            val pickMediaChannel = Pb.b_2(messenger, pickMediaChannelName, codec, null)
             if (api != null) {
-                channelr3.b(B6.n_2(api, 15))
+                pickMediaChannel.b(B6.n_2(api, 15))
             } else {
-                channelr3.b(null)
+                pickMediaChannel.b(null)
             }
-            val channelr4 = Pb.b_2(messenger, "dev.flutter.pigeon.image_picker_android.ImagePickerApi.retrieveLostResults",
+            val retrieveLostResultsChannel = Pb.b_2(messenger, "dev.flutter.pigeon.image_picker_android.ImagePickerApi.retrieveLostResults",
                 codec, taskQueue
             )
             if (api != null) {
-                channelr4.b(N6.t_2(api, 6))
+                retrieveLostResultsChannel.b(N6.t_2(api, 6))
             } else {
-                channelr4.b(null)
+                retrieveLostResultsChannel.b(null)
             }
         }
     }
