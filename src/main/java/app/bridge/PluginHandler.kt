@@ -132,12 +132,12 @@ class PluginHandler() : N.u_2, Pb.b_2.c_2<Any?>, Pb.b_2.d_2<Any?>, fc.c_2.b_2, B
      * A non-list argument is reported as a channel-error. A list with fewer than two elements is
      * success.
      */
-    override fun f(args: Any?) {
-        if (args is List<*>) {
-            if (args.size > 1) {
-                val code = args[0] as String
-                val message = args[1] as String
-                val details = args[2] as String?
+    override fun f(reply: Any?) {
+        if (reply is List<*>) {
+            if (reply.size > 1) {
+                val code = reply[0] as String
+                val message = reply[1] as String
+                val details = reply[2] as String?
                 callback(Result.failure(webview.client.ChannelError(code, message, details)))
             } else {
                 callback(Result.success(Unit))
@@ -187,10 +187,10 @@ class PluginHandler() : N.u_2, Pb.b_2.c_2<Any?>, Pb.b_2.d_2<Any?>, fc.c_2.b_2, B
      * The request comes from the first list element. The work runs on FlutterFirebasePlugin's
      * cached thread pool, not on the calling thread.
      */
-    override fun j(args: Any?, callback: Pb.a_2) {
-        val reply = ArrayList<Any?>()
-        val request = (args as ArrayList<*>)[0] as Vb.k_2.f_2?
-        val result = Vb.A_2(reply, callback)
+    override fun j(message: Any?, reply: Pb.a_2) {
+        val wrapped = ArrayList<Any?>()
+        val request = (message as ArrayList<*>)[0] as Vb.k_2.f_2?
+        val result = Vb.A_2(wrapped, reply)
         FlutterFirebasePlugin.cachedThreadPool.execute(B6.I_2(1, request, result))
     }
 
