@@ -16,8 +16,7 @@ class ComposableWrapper(
         val composer = composerArg as T.j_2
         // changedFlags goes through F0.f_2.M with bit 0 forced on. defaultFlags passes through
         // unchanged, and changedArg is never read.
-        val flags = F0.f_2.M(changedFlags or 1)
-        AnimatedContent.compose(state, modifier, transform, alignment, label, keySelector, content, composer, flags, defaultFlags)
+        AnimatedContent.compose(state, modifier, transform, alignment, label, keySelector, content, composer, F0.f_2.M(changedFlags or 1), defaultFlags)
         return Unit
     }
 }

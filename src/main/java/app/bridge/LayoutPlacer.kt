@@ -9,9 +9,7 @@ class LayoutPlacer(
         // The layout takes exactly the placeable's measured width and height. Placement is
         // deferred to PlacementUpdater.
         val placeable = (measurableArg as y0.E_2).A((constraintsArg as U0.a_2).a)
-        val width = placeable.a
-        val height = placeable.b
         val placement = PlacementUpdater(placeable, this.transform)
-        return scope.j0(width, height, tc.x_2.a, placement)
+        return scope.j0(placeable.a, placeable.b, tc.x_2.a, placement)
     }
 }

@@ -8,8 +8,7 @@ class PlacementUpdater(
     override fun invoke(scopeArg: Any?): Any? {
         // zIndex is read from transform when placement runs, and the placeable is always put at 0,
         // 0.
-        val zIndex = transform.zIndex.floatValue()
-        y0.a0_2.a_2.c(placeable, 0, 0, zIndex)
+        y0.a0_2.a_2.c(placeable, 0, 0, transform.zIndex.floatValue())
         return Unit
     }
 }
