@@ -188,9 +188,8 @@ class PluginHandler() : N.u_2, Pb.b_2.c_2<Any?>, Pb.b_2.d_2<Any?>, fc.c_2.b_2, B
      * cached thread pool, not on the calling thread.
      */
     override fun j(message: Any?, reply: Pb.a_2) {
-        val wrapped = ArrayList<Any?>()
         val request = (message as ArrayList<*>)[0] as Vb.k_2.f_2?
-        val result = Vb.A_2(wrapped, reply)
+        val result = Vb.A_2(ArrayList(), reply)
         FlutterFirebasePlugin.cachedThreadPool.execute(B6.I_2(1, request, result))
     }
 
