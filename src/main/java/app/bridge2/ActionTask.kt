@@ -60,8 +60,7 @@ class ActionTask(
 			}
 			4 -> {
 				// The callback must also implement ProgressCallback, or the cast throws.
-				val callback: SdkRequest.Callback = target as SdkRequest.Callback
-				(callback as SdkRequest.ProgressCallback).onProgress()
+				(target as SdkRequest.ProgressCallback).onProgress()
 			}
 			else -> {
 				val scanner = this.target as ViewScanner

@@ -26,8 +26,7 @@ class CallbackTask(
 	override fun run() {
 		when (kind) {
 			0 -> {
-				val callback = this.target as AppSettingsManager.Callback
-				callback.onSuccess()
+				(this.target as AppSettingsManager.Callback).onSuccess()
 			}
 			1 -> {
 				val stream = this.target as ManagedStream
@@ -42,8 +41,7 @@ class CallbackTask(
 				}
 			}
 			3 -> {
-				val function: NullaryFunction = this.target as NullaryFunction
-				function.invoke()
+				(this.target as NullaryFunction).invoke()
 			}
 			4 -> {
 				// Scroll the text view fully into view

@@ -27,7 +27,6 @@ import com.google.firebase.firestore.FirebaseFirestoreException
 import crashshield.CrashShieldHandler
 import java.io.IOException
 import java.io.InputStream
-import java.util.concurrent.Executor
 import listeners.ListenerHolder
 import loading.BundleLoadTask
 import loading.BundleProgress
@@ -150,8 +149,7 @@ open class DispatchTask(
 							if (EventsLogger.getExecutor() == null) {
 								EventsLogger.Setup.initializeExecutor()
 							}
-							val executor: Executor = checkNotNull(EventsLogger.getExecutor())
-							executor.execute(EventsTask(0))
+							checkNotNull(EventsLogger.getExecutor()).execute(EventsTask(0))
 						}
 						// Each step is wrapped so that a Throwable is handed to CrashShieldHandler
 						// instead of escaping, and a class it already marks as crashing is

@@ -124,8 +124,7 @@ class PigeonMessageHandler(val target: Any, val type: Int)
      * as an empty one. Nothing happens when the host has no activity.
      */
     override fun onDialogComplete(result: Bundle?, currentSdkState: SdkException?) {
-        val dialogHost = target as DialogHostFragment
-        dialogHost.activity?.let { act ->
+        (target as DialogHostFragment).activity?.let { act ->
             Intent().run {
                 putExtras(result ?: Bundle())
                 act.setResult(Activity.RESULT_OK, this)
@@ -424,8 +423,7 @@ class PigeonMessageHandler(val target: Any, val type: Int)
                     val context = pathProvider.context
                     // getDir prefixes "app_", so "flutter" resolves to <dataDir>/app_flutter. The
                     // fallback builds that same path by hand.
-                    val dir = context.getDir("flutter", Context.MODE_PRIVATE)
-                    wrapped.add(0, (dir ?: File(DataDirectories.dataDirectory(context), "app_flutter")).path)
+                    wrapped.add(0, (context.getDir("flutter", Context.MODE_PRIVATE) ?: File(DataDirectories.dataDirectory(context), "app_flutter")).path)
                 } catch (exception: Throwable) {
                     // Any Throwable, not only IOException, replaces the reply with an error list.
                     wrapped = PathProviderErrors.wrap(exception)
