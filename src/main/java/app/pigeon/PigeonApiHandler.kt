@@ -366,9 +366,7 @@ class PigeonApiHandler(val target: Any, val channelId: Int) :
                     wrapped.add(0, userDetails)
                     result.b.f(wrapped)
                 } else {
-                    val exception: Tb.o_2.e_2 = Tb.e_2.c(task.exception)
-                    val wrapError = Tb.o_2.a(exception)
-                    result.b.f(wrapError)
+                    result.b.f(Tb.o_2.a(Tb.e_2.c(task.exception)))
                 }
             }
         }

@@ -427,9 +427,7 @@ class ChannelHandler(
           values.add(0, credential)
           signInReply.reply.send(values)
         } else {
-          val error = AuthErrors.fromException(task.exception)
-          val values = AuthMessages.wrapError(error)
-          signInReply.reply.send(values)
+          signInReply.reply.send(AuthMessages.wrapError(AuthErrors.fromException(task.exception)))
         }
       }
       else -> {

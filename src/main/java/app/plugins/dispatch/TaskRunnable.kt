@@ -138,8 +138,7 @@ class TaskRunnable(
       else -> { // Mutation tables schema
         // Plain CREATE TABLE fails if a table already exists, so this must only run against a
         // database without these tables.
-        val schema = target as LocalSchema
-        val db = schema.db
+        val db = (target as LocalSchema).db
         // mutations queue
         db.execSQL(
           "CREATE TABLE mutation_queues (uid TEXT PRIMARY KEY, last_acknowledged_batch_id INTEGER, last_stream_token BLOB)"
