@@ -263,16 +263,16 @@ class PluginHandler() : N.u_2, Pb.b_2.c_2<Any?>, Pb.b_2.d_2<Any?>, fc.c_2.b_2, B
 
         @JvmStatic
         fun appendFour(
-            sb: StringBuilder,
-            s1: String,
-            s2: String,
-            s3: String,
-            s4: String
+            builder: StringBuilder,
+            first: String,
+            second: String,
+            third: String,
+            fourth: String
         ) {
-            sb.append(s1)
-            sb.append(s2)
-            sb.append(s3)
-            sb.append(s4)
+            builder.append(first)
+            builder.append(second)
+            builder.append(third)
+            builder.append(fourth)
         }
 
         @JvmStatic
