@@ -128,8 +128,8 @@ class TaskRunnable(
         if (!CrashShield.isDisabled(EventQueue::class.java)) {
           try {
             EventQueue.flush(reason)
-          } catch (th: Throwable) {
-            CrashShield.handleThrowable(th, EventQueue::class.java)
+          } catch (throwable: Throwable) {
+            CrashShield.handleThrowable(throwable, EventQueue::class.java)
           }
         }
         return
