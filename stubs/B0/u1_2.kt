@@ -2,10 +2,10 @@
 package B0
 
 object u1_2 {
-    class TestTag(@JvmField val tag: String) : androidx.compose.ui.d_2
+    class TestTag(@JvmField val tag: String) : androidx.compose.ui.Modifier
 
     @JvmStatic
-    fun a(modifier: androidx.compose.ui.Modifier, tag: String): androidx.compose.ui.d_2 = TestTag(tag)
+    fun a(modifier: androidx.compose.ui.Modifier, tag: String): androidx.compose.ui.Modifier = TestTag(tag)
 
     @JvmStatic
     fun tagOf(modifier: Any?): String? = (modifier as? TestTag)?.tag

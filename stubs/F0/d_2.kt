@@ -5,5 +5,5 @@ object d_2 {
     class Painter(@JvmField val id: Int)
 
     @JvmStatic
-    fun a(id: Int, composer: T.j_2): Painter = Painter(id)
+    fun a(id: Int, composer: androidx.compose.runtime.Composer): Painter = Painter(id)
 }

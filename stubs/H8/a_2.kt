@@ -3,7 +3,7 @@ package H8
 
 object a_2 {
     @JvmStatic
-    fun b(onClick: Function0<*>, state: g9.n_2, row: unnamed.c_2.e_2.d_2, composer: T.j_2, changed: Int) {
+    fun b(onClick: Function0<*>, state: g9.n_2, row: unnamed.c_2.e_2.d_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         composer.record("Row: ${row.label}" + if (state.selected) " [selected]" else "")
         composer.keep(row.label, onClick)
     }

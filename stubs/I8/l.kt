@@ -5,7 +5,7 @@ import androidx.compose.runtime.row
 
 object l {
     @JvmStatic
-    fun j(modifier: androidx.compose.ui.d_2, focus: j0.u_2, text: String, onClick: Function1<*, *>, composer: T.j_2, changed: Int) {
+    fun j(modifier: androidx.compose.ui.Modifier, focus: j0.u_2, text: String, onClick: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) {
         composer.row("Link: $text", text, text, onClick)
     }
 }

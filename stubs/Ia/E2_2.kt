@@ -3,7 +3,7 @@ package Ia
 
 object E2_2 {
     @JvmStatic
-    fun m(title: String, subtitle: String, icon: K9.U_2.q_2?, composer: T.j_2, changed: Int) {
+    fun m(title: String, subtitle: String, icon: K9.U_2.q_2?, composer: androidx.compose.runtime.Composer, changed: Int) {
         if (icon != null) {
             composer.record("icon " + icon.name)
         }

@@ -3,7 +3,7 @@ package Ia
 
 object e_2 {
     @JvmStatic
-    fun a(label: D_2, modifier: androidx.compose.ui.d_2?, composer: T.j_2, changed: Int) {
+    fun a(label: D_2, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
         composer.record("Text: ${label.text}")
     }
 }

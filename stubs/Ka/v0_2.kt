@@ -3,7 +3,7 @@ package Ka
 
 object v0_2 {
     @JvmStatic
-    fun a(enabled: Boolean, label: F9.a_2, composer: T.j_2, changed: Int) {
+    fun a(enabled: Boolean, label: F9.a_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         composer.record("button " + label.text + " enabled=" + enabled)
     }
 }

@@ -6,7 +6,7 @@ object E_2 {
     @JvmStatic
     fun a(onDismissRequest: Function0<*>, confirmButton: b0.a_2, modifier: androidx.compose.ui.Modifier, dismissButton: b0.a_2?,
           text: b0.a_2?, title: b0.a_2?, shape: Any?, containerColor: Long, contentColor: Long, properties: Any?,
-          composer: T.j_2, changed: Int, mask: Int) {
+          composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) {
         val tag = B0.u1_2.tagOf(modifier)
         composer.record("AlertDialog" + (tag?.let { " #$it" } ?: ""))
         if (tag != null) composer.keep(tag, onDismissRequest)

@@ -3,7 +3,7 @@ package O
 
 object d1_2 {
     @JvmStatic
-    fun a(painter: F0.d_2.Painter, contentDescription: String?, modifier: androidx.compose.ui.d_2?, tint: Long, composer: T.j_2, changed: Int, defaults: Int) {
+    fun a(painter: F0.d_2.Painter, contentDescription: String?, modifier: androidx.compose.ui.Modifier?, tint: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
         composer.record("icon " + painter.id + (if (contentDescription != null) " $contentDescription" else ""))
     }
 }

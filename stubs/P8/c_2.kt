@@ -3,7 +3,7 @@ package P8
 
 object c_2 {
     @JvmStatic
-    fun c(state: c9.a_2, consumer: f_2.a_2, label: Function1<*, *>, composer: T.j_2, changed: Int) {
+    fun c(state: c9.a_2, consumer: f_2.a_2, label: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) {
         composer.record("Text: ${state.text}")
     }
 }

@@ -3,7 +3,7 @@ package Z8
 
 object d_2 {
     @JvmStatic
-    fun a(scope: a2.h_2, content: b0.a_2, composer: T.j_2, changed: Int) {
+    fun a(scope: a2.h_2, content: b0.a_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         content.invoke(composer, 0)
     }
 }

@@ -3,5 +3,5 @@ package b0
 
 object b_2 {
     @JvmStatic
-    fun c(key: Int, composer: T.j_2, block: Any?) = a_2(key, true, block)
+    fun c(key: Int, composer: androidx.compose.runtime.Composer, block: Any?) = a_2(key, true, block)
 }

@@ -2,12 +2,11 @@
 package cards
 
 import androidx.compose.runtime.button
-import androidx.compose.ui.d_2
-import runtime.ComposerContext
-
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 object CardDialog {
     @JvmStatic
-    fun render(message: String, onDismiss: Function0<*>, modifier: d_2?, composer: ComposerContext, changed: Int) {
+    fun render(message: String, onDismiss: Function0<*>, modifier: Modifier?, composer: Composer, changed: Int) {
         composer.record("Text: $message")
         composer.button("OK", true, onDismiss)
     }

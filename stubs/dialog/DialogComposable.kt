@@ -4,7 +4,7 @@ package dialog
 object DialogComposable {
     @JvmStatic
     fun render(title: String?, message: String, confirmText: String, dismissText: String, dismissible: Boolean,
-               onConfirm: Function0<Unit>, onDismiss: Function0<Unit>, composer: T.j_2, changed: Int) {
+               onConfirm: Function0<Unit>, onDismiss: Function0<Unit>, composer: androidx.compose.runtime.Composer, changed: Int) {
         db.SimpleDialogComposable(title, onDismiss, onConfirm, confirmText, dismissible, dismissText, message).invoke(composer, changed)
     }
 }

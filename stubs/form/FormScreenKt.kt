@@ -16,7 +16,7 @@ object FormScreenKt {
     }
 
     // Each entered value as a field that keeps the handler onChange gives for its name.
-    private fun fields(state: FormState, composer: T.j_2, onChange: (String) -> Function<*>?) {
+    private fun fields(state: FormState, composer: Composer, onChange: (String) -> Function<*>?) {
         for ((field, value) in state.values) {
             composer.record("Field: $field=$value")
             onChange(field)?.let { composer.keep(field, it) }
@@ -27,7 +27,7 @@ object FormScreenKt {
     @JvmStatic
     fun FormFields(
         state: FormState, onName: Function1<*, *>, onEmail: Function1<*, *>, onPhone: Function1<*, *>, onAddress: Function1<*, *>,
-        onBack: Function0<*>, composer: T.j_2, changed: Int
+        onBack: Function0<*>, composer: Composer, changed: Int
     ) {
         fields(state, composer, mapOf("name" to onName, "email" to onEmail, "phone" to onPhone, "address" to onAddress)::get)
         composer.button("Back", true, onBack)

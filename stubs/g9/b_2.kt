@@ -3,7 +3,7 @@ package g9
 
 object b_2 {
     @JvmStatic
-    fun a(holder: nb.h_2, modifier: androidx.compose.ui.d_2?, onClick: Function0<*>, content: b0.a_2, composer: T.j_2, changed: Int) {
+    fun a(holder: nb.h_2, modifier: androidx.compose.ui.Modifier?, onClick: Function0<*>, content: b0.a_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         val text = "${holder.a.d()}"
         composer.record("Text: $text")
         composer.keep(text, onClick)

@@ -3,7 +3,7 @@ package i9
 
 object q_2 {
     @JvmStatic
-    fun a(section: m_2, content: b0.a_2, composer: T.j_2, changed: Int) {
+    fun a(section: m_2, content: b0.a_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         composer.record("Text: ${section.title}")
         content.invoke(composer, 0)
     }

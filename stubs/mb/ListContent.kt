@@ -3,7 +3,7 @@ package mb
 
 object ListContent {
     @JvmStatic
-    fun render(items: List<*>, enabled: Boolean, composer: T.j_2, changed: Int) {
+    fun render(items: List<*>, enabled: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
         for (item in items) composer.record("Row: $item" + if (enabled) "" else " [disabled]")
     }
 }

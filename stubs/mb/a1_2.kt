@@ -3,7 +3,7 @@ package mb
 
 object a1_2 {
     @JvmStatic
-    fun a(element: Y0_2, modifier: androidx.compose.ui.d_2?, composer: T.j_2, changed: Int) {
+    fun a(element: Y0_2, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
         composer.record("Text: ${element.text}")
     }
 }

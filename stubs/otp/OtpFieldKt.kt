@@ -1,13 +1,12 @@
 // Stand-in for the payment SDK's one-time-code field composable: one box per digit, blanks as '_'.
 package otp
 
-import T.j_2
-
+import androidx.compose.runtime.Composer
 object OtpFieldKt {
     @JvmStatic
     fun OtpField(
         enabled: Boolean, element: OtpElement, modifier: androidx.compose.ui.Modifier, a: Any?, b: Any?, c: Float, d: Float, e: Any?,
-        colors: OtpColors, focusRequester: j0.u_2, composer: j_2, changed: Int, defaults: Int
+        colors: OtpColors, focusRequester: j0.u_2, composer: Composer, changed: Int, defaults: Int
     ) {
         composer.record("OtpField: ${element.value.padEnd(element.length, '_')} enabled=$enabled")
     }

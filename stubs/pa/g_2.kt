@@ -3,7 +3,7 @@ package pa
 
 object g_2 {
     @JvmStatic
-    fun a(modifier: androidx.compose.ui.d_2?, content: b0.a_2, composer: T.j_2, changed: Int) {
+    fun a(modifier: androidx.compose.ui.Modifier?, content: b0.a_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         content.invoke(composer, 0)
     }
 }

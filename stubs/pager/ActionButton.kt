@@ -2,12 +2,11 @@
 package pager
 
 import androidx.compose.runtime.button
-import androidx.compose.ui.d_2
-import runtime.ComposerContext
-
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 object ActionButton {
     @JvmStatic
-    fun render(changed: Int, onClick: Function0<*>, composer: ComposerContext, modifier: d_2?, maskedPan: String, enabled: Boolean) {
+    fun render(changed: Int, onClick: Function0<*>, composer: Composer, modifier: Modifier?, maskedPan: String, enabled: Boolean) {
         composer.button("•••• $maskedPan", enabled, onClick)
     }
 }

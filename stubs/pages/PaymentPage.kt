@@ -1,7 +1,7 @@
 // Stand-in for the payment SDK's payment-method page composable: tabs, the selection, the fields and the buttons.
 package pages
 
-import androidx.compose.ui.d_2
+import androidx.compose.ui.Modifier
 import app.mapping.Composables
 import form.DefaultConfig
 import form.FormConfig
@@ -9,14 +9,13 @@ import form.InputSpec
 import methods.MethodSheet
 import pager.PagerState
 import providers.ProviderState
-import runtime.ComposerContext
-
+import androidx.compose.runtime.Composer
 object PaymentPage {
     @JvmStatic
     fun render(
         sheet: MethodSheet, primary: FormConfig, inputs: InputSpec, secondary: FormConfig, isEnabled: Boolean,
-        provider: ProviderState, isLoading: Boolean, showButtons: Boolean, pager: PagerState, modifier: d_2?,
-        composer: ComposerContext, changed: Int,
+        provider: ProviderState, isLoading: Boolean, showButtons: Boolean, pager: PagerState, modifier: Modifier?,
+        composer: Composer, changed: Int,
     ) {
         sheet.methods.forEachIndexed { i, name -> composer.record("Tab: $name selected=${i == pager.currentPage}") }
         provider.selected?.let { composer.record("Text: $it") }

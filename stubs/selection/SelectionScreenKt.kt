@@ -1,7 +1,7 @@
 // Stand-in for the selection screen composable: one row per option, then continue once one is picked.
 package selection
 
-import T.j_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.button
 import androidx.compose.runtime.row
 
@@ -9,7 +9,7 @@ object SelectionScreenKt {
     @JvmStatic
     fun SelectionScreen(
         state: SelectionState, onSelect: Function1<*, *>, onSearch: Function1<*, *>, onBack: Function0<*>, onSkip: Function0<*>,
-        onContinue: Function1<*, *>, composer: j_2, changed: Int
+        onContinue: Function1<*, *>, composer: Composer, changed: Int
     ) {
         composer.button("Back", true, onBack)
         state.items.forEachIndexed { i, item -> composer.row("Option: $item selected=${i == state.selected}", item, item, onSelect) }

@@ -3,17 +3,16 @@
 package sheet
 
 import androidx.compose.runtime.button
-import androidx.compose.ui.d_2
+import androidx.compose.ui.Modifier
 import app.callbacks.SelectionCallback
 import com.stripe.android.customersheet.n_2
 import com.stripe.android.customersheet.y_2
-import runtime.ComposerContext
-
+import androidx.compose.runtime.Composer
 object SheetContent {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun render(state: y_2, enabled: Boolean, modifier: d_2?, onAction: Function1<*, *>, onClose: Function1<*, *>,
-               composer: ComposerContext, changed: Int) {
+    fun render(state: y_2, enabled: Boolean, modifier: Modifier?, onAction: Function1<*, *>, onClose: Function1<*, *>,
+               composer: Composer, changed: Int) {
         if (state is y_2.a_2) {
             composer.record("Text: Add ${state.c}")
             if (state.processing) composer.record("Progress")

@@ -3,7 +3,7 @@ package ui
 
 class TextContent(@JvmField val text: String, kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        (composer as T.j_2).record("Text: $text")
+        (composer as androidx.compose.runtime.Composer).record("Text: $text")
         return Unit
     }
 }

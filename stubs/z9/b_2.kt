@@ -3,7 +3,7 @@ package z9
 
 object b_2 {
     @JvmStatic
-    fun a(notice: a_2, modifier: androidx.compose.ui.d_2?, composer: T.j_2, changed: Int) {
+    fun a(notice: a_2, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
         composer.record("Text: ${notice.text}")
     }
 }

@@ -31,13 +31,13 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                T.j_2 composer = (T.j_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = F0.f_2.M(this.changedFlags | 1);
                 FormFieldComposables.readOnlyRow((FormFieldState) this.state, (kotlin.jvm.functions.Function0) this.onClick, (kotlin.jvm.functions.Function0) this.onFocus, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
-                T.j_2 composer2 = (T.j_2) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags2 = F0.f_2.M(this.changedFlags | 1);
                 // state and onClick must be Strings here, or the cast throws

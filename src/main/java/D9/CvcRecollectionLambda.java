@@ -51,7 +51,7 @@ public final class CvcRecollectionLambda implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        T.j_2 composer = (T.j_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is always set on flags before F0.f_2.M, and changedFlags goes through F0.f_2.M as
         // is. The changed argument is only unboxed, so a non-Integer throws ClassCastException.

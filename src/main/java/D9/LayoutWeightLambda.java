@@ -49,7 +49,7 @@ public final class LayoutWeightLambda implements kotlin.jvm.functions.Function2 
     public final Object invoke(Object composerArg, Object changedArg) {
         // changedArg is only checked to be an Integer. Null throws NullPointerException, and its
         // value is never read.
-        T.j_2 composer = (T.j_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is always set before F0.f_2.M.
         int updatedFlags = F0.f_2.M(this.flags | 1);

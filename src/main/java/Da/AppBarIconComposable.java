@@ -9,7 +9,7 @@ public final class AppBarIconComposable implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        T.j_2 composer = (T.j_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Skips when the low two bits of changedArg are 2 and composer.t() holds. For example, 6 &
         // 3 = 2.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.t()) {

@@ -12,7 +12,7 @@ public final class CvcRecollectionHost implements kotlin.jvm.functions.Function2
 
     /**
      * changedFlags is the only int forwarded. state and onValueChange are cast to CvcState and kotlin.jvm.functions.Function1
-     * for kind 0, and to kotlin.jvm.functions.Function0 and androidx.compose.ui.d_2 otherwise; lastFour is then the
+     * for kind 0, and to kotlin.jvm.functions.Function0 and androidx.compose.ui.Modifier otherwise; lastFour is then the
      * button's text.
      */
     public CvcRecollectionHost(String lastFour, boolean enabled, Object state, Object onValueChange, int changedFlags, int kind) {
@@ -29,16 +29,16 @@ public final class CvcRecollectionHost implements kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                T.j_2 composer = (T.j_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = F0.f_2.M(this.changedFlags | 1);
                 com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.f_2.b(this.lastFour, this.enabled, (CvcState) this.state, (kotlin.jvm.functions.Function1) this.onValueChange, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
-                T.j_2 composer2 = (T.j_2) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Unlike f_2.b, x9.s_2.a takes the flags first and the text and enabled last.
-                x9.s_2.a(F0.f_2.M(this.changedFlags | 1), (kotlin.jvm.functions.Function0) this.state, composer2, (androidx.compose.ui.d_2) this.onValueChange, this.lastFour, this.enabled);
+                x9.s_2.a(F0.f_2.M(this.changedFlags | 1), (kotlin.jvm.functions.Function0) this.state, composer2, (androidx.compose.ui.Modifier) this.onValueChange, this.lastFour, this.enabled);
                 return Unit.INSTANCE;
         }
     }

@@ -19,7 +19,7 @@ public final class CvcRecollectionScreen implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        T.j_2 composer = (T.j_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is always set before F0.f_2.M.
         int updatedFlags = F0.f_2.M(this.changedFlags | 1);

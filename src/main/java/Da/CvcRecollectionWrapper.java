@@ -25,7 +25,7 @@ public final class CvcRecollectionWrapper implements kotlin.jvm.functions.Functi
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                T.j_2 composer = (T.j_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Both branches set bit 0 of the captured flags before F0.f_2.M. A state of the
                 // wrong type throws ClassCastException.
@@ -33,7 +33,7 @@ public final class CvcRecollectionWrapper implements kotlin.jvm.functions.Functi
                 com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.f_2.a(this.enabled, (kotlin.jvm.functions.Function0) this.state, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
-                T.j_2 composer2 = (T.j_2) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags2 = F0.f_2.M(this.changedFlags | 1);
                 v0_2.a(this.enabled, (F9.a_2) this.state, composer2, updatedFlags2);

@@ -2,9 +2,9 @@
 
 package db
 
-import T.j_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-fun Badge(enabled: Boolean, style: BadgeStyle, modifier: Modifier, composer: j_2, changed: Int) {
+fun Badge(enabled: Boolean, style: BadgeStyle, modifier: Modifier, composer: Composer, changed: Int) {
     composer.record("Badge: ${style.label} enabled=$enabled")
 }

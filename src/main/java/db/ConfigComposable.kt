@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier
 
 object ConfigComposable {
     @JvmStatic
-    fun render(enabled: Boolean, payload: SwitchPayload, lastField: mb.ThemeSpec?, modifier: Modifier, composer: T.j_2, changed: Int) {
+    fun render(enabled: Boolean, payload: SwitchPayload, lastField: mb.ThemeSpec?, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
         val state = if (payload.on.value == true) "on" else "off"
         composer.record("Switch: ${payload.label} [$state]" + if (enabled) "" else " [disabled]")
     }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ConfirmButtonComposable implements Function2<T.j_2, Integer, Unit> {
+public final class ConfirmButtonComposable implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
     /**
      * enabled reaches only ConfirmButtonContent, not the button call itself.
      */
@@ -20,7 +20,7 @@ public final class ConfirmButtonComposable implements Function2<T.j_2, Integer, 
     }
 
     @Override
-    public final Unit invoke(T.j_2 composer, Integer num) {
+    public final Unit invoke(androidx.compose.runtime.Composer composer, Integer num) {
         // num & 3 keeps bits 0 and 1; e.g. 6 gives 2, so this branch also needs t() to be true.
         if ((num.intValue() & 3) == 2 && composer.t()) {
             composer.w();
@@ -31,8 +31,8 @@ public final class ConfirmButtonComposable implements Function2<T.j_2, Integer, 
             boolean changed = composer.H(this.onClick);
             Object remembered = composer.g();
             // A new DelegatingAction is stored only when changed is true or remembered is the
-            // T.j_2.a_2.a marker. Otherwise the earlier wrapper is reused.
-            if (changed || remembered == T.j_2.a_2.a) {
+            // androidx.compose.runtime.Composer.a_2.a marker. Otherwise the earlier wrapper is reused.
+            if (changed || remembered == androidx.compose.runtime.Composer.a_2.a) {
                 remembered = new DelegatingAction(this.onClick, 0);
 
                 composer.B(remembered);

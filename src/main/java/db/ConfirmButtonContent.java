@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // The confirm button's label.
-public final class ConfirmButtonContent implements Function2<T.j_2, Integer, Unit> {
+public final class ConfirmButtonContent implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
     public final String text;
     public final boolean enabled;
 
@@ -14,7 +14,7 @@ public final class ConfirmButtonContent implements Function2<T.j_2, Integer, Uni
     }
 
     @Override
-    public final Unit invoke(T.j_2 composer, Integer changed) {
+    public final Unit invoke(androidx.compose.runtime.Composer composer, Integer changed) {
         composer.record("Text: " + text + (enabled ? " [enabled]" : " [disabled]"));
         return Unit.INSTANCE;
     }

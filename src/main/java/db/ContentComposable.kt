@@ -3,7 +3,7 @@ package db
 object ContentComposable {
     // A column that hands the composer to its content.
     @JvmStatic
-    fun render(enabled: Boolean, content: Function1<Any?, Any?>, composer: T.j_2, changed: Int) {
+    fun render(enabled: Boolean, content: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer, changed: Int) {
         composer.record("Column" + if (enabled) "" else " [disabled]")
         content.invoke(composer)
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Kind 0 is the dialog's title.
-public final class DialogTextContent implements Function2<T.j_2, Integer, Unit> {
+public final class DialogTextContent implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
     public final String text;
 
     public DialogTextContent(String text, int kind) {
@@ -12,7 +12,7 @@ public final class DialogTextContent implements Function2<T.j_2, Integer, Unit> 
     }
 
     @Override
-    public final Unit invoke(T.j_2 composer, Integer changed) {
+    public final Unit invoke(androidx.compose.runtime.Composer composer, Integer changed) {
         composer.record("Title: " + text);
         return Unit.INSTANCE;
     }

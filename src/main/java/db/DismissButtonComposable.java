@@ -9,7 +9,7 @@ import ui.TextContent;
 /**
  * Unlike the confirm button, nothing here depends on an enabled flag.
  */
-public final class DismissButtonComposable implements Function2<T.j_2, Integer, Unit> {
+public final class DismissButtonComposable implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
     public final String text;
     public final Function0<Unit> onClick;
 
@@ -19,7 +19,7 @@ public final class DismissButtonComposable implements Function2<T.j_2, Integer, 
     }
 
     @Override
-    public final Unit invoke(T.j_2 composer, Integer num) {
+    public final Unit invoke(androidx.compose.runtime.Composer composer, Integer num) {
         // num & 3 keeps the low two bits; 10 gives 2, so skipping also depends on t().
         if ((num.intValue() & 3) == 2 && composer.t()) {
             composer.w();
@@ -30,8 +30,8 @@ public final class DismissButtonComposable implements Function2<T.j_2, Integer, 
             boolean changed = composer.H(this.onClick);
             Object remembered = composer.g();
             // The stored DelegatingAction is replaced only when changed is true or remembered holds
-            // the T.j_2.a_2.a marker. An unchanged onClick keeps the same handler.
-            if (changed || remembered == T.j_2.a_2.a) {
+            // the androidx.compose.runtime.Composer.a_2.a marker. An unchanged onClick keeps the same handler.
+            if (changed || remembered == androidx.compose.runtime.Composer.a_2.a) {
                 remembered = new DelegatingAction(this.onClick, 2);
                 composer.B(remembered);
             }

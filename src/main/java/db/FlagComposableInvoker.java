@@ -5,7 +5,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class FlagComposableInvoker implements Function2<T.j_2, Integer, Unit> {
+public final class FlagComposableInvoker implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
     public final mb.ThemeSpec theme;
     public final Set tags;
     public final FlagState state;
@@ -21,7 +21,7 @@ public final class FlagComposableInvoker implements Function2<T.j_2, Integer, Un
     }
 
     @Override
-    public final Unit invoke(T.j_2 composer, Integer num) {
+    public final Unit invoke(androidx.compose.runtime.Composer composer, Integer num) {
         num.intValue();
         db.FlagComposable.render(this.flag, this.state, this.tags, this.theme, composer, F0.f_2.M(this.changedFlags | 1));
         return Unit.INSTANCE;

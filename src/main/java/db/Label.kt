@@ -2,9 +2,9 @@
 
 package db
 
-import T.j_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-fun Label(text: String, modifier: Modifier?, composer: j_2, changed: Int, defaults: Int) {
+fun Label(text: String, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
     composer.record("Text: $text")
 }

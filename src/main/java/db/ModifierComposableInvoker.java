@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ModifierComposableInvoker implements Function2<T.j_2, Integer, Unit> {
+public final class ModifierComposableInvoker implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
     public final ModifierState state;
     public final Modifier modifier;
     public final boolean flag;
@@ -18,7 +18,7 @@ public final class ModifierComposableInvoker implements Function2<T.j_2, Integer
     }
 
     @Override
-    public final Unit invoke(T.j_2 composer, Integer num) {
+    public final Unit invoke(androidx.compose.runtime.Composer composer, Integer num) {
         num.intValue();
         db.ModifierComposable.render(this.flag, this.state, this.modifier, composer, F0.f_2.M(this.changedFlags | 1));
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Holds every argument of DialogComposable.render so the dialog can be rendered again with the
  * same inputs.
  */
-public final class MultiParamInvoker implements Function2<T.j_2, Integer, Unit> {
+public final class MultiParamInvoker implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
     public final String title;
     public final String message;
     public final String confirmText;
@@ -34,7 +34,7 @@ public final class MultiParamInvoker implements Function2<T.j_2, Integer, Unit> 
     }
 
     @Override
-    public final Unit invoke(T.j_2 composer, Integer num) {
+    public final Unit invoke(androidx.compose.runtime.Composer composer, Integer num) {
         num.intValue();
         // Bit 0 is forced on, e.g. 8 becomes 9. num plays no part beyond being unboxed.
         DialogComposable.render(this.title, this.message, this.confirmText, this.dismissText, this.dismissible, this.onConfirm, this.onDismiss, composer, F0.f_2.M(this.changedFlags | 1));

@@ -10,7 +10,7 @@ import app.screen.SlotContent;
  * The constructor takes its parameters in a different order than the fields. Swapping two Strings
  * or the two callbacks still compiles but mislabels the dialog.
  */
-public final class SimpleDialogComposable implements Function2<T.j_2, Integer, Unit> {
+public final class SimpleDialogComposable implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
     public final String title;
     public final String message;
     public final String dismissText;
@@ -30,7 +30,7 @@ public final class SimpleDialogComposable implements Function2<T.j_2, Integer, U
     }
 
     @Override
-    public final Unit invoke(T.j_2 composer, Integer num) {
+    public final Unit invoke(androidx.compose.runtime.Composer composer, Integer num) {
         if ((num.intValue() & 3) == 2 && composer.t()) {
             composer.w();
         } else {
@@ -46,9 +46,9 @@ public final class SimpleDialogComposable implements Function2<T.j_2, Integer, U
             Function0<Unit> onDismiss = this.onDismiss;
             boolean changed = composer.H(onDismiss);
             Object remembered = composer.g();
-            // The wrapper is rebuilt only when changed is true or remembered is the T.j_2.a_2.a
+            // The wrapper is rebuilt only when changed is true or remembered is the androidx.compose.runtime.Composer.a_2.a
             // marker.
-            if (changed || remembered == T.j_2.a_2.a) {
+            if (changed || remembered == androidx.compose.runtime.Composer.a_2.a) {
                 remembered = new DelegatingAction(onDismiss, 1);
                 composer.B(remembered);
             }

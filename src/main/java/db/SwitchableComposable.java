@@ -22,18 +22,18 @@ public final class SwitchableComposable implements Function2 {
     public final Object invoke(Object composerValue, Object changedValue) {
         switch (this.kind) {
             case 0:
-                T.j_2 composer = (T.j_2) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 // Every branch sets bit 0 of changedFlags, e.g. 12 becomes 13.
                 db.ConfigComposable.render(this.flag, (SwitchPayload) this.state, this.theme, (Modifier) this.modifier, composer, F0.f_2.M(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
-                T.j_2 sheetComposer = (T.j_2) composerValue;
+                androidx.compose.runtime.Composer sheetComposer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 mb.SheetSpec.render(this.flag, (mb.ContentSpec) this.state, (Set) this.modifier, this.theme, sheetComposer, F0.f_2.M(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                T.j_2 scaffoldComposer = (T.j_2) composerValue;
+                androidx.compose.runtime.Composer scaffoldComposer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 mb.ScaffoldSpec.render(this.flag, (mb.TopBarSpec) this.state, (Set) this.modifier, this.theme, scaffoldComposer, F0.f_2.M(this.changedFlags | 1));
                 return Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class SwitchableInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        T.j_2 composer = (T.j_2) composerValue;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
         ((Integer) changedValue).intValue();
         // Both branches set bit 0 of changedFlags before forwarding.
         switch (this.kind) {

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class TextComposableInvoker implements Function2<T.j_2, Integer, Unit> {
+public final class TextComposableInvoker implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
     public final Modifier modifier;
     public final String text;
     public final int changed;
@@ -20,7 +20,7 @@ public final class TextComposableInvoker implements Function2<T.j_2, Integer, Un
     }
 
     @Override
-    public final Unit invoke(T.j_2 composer, Integer num) {
+    public final Unit invoke(androidx.compose.runtime.Composer composer, Integer num) {
         num.intValue();
         db.TextComposable.render(this.text, this.modifier, this.changed, composer, F0.f_2.M(this.flags | 1), this.defaultFlags);
         return Unit.INSTANCE;

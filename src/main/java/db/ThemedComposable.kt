@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier
 
 object ThemedComposable {
     @JvmStatic
-    fun render(enabled: Boolean, state: UiState, hidden: Set<*>, lastField: mb.ThemeSpec?, modifier: Modifier, composer: T.j_2, changed: Int) {
+    fun render(enabled: Boolean, state: UiState, hidden: Set<*>, lastField: mb.ThemeSpec?, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
         if (state.identifier in hidden) return
         composer.record("Field: ${state.label} = ${state.value.value}" + if (enabled) "" else " [disabled]")
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Holds every argument of ThemedComposable.render so the same call can be repeated later with
  * identical inputs.
  */
-public final class ThemedComposableInvoker implements Function2<T.j_2, Integer, Unit> {
+public final class ThemedComposableInvoker implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
     public final mb.ThemeSpec theme;
     public final Set tags;
     public final UiState state;
@@ -28,7 +28,7 @@ public final class ThemedComposableInvoker implements Function2<T.j_2, Integer, 
     }
 
     @Override
-    public final Unit invoke(T.j_2 composer, Integer num) {
+    public final Unit invoke(androidx.compose.runtime.Composer composer, Integer num) {
         num.intValue();
         db.ThemedComposable.render(this.flag, this.state, this.tags, this.theme, this.modifier, composer, F0.f_2.M(this.changedFlags | 1));
         return Unit.INSTANCE;

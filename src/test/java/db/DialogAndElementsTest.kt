@@ -62,7 +62,7 @@ class DialogAndElementsTest {
         SwitchableComposable(true, ContentSpec(ThemeSpec("billing"), "Billing"), hidden, null, 0, 1).invoke(composer, 0)
         SwitchableComposable(false, TopBarSpec(ThemeSpec("hidden"), "Card"), hidden, null, 0, 2).invoke(composer, 0)
         SwitchableInvoker(true, object : Function1<Any?, Any?> {
-            override fun invoke(p: Any?): Any? = (p as T.j_2).record("inner")
+            override fun invoke(p: Any?): Any? = (p as Composer).record("inner")
         }, 0).invoke(composer, 0)
         SwitchableInvoker(0, listOf("Visa", "Amex"), false).invoke(composer, 0)
         TextComposableInvoker("Hello", Modifier, 0, 0, 0).invoke(composer, 0)

@@ -2,7 +2,7 @@
 package androidx.compose.runtime
 
 // view: the host view that the composition draws into (Compose's LocalView).
-open class Composer @JvmOverloads constructor(@JvmField val view: android.view.View? = null) : runtime.ComposerContext {
+open class Composer @JvmOverloads constructor(@JvmField val view: android.view.View? = null) {
     @JvmField
     val lines = ArrayList<String>()
     @JvmField
@@ -21,14 +21,14 @@ open class Composer @JvmOverloads constructor(@JvmField val view: android.view.V
         slot = 0
     }
 
-    override fun record(line: String) {
+    fun record(line: String) {
         lines.add(line)
     }
 
     // An enabled leaf that can be pressed or typed into keeps its handler under the label or tag that it records (a
     // field may keep both); press and type hand it a press or a typed value, and answer whether a handler was there.
     @Suppress("UNCHECKED_CAST")
-    override fun keep(label: String, handler: Function<*>) {
+    fun keep(label: String, handler: Function<*>) {
         if (handler is Function0<*>) presses[label] = handler else typing[label] = handler as Function1<Any?, *>
     }
 
@@ -36,41 +36,47 @@ open class Composer @JvmOverloads constructor(@JvmField val view: android.view.V
 
     fun type(label: String, value: Any?) = typing[label]?.let { it(value); true } ?: false
 
-    override fun t() = skipping
-    override fun w() = skipToGroupEnd()
+    fun t() = skipping
+    fun w() = skipToGroupEnd()
     fun skipToGroupEnd() {}
-    override fun I(key: Int) = startReplaceableGroup(key)
-    override fun A() = endReplaceableGroup()
+    fun I(key: Int) = startReplaceableGroup(key)
+    fun A() = endReplaceableGroup()
     fun startReplaceableGroup(key: Int) {}
     fun endReplaceableGroup() {}
     fun consume(key: Any?): Any? = locals[key]
 
     private fun next(): Any? {
-        if (slot == slots.size) slots.add(T.j_2.a_2.a)
+        if (slot == slots.size) slots.add(a_2.a)
         return slots[slot++]
     }
 
-    override fun H(value: Any?): Boolean {
+    fun H(value: Any?): Boolean {
         if (next() == value) return false
         slots[slot - 1] = value
         return true
     }
 
-    override fun g() = next()
-    override fun B(value: Any?) {
+    fun g() = next()
+    fun B(value: Any?) {
         slots[slot - 1] = value
+    }
+
+    // Composer.Empty: what an unset remembered slot holds.
+    object a_2 {
+        @JvmField
+        val a = Any()
     }
 }
 
 // Material's Button as the composer records it: its label and whether it is enabled.
-fun T.j_2.button(label: String, enabled: Boolean, onClick: Function<*>) {
+fun Composer.button(label: String, enabled: Boolean, onClick: Function<*>) {
     record("Button: $label enabled=$enabled")
     if (enabled) keep(label, onClick)
 }
 
 // A clickable row as the composer records it: its line, and a press under label hands value to onClick.
 @Suppress("UNCHECKED_CAST")
-fun T.j_2.row(line: String, label: String, value: Any?, onClick: Function1<*, *>) {
+fun Composer.row(line: String, label: String, value: Any?, onClick: Function1<*, *>) {
     record(line)
     keep(label) { (onClick as Function1<Any?, *>)(value) }
 }

@@ -2,5 +2,5 @@
 package androidx.compose.ui
 
 interface Modifier {
-    companion object : d_2
+    companion object : Modifier
 }

@@ -6,18 +6,18 @@ object AnimatedContent {
     @JvmStatic
     fun compose(
         targetState: Any?,
-        modifier: androidx.compose.ui.d_2,
+        modifier: androidx.compose.ui.Modifier,
         transitionSpec: Function1<AnimatedContentScope<Any?>, ContentTransform>,
         contentAlignment: f0.a_2,
         label: String,
         contentKey: Function1<Any?, Any?>,
         content: b0.a_2,
-        composer: T.j_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
         defaults: Int,
     ) {
         var previous = composer.g()
-        if (previous === T.j_2.a_2.a) {
+        if (previous === androidx.compose.runtime.Composer.a_2.a) {
             previous = targetState
         }
         composer.B(targetState)

@@ -2,7 +2,7 @@ package app.bridge
 
 class ComposableWrapper(
     @JvmField val state: Any?,
-    @JvmField val modifier: androidx.compose.ui.d_2,
+    @JvmField val modifier: androidx.compose.ui.Modifier,
     @JvmField val transform: Function1<AnimatedContentScope<Any?>, ContentTransform>,
     @JvmField val alignment: f0.a_2,
     @JvmField val label: String,
@@ -13,7 +13,7 @@ class ComposableWrapper(
 ) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as T.j_2
+        val composer = composerArg as androidx.compose.runtime.Composer
         // changedFlags goes through F0.f_2.M with bit 0 forced on. defaultFlags passes through
         // unchanged, and changedArg is never read.
         AnimatedContent.compose(state, modifier, transform, alignment, label, keySelector, content, composer, F0.f_2.M(changedFlags or 1), defaultFlags)

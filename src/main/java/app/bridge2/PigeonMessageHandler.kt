@@ -72,7 +72,7 @@ import pathprovider.PathProviderErrors
 import pathutil.DataDirectories
 import permissions.PermissionChecks
 import permissions.PermissionRequests
-import photopicker.MediaRequest
+import androidx.activity.result.PickVisualMediaRequest
 import pigeonutil.PigeonErrors
 import resultutil.ResultDelivery
 import sdk.CommonSDKState
@@ -352,7 +352,7 @@ class PigeonMessageHandler(val target: Any, val type: Int)
                     } else {
                         val intent: Intent
                         if (usePhotoPicker) {
-                            val request = MediaRequest()
+                            val request = PickVisualMediaRequest()
                             request.mediaType = imageOnly
                             intent = PickMultipleVisualMedia(maxItems).a(activity, request)
                         } else {
@@ -402,7 +402,7 @@ class PigeonMessageHandler(val target: Any, val type: Int)
                             } else {
                                 val intent: Intent
                                 if (usePhotoPicker) {
-                                    val request = MediaRequest()
+                                    val request = PickVisualMediaRequest()
                                     request.mediaType = imageOnly
                                     intent = PickVisualMedia().a(activity, request)
                                 } else {

@@ -11,7 +11,7 @@ import signinapi.SignInClient
 
 // The app's start, its launcher activity: it makes the engine's messenger and attaches each plugin with the plugin's
 // own host-API object, as a generated plugin registrant does. The Dart side sends on [messenger].
-class MainActivity : androidx.fragment.app.m_2() {
+class MainActivity : androidx.fragment.app.FragmentActivity() {
     @JvmField
     val messenger = Messenger()
     private lateinit var picker: bc.j_2

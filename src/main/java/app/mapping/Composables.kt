@@ -2,7 +2,7 @@ package app.mapping
 
 import address.AddressState
 import androidx.compose.runtime.button
-import androidx.compose.ui.d_2
+import androidx.compose.ui.Modifier
 import form.ContentSpec
 import form.DefaultConfig
 import form.FormHook
@@ -10,22 +10,21 @@ import form.InputSpec
 import form.ThemeSpec
 import layout.LayoutObserver
 import layout.LayoutSpec
-import runtime.ComposerContext
-
+import androidx.compose.runtime.Composer
 /** The form composables that the app.mapping restart lambdas draw again. */
 object Composables {
     @JvmStatic
-    fun specSection(enabled: Boolean, content: ContentSpec, theme: ThemeSpec, hook: FormHook, modifier: d_2?, composer: ComposerContext, changed: Int) {
+    fun specSection(enabled: Boolean, content: ContentSpec, theme: ThemeSpec, hook: FormHook, modifier: Modifier?, composer: Composer, changed: Int) {
         composer.record("Text: ${content.title}")
         composer.record("Section: theme=${theme.name} enabled=$enabled")
     }
 
     // A value typed into an enabled field goes to actions under the field's label.
     @JvmStatic
-    fun fieldRow(address: AddressState, actions: FieldActions, modifier: d_2?, enabled: Boolean, composer: ComposerContext, changed: Int) =
+    fun fieldRow(address: AddressState, actions: FieldActions, modifier: Modifier?, enabled: Boolean, composer: Composer, changed: Int) =
         fields(addressValues(address), actions, enabled, composer)
 
-    private fun fields(values: Map<String, String>, actions: FieldActions, enabled: Boolean, composer: ComposerContext) {
+    private fun fields(values: Map<String, String>, actions: FieldActions, enabled: Boolean, composer: Composer) {
         for ((label, value) in values) {
             composer.record("Field: $label=$value enabled=$enabled")
             if (enabled) composer.keep(label) { typed: String -> actions.onValueChange(label, typed) }
@@ -37,7 +36,7 @@ object Composables {
 
     // The address's fields as remembered state: what is typed into them lasts across passes, and they show it.
     @Suppress("UNCHECKED_CAST")
-    private fun typedFields(address: AddressState, enabled: Boolean, composer: ComposerContext): MutableMap<String, String> {
+    private fun typedFields(address: AddressState, enabled: Boolean, composer: Composer): MutableMap<String, String> {
         val values = composer.g() as? MutableMap<String, String> ?: addressValues(address).also { composer.B(it) }
         fields(values, { field, value -> values[field] = value }, enabled, composer)
         return values
@@ -48,8 +47,8 @@ object Composables {
     fun fullForm(
         state: FormState, address: AddressState, isLoading: Boolean, isEnabled: Boolean, isVisible: Boolean,
         primary: DefaultConfig, secondary: DefaultConfig, inputs: InputSpec, content: ContentSpec, theme: ThemeSpec,
-        hook: FormHook, fields: LayoutSpec, observer: LayoutObserver, modifier: d_2?, hasError: Boolean,
-        onSubmit: Function0<*>, composer: ComposerContext, changed: Int, changed1: Int,
+        hook: FormHook, fields: LayoutSpec, observer: LayoutObserver, modifier: Modifier?, hasError: Boolean,
+        onSubmit: Function0<*>, composer: Composer, changed: Int, changed1: Int,
     ) {
         if (!isVisible) return
         specSection(isEnabled, content, theme, hook, modifier, composer, 0)
@@ -63,7 +62,7 @@ object Composables {
     }
 
     @JvmStatic
-    fun labeledActions(changed: Int, onDismiss: Function0<*>, onConfirm: Function0<*>, composer: ComposerContext, label: String) {
+    fun labeledActions(changed: Int, onDismiss: Function0<*>, onConfirm: Function0<*>, composer: Composer, label: String) {
         composer.record("Text: $label")
         composer.button("Cancel", true, onDismiss)
         composer.button("Confirm", true, onConfirm)
@@ -71,7 +70,7 @@ object Composables {
 
     // The field at focusedIndex is marked focused.
     @JvmStatic
-    fun inputSection(enabled: Boolean, inputs: InputSpec, focusedIndex: Int, modifier: d_2?, composer: ComposerContext, changed: Int) {
+    fun inputSection(enabled: Boolean, inputs: InputSpec, focusedIndex: Int, modifier: Modifier?, composer: Composer, changed: Int) {
         inputs.labels.forEachIndexed { i, label ->
             composer.record("Field: $label focused=${i == focusedIndex} enabled=$enabled")
         }
@@ -83,7 +82,7 @@ object Composables {
     fun addressForm(
         isLoading: Boolean, address: AddressState, isEnabled: Boolean, isVisible: Boolean, primary: DefaultConfig,
         secondary: DefaultConfig, inputs: InputSpec, content: ContentSpec, theme: ThemeSpec, hook: FormHook,
-        composer: ComposerContext, changed: Int,
+        composer: Composer, changed: Int,
     ) {
         if (!isVisible) return
         specSection(isEnabled, content, theme, hook, null, composer, 0)

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import paging.PagerModel;
 import recompose.ChangedFlags;
-import runtime.ComposerContext;
+import androidx.compose.runtime.Composer;
 import screens.ActionScreen;
 import selection.SelectionState;
 import sheet.SheetContent;
@@ -43,7 +43,7 @@ public final class ComposeActionLambda implements Function2 {
      * SheetContent.render.
      */
     public ComposeActionLambda(com.stripe.android.customersheet.y_2 state, boolean enabled,
-                               androidx.compose.ui.d_2 modifier, Function1 onAction, Function1 onClose,
+                               androidx.compose.ui.Modifier modifier, Function1 onAction, Function1 onClose,
                                int changedFlags) {
         this.kind = 4; this.state = state; this.enabled = enabled; this.modifier = modifier;
         this.onAction = onAction; this.onClose = onClose; this.changedFlags = changedFlags;
@@ -61,7 +61,7 @@ public final class ComposeActionLambda implements Function2 {
     }
 
     public ComposeActionLambda(boolean enabled, Object state, Parcelable onAction, Object onClose,
-                               androidx.compose.ui.d_2 modifier, int changedFlags, int kind) {
+                               androidx.compose.ui.Modifier modifier, int changedFlags, int kind) {
         this.kind = kind; this.enabled = enabled; this.state = state; this.onAction = onAction;
         this.onClose = onClose; this.modifier = modifier; this.changedFlags = changedFlags;
     }
@@ -72,14 +72,14 @@ public final class ComposeActionLambda implements Function2 {
             case 0: {
                 // The cast and getClass make p2 a non-null Integer, and a null throws
                 // NullPointerException. Its value is not used.
-                ComposerContext composer = (ComposerContext) p1; ((Integer) p2).getClass();
+                Composer composer = (Composer) p1; ((Integer) p2).getClass();
                 // Bit 0 is set before the update, so 6 becomes 7 and 7 stays 7.
                 int flags = ChangedFlags.update(changedFlags | 1);
                 Composables.specSection(enabled, (ContentSpec) state, (ThemeSpec) onAction, (FormHook) onClose,
-                        (androidx.compose.ui.d_2) modifier, composer, flags); return Unit.INSTANCE;
+                        (androidx.compose.ui.Modifier) modifier, composer, flags); return Unit.INSTANCE;
             }
             case 1: {
-                ComposerContext composer = (ComposerContext) p1; ((Integer) p2).getClass();
+                Composer composer = (Composer) p1; ((Integer) p2).getClass();
                 int flags = ChangedFlags.update(changedFlags | 1);
                 // ActionScreen.render takes flags first and enabled last, so the arguments do not
                 // follow field order.
@@ -88,7 +88,7 @@ public final class ComposeActionLambda implements Function2 {
                         (SelectionState) state, composer, enabled); return Unit.INSTANCE;
             }
             case 2: {
-                ComposerContext composer = (ComposerContext) p1; ((Integer) p2).intValue();
+                Composer composer = (Composer) p1; ((Integer) p2).intValue();
                 int flags = ChangedFlags.update(changedFlags | 1);
                 CardContent.render((ContentState) state, enabled,
                         (CardController) onAction,
@@ -96,20 +96,20 @@ public final class ComposeActionLambda implements Function2 {
                         (CardStyle) modifier, composer, flags); return Unit.INSTANCE;
             }
             case 3: {
-                ComposerContext composer = (ComposerContext) p1; ((Integer) p2).getClass();
+                Composer composer = (Composer) p1; ((Integer) p2).getClass();
                 int flags = ChangedFlags.update(changedFlags | 1);
                 ElementRenderer.render(enabled, (ValueHolder) state,
                         (ChangeHandler) onAction,
                         (ChangeHandler) onClose,
-                        (androidx.compose.ui.d_2) modifier, composer, flags); return Unit.INSTANCE;
+                        (androidx.compose.ui.Modifier) modifier, composer, flags); return Unit.INSTANCE;
             }
             // Handles kind 4 from the first constructor and also any kind that no case above
             // matches.
             default: {
-                ComposerContext composer = (ComposerContext) p1; ((Integer) p2).getClass();
+                Composer composer = (Composer) p1; ((Integer) p2).getClass();
                 int flags = ChangedFlags.update(changedFlags | 1);
                 SheetContent.render((com.stripe.android.customersheet.y_2) state, enabled,
-                        (androidx.compose.ui.d_2) modifier,
+                        (androidx.compose.ui.Modifier) modifier,
                         (Function1) onAction,
                         (Function1) onClose,
                         composer, flags);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import pager.ActionButton;
 import recompose.ChangedFlags;
-import runtime.ComposerContext;
+import androidx.compose.runtime.Composer;
 
 /** Composable lambda taking a value, a modifier and a flag; {@code kind} selects the target composable. */
 public final class ComposeDualLambda implements Function2 {
@@ -17,7 +17,7 @@ public final class ComposeDualLambda implements Function2 {
 
     public final Object value;
     public final Object onClick;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final int changedFlags;
 
@@ -25,7 +25,7 @@ public final class ComposeDualLambda implements Function2 {
      * Always sets kind 0. Here value holds an AddressState, and onClick holds a FieldActions
      * rather than a callback.
      */
-    public ComposeDualLambda(AddressState value, FieldActions onClick, androidx.compose.ui.d_2 modifier,
+    public ComposeDualLambda(AddressState value, FieldActions onClick, androidx.compose.ui.Modifier modifier,
                              boolean enabled, int changedFlags) {
         this.kind = 0; this.value = value; this.onClick = onClick; this.modifier = modifier;
         this.enabled = enabled; this.changedFlags = changedFlags;
@@ -34,7 +34,7 @@ public final class ComposeDualLambda implements Function2 {
     /**
      * Always sets kind 1. Here value holds a String, which invoke passes on as maskedPan.
      */
-    public ComposeDualLambda(androidx.compose.ui.d_2 modifier, boolean enabled, String value, Function0 onClick,
+    public ComposeDualLambda(androidx.compose.ui.Modifier modifier, boolean enabled, String value, Function0 onClick,
                              int changedFlags) {
         this.kind = 1; this.modifier = modifier; this.enabled = enabled; this.value = value;
         this.onClick = onClick; this.changedFlags = changedFlags;
@@ -44,14 +44,14 @@ public final class ComposeDualLambda implements Function2 {
     public Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0: {
-                ComposerContext composer = (ComposerContext) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int flags = ChangedFlags.update(changedFlags | 1);
                 Composables.fieldRow((AddressState) value, (FieldActions) onClick, modifier, enabled, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerContext composer = (ComposerContext) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int flags = ChangedFlags.update(changedFlags | 1);
                 String maskedPan = (String) value;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import layout.LayoutObserver;
 import layout.LayoutSpec;
 import recompose.ChangedFlags;
-import runtime.ComposerContext;
+import androidx.compose.runtime.Composer;
 
 /** Composable lambda forwarding the full set of form arguments. */
 public final class ComposeFullLambda implements Function2 {
@@ -33,7 +33,7 @@ public final class ComposeFullLambda implements Function2 {
     public final FormHook hook;
     public final LayoutSpec fields;
     public final LayoutObserver observer;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean hasError;
     public final Function0 onSubmit;
     /**
@@ -45,7 +45,7 @@ public final class ComposeFullLambda implements Function2 {
     public ComposeFullLambda(FormState state, AddressState addressState, boolean isLoading, boolean isEnabled,
                              boolean isVisible, DefaultConfig primary, DefaultConfig secondary, InputSpec inputs,
                              ContentSpec shipping, ThemeSpec address, FormHook hook, LayoutSpec fields,
-                             LayoutObserver observer, androidx.compose.ui.d_2 modifier, boolean hasError,
+                             LayoutObserver observer, androidx.compose.ui.Modifier modifier, boolean hasError,
                              Function0 onSubmit, int changedFlags, int changedFlags2) {
         this.state = state; this.addressState = addressState; this.isLoading = isLoading; this.isEnabled = isEnabled;
         this.isVisible = isVisible;
@@ -57,7 +57,7 @@ public final class ComposeFullLambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        ComposerContext composer = (ComposerContext) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // For example, changedFlags 0x10 becomes 0x11 here, while changedFlags2 goes to update
         // unchanged.

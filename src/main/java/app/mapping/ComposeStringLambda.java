@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import recompose.ChangedFlags;
-import runtime.ComposerContext;
+import androidx.compose.runtime.Composer;
 
 /** Composable lambda taking a label and callbacks; {@code kind} selects the target composable. */
 public final class ComposeStringLambda implements Function2 {
@@ -41,7 +41,7 @@ public final class ComposeStringLambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        ComposerContext composer = (ComposerContext) p1;
+        Composer composer = (Composer) p1;
         Integer changed = (Integer) p2;
         switch (kind) {
             case 0: {
@@ -55,7 +55,7 @@ public final class ComposeStringLambda implements Function2 {
             case 1: {
                 changed.getClass();
                 int flags = ChangedFlags.update(changedFlags | 1);
-                CardDialog.render((String) label, onClick, (androidx.compose.ui.d_2) onConfirm, composer, flags);
+                CardDialog.render((String) label, onClick, (androidx.compose.ui.Modifier) onConfirm, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -5,7 +5,7 @@ import form.InputSpec;
 import form.TextLabel;
 import kotlin.jvm.functions.Function2;
 import recompose.ChangedFlags;
-import runtime.ComposerContext;
+import androidx.compose.runtime.Composer;
 
 /** Composable lambda with an extra int argument; {@code kind} selects the target composable. */
 public final class ComposeTextLambda implements Function2 {
@@ -17,10 +17,10 @@ public final class ComposeTextLambda implements Function2 {
     public final Object text;
     public final boolean enabled;
     public final int index;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public ComposeTextLambda(boolean enabled, InputSpec text, int index, androidx.compose.ui.d_2 modifier,
+    public ComposeTextLambda(boolean enabled, InputSpec text, int index, androidx.compose.ui.Modifier modifier,
                              int changedFlags) {
         this.kind = 0; this.enabled = enabled; this.text = text; this.index = index;
         this.modifier = modifier; this.changedFlags = changedFlags;
@@ -29,7 +29,7 @@ public final class ComposeTextLambda implements Function2 {
     /**
      * Sets kind to 1. Here text is a String, while the kind 0 constructor stores an InputSpec.
      */
-    public ComposeTextLambda(String text, androidx.compose.ui.d_2 modifier, boolean enabled, int index,
+    public ComposeTextLambda(String text, androidx.compose.ui.Modifier modifier, boolean enabled, int index,
                              int changedFlags) {
         this.kind = 1; this.text = text; this.modifier = modifier; this.enabled = enabled;
         this.index = index; this.changedFlags = changedFlags;
@@ -38,7 +38,7 @@ public final class ComposeTextLambda implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         // p2 must be a non-null Integer. Only the check matters, because its value is never read.
-        ComposerContext composer = (ComposerContext) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         switch (kind) {
             case 0: {

@@ -16,7 +16,7 @@ import pager.PagerState;
 import pages.PaymentPage;
 import providers.ProviderState;
 import recompose.ChangedFlags;
-import runtime.ComposerContext;
+import androidx.compose.runtime.Composer;
 
 /** Composable lambda forwarding form configuration; {@code kind} selects the target composable. */
 public final class PaymentFormLambda implements Function2 {
@@ -56,7 +56,7 @@ public final class PaymentFormLambda implements Function2 {
      */
     public PaymentFormLambda(MethodSheet sheet, FormConfig hook, InputSpec inputs, FormConfig fields, boolean flagA,
                              ProviderState provider, boolean flagB, boolean flagC, PagerState param,
-                             androidx.compose.ui.d_2 modifier, int changedFlags) {
+                             androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.kind = 1; this.sheet = sheet; this.hook = hook; this.inputs = inputs; this.fields = fields;
         this.flagA = flagA; this.provider = provider; this.flagB = flagB; this.flagC = flagC;
         this.param = param; this.modifier = modifier; this.changedFlags = changedFlags;
@@ -66,7 +66,7 @@ public final class PaymentFormLambda implements Function2 {
     public Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0: {
-                ComposerContext composer = (ComposerContext) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int flags = ChangedFlags.update(changedFlags | 1);
                 // Kind is fixed by the constructor, so these casts always match what the kind 0
@@ -76,12 +76,12 @@ public final class PaymentFormLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerContext composer = (ComposerContext) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int flags = ChangedFlags.update(changedFlags | 1);
                 // These casts match what the kind 1 constructor stored.
                 PaymentPage.render((MethodSheet) sheet, hook, inputs, fields, flagA, (ProviderState) provider, flagB,
-                        flagC, (PagerState) param, (androidx.compose.ui.d_2) modifier, composer, flags);
+                        flagC, (PagerState) param, (androidx.compose.ui.Modifier) modifier, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -236,12 +236,12 @@ class PigeonApiHandler(val target: Any, val channelId: Int) :
                                 // A result other than PERMISSION_GRANTED triggers a permission
                                 // request with code 2355.
                                 if (k1.a_2.checkSelfPermission(
-                                        permissions.b as androidx.fragment.app.m_2,
+                                        permissions.b as androidx.fragment.app.FragmentActivity,
                                         "android.permission.CAMERA"
                                     ) != PackageManager.PERMISSION_GRANTED
                                 ) {
                                     j1.a_2.a(
-                                        permissions.b as androidx.fragment.app.m_2,
+                                        permissions.b as androidx.fragment.app.FragmentActivity,
                                         arrayOf("android.permission.CAMERA"),
                                         2355
                                     )

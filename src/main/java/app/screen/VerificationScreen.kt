@@ -1,19 +1,19 @@
 package app.screen
 
-import T.j_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.button
 import otp.OtpElement
 
-fun Header(enabled: Boolean, onClick: Function0<*>, composer: j_2, changed: Int) {
+fun Header(enabled: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) {
     composer.button("Back", enabled, onClick)
 }
 
-fun TextAction(text: String, enabled: Boolean, onClick: Function0<*>, composer: j_2, changed: Int) {
+fun TextAction(text: String, enabled: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) {
     composer.button(text, enabled, onClick)
 }
 
 // The resend button, replaced by a note while a code is being sent or once one was sent.
-fun ActionRow(isSending: Boolean, didSend: Boolean, onClick: Function0<*>, composer: j_2, changed: Int) {
+fun ActionRow(isSending: Boolean, didSend: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) {
     when {
         isSending -> composer.record("Text: Sending code")
         didSend -> composer.record("Text: Code sent")
@@ -28,7 +28,7 @@ fun VerificationBody(
     onChangeEmail: Function0<*>,
     onResendCode: Function0<*>,
     focusRequester: j0.u_2,
-    composer: j_2,
+    composer: Composer,
     changed: Int
 ) {
     Header(!state.isProcessing, onBack, composer, 0)
@@ -39,7 +39,7 @@ fun VerificationBody(
     ActionRow(state.isSendingNewCode, state.didSendNewCode, onResendCode, composer, 0)
 }
 
-fun VerificationContent(controller: VerificationController, composer: j_2, changed: Int) {
+fun VerificationContent(controller: VerificationController, composer: Composer, changed: Int) {
     VerificationBody(
         controller.state, controller.otpElement, controller::onBack, controller::onChangeEmail, controller::onResendCode,
         controller.focusRequester, composer, 0

@@ -44,7 +44,7 @@ class MappingLambdaTest {
     }
 
     @Test fun actionLambdaKinds() {
-        val c = object : androidx.compose.ui.d_2 {}
+        val c = object : androidx.compose.ui.Modifier {}
         assertEquals(listOf("Text: Pay", "Section: theme=dark enabled=true"),
             draw(ComposeActionLambda(true, ContentSpec("Pay"), ThemeSpec("dark"), hook, c, 0, 0)))
         assertEquals(listOf("Option: A selected=false", "Option: B selected=true", "Button: Confirm enabled=false", "Button: Close enabled=true"),

@@ -2,12 +2,10 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.d_2
-
 object f_2 {
     @JvmStatic
-    fun h(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): d_2 =
+    fun h(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         Padding(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
 
-    class Padding(inner: Modifier, horizontal: Float, vertical: Float) : d_2
+    class Padding(inner: Modifier, horizontal: Float, vertical: Float) : Modifier
 }

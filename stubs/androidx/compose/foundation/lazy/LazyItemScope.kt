@@ -1,4 +1,4 @@
 // Stand-in for Compose Foundation's LazyItemScope: gives item content the recording composer.
 package androidx.compose.foundation.lazy
 
-class LazyItemScope(@JvmField val composer: T.j_2)
+class LazyItemScope(@JvmField val composer: androidx.compose.runtime.Composer)

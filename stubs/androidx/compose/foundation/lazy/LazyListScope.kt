@@ -1,6 +1,6 @@
 // Stand-in for Compose Foundation's LazyListScope: this recording stand-in composes each item as it is added.
 package androidx.compose.foundation.lazy
 
-class LazyListScope(@JvmField val composer: T.j_2) {
+class LazyListScope(@JvmField val composer: androidx.compose.runtime.Composer) {
     fun item(content: LazyItemScope.() -> Unit) = LazyItemScope(composer).content()
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.button
 
 object j_2 {
     @JvmStatic
-    fun a(state: g_2, onLogout: Function0<*>, composer: T.j_2, changed: Int) {
+    fun a(state: g_2, onLogout: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
         composer.record(if (state.email != null) "Text: ${state.email}" else "Text: Not signed in")
         if (state.email != null) composer.button("Log out", true, onLogout)
     }

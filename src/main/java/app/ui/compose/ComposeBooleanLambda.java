@@ -25,7 +25,7 @@ public final class ComposeBooleanLambda implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        T.j_2 composer = (T.j_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Only changedFlags gets bit 1 set, so 2 becomes 3. defaults is forwarded as captured.
         int updatedChanged = F0.f_2.M(this.changedFlags | 1);

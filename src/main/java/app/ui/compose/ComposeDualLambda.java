@@ -26,12 +26,12 @@ public final class ComposeDualLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        T.j_2 composer;
+        androidx.compose.runtime.Composer composer;
         int updatedChanged;
 
         switch (this.kind) {
             case 0:
-                composer = (T.j_2) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 1 is ORed into changedFlags, so 4 becomes 5.
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
@@ -41,11 +41,11 @@ public final class ComposeDualLambda implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
 
             default:
-                composer = (T.j_2) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
-                g9.b_2.a((nb.h_2) this.first, (androidx.compose.ui.d_2) this.second, this.callback, (b0.a_2) this.third, composer, updatedChanged);
+                g9.b_2.a((nb.h_2) this.first, (androidx.compose.ui.Modifier) this.second, this.callback, (b0.a_2) this.third, composer, updatedChanged);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -18,7 +18,7 @@ public final class ComposeFlagLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        T.j_2 composer = (T.j_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // For example, 2 becomes 3, and an odd value is unchanged.
         int updatedChanged = F0.f_2.M(this.changedFlags | 1);

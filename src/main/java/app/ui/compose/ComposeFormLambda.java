@@ -6,7 +6,7 @@ package app.ui.compose;
  */
 public final class ComposeFormLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ContentStyle style;
     public final l0.O_2 textStyle;
     public final String label;
@@ -15,7 +15,7 @@ public final class ComposeFormLambda implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final int defaults;
 
-    public ComposeFormLambda(String text, androidx.compose.ui.d_2 modifier, ContentStyle style, l0.O_2 textStyle, String label, o0.b_2 icon, boolean selected, int changedFlags, int defaults) {
+    public ComposeFormLambda(String text, androidx.compose.ui.Modifier modifier, ContentStyle style, l0.O_2 textStyle, String label, o0.b_2 icon, boolean selected, int changedFlags, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.style = style;
@@ -29,7 +29,7 @@ public final class ComposeFormLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        T.j_2 composer = (T.j_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // For example, changedFlags 10 becomes 11. changedArg must be a non-null Integer.
         int updatedChanged = F0.f_2.M(this.changedFlags | 1);

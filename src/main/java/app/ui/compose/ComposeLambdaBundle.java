@@ -23,9 +23,9 @@ public final class ComposeLambdaBundle implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        T.j_2 composer;
+        androidx.compose.runtime.Composer composer;
         int updatedChanged;
-        composer = (T.j_2) composerArg;
+        composer = (androidx.compose.runtime.Composer) composerArg;
 
         // Any value of 5 or above, and any negative value, lands in default.
         switch (this.kind) {
@@ -69,14 +69,14 @@ public final class ComposeLambdaBundle implements kotlin.jvm.functions.Function2
                 ((Integer) changedArg).getClass();
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
-                pa.g_2.a((androidx.compose.ui.d_2) this.first, (b0.a_2) this.second, composer, updatedChanged);
+                pa.g_2.a((androidx.compose.ui.Modifier) this.first, (b0.a_2) this.second, composer, updatedChanged);
                 return kotlin.Unit.INSTANCE;
 
             default:
                 ((Integer) changedArg).getClass();
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
-                z9.b_2.a((z9.a_2) this.first, (androidx.compose.ui.d_2) this.second, composer, updatedChanged);
+                z9.b_2.a((z9.a_2) this.first, (androidx.compose.ui.Modifier) this.second, composer, updatedChanged);
                 return kotlin.Unit.INSTANCE;
         }
     }

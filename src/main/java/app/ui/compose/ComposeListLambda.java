@@ -28,9 +28,9 @@ public final class ComposeListLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        T.j_2 composer;
+        androidx.compose.runtime.Composer composer;
         int updatedChanged;
-        composer = (T.j_2) composerArg;
+        composer = (androidx.compose.runtime.Composer) composerArg;
 
         // Kind 3 and any value outside 0 to 2 go to default, which casts second to String.
         switch (this.kind) {
@@ -55,7 +55,7 @@ public final class ComposeListLambda implements kotlin.jvm.functions.Function2 {
                 ((Integer) changedArg).getClass();
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
-                a1_2.a((Y0_2) this.list, (androidx.compose.ui.d_2) this.second, composer, updatedChanged);
+                a1_2.a((Y0_2) this.list, (androidx.compose.ui.Modifier) this.second, composer, updatedChanged);
                 return kotlin.Unit.INSTANCE;
 
             default:

@@ -6,14 +6,14 @@ package app.ui.compose;
  */
 public final class ComposeOptionalLambda implements kotlin.jvm.functions.Function2 {
     public final o0.b_2 icon;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ContentStyle style;
     public final l0.O_2 textStyle;
     public final String label;
     public final int changedFlags;
     public final int defaults;
 
-    public ComposeOptionalLambda(o0.b_2 icon, androidx.compose.ui.d_2 modifier, ContentStyle style, l0.O_2 textStyle, String label, int changedFlags, int defaults) {
+    public ComposeOptionalLambda(o0.b_2 icon, androidx.compose.ui.Modifier modifier, ContentStyle style, l0.O_2 textStyle, String label, int changedFlags, int defaults) {
         this.icon = icon;
         this.modifier = modifier;
         this.style = style;
@@ -25,7 +25,7 @@ public final class ComposeOptionalLambda implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        T.j_2 composer = (T.j_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is set, so 0 becomes 1 and 1 stays 1. changedArg must be a non-null Integer.
         int updatedChanged = F0.f_2.M(this.changedFlags | 1);

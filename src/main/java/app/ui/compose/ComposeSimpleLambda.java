@@ -19,9 +19,9 @@ public final class ComposeSimpleLambda implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        T.j_2 composer;
+        androidx.compose.runtime.Composer composer;
         int updatedChanged;
-        composer = (T.j_2) composerArg;
+        composer = (androidx.compose.runtime.Composer) composerArg;
 
         switch (this.kind) {
             // changedArg must be a non-null Integer, or this throws before anything is composed.
@@ -37,7 +37,7 @@ public final class ComposeSimpleLambda implements kotlin.jvm.functions.Function2
                 ((Integer) changedArg).getClass();
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
-                Ia.e_2.a((Ia.D_2) this.first, (androidx.compose.ui.d_2) this.second, composer, updatedChanged);
+                Ia.e_2.a((Ia.D_2) this.first, (androidx.compose.ui.Modifier) this.second, composer, updatedChanged);
                 return kotlin.Unit.INSTANCE;
         }
     }

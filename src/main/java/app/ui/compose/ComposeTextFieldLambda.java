@@ -9,11 +9,11 @@ public final class ComposeTextFieldLambda implements kotlin.jvm.functions.Functi
     public final String text;
     public final f9.l.d_2 option;
     public final kotlin.jvm.functions.Function0 onClick;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final b0.a_2 trailing;
     public final int changedFlags;
 
-    public ComposeTextFieldLambda(kotlin.jvm.functions.Function1 onValueChange, String text, f9.l.d_2 option, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.d_2 modifier, b0.a_2 trailing, int changedFlags) {
+    public ComposeTextFieldLambda(kotlin.jvm.functions.Function1 onValueChange, String text, f9.l.d_2 option, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, b0.a_2 trailing, int changedFlags) {
         this.onValueChange = onValueChange;
         this.text = text;
         this.option = option;
@@ -26,7 +26,7 @@ public final class ComposeTextFieldLambda implements kotlin.jvm.functions.Functi
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // changedArg is checked to be a non-null Integer but is otherwise ignored.
-        T.j_2 composer = (T.j_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is always set on the captured flags, so 0 becomes 1 and 1 stays 1.
         int updatedChanged = F0.f_2.M(this.changedFlags | 1);

@@ -22,9 +22,9 @@ public final class ComposeTripleLambda implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        T.j_2 composer;
+        androidx.compose.runtime.Composer composer;
         int updatedChanged;
-        composer = (T.j_2) composerArg;
+        composer = (androidx.compose.runtime.Composer) composerArg;
 
         // Kind 2 and any value outside 0 and 1 reach the default branch.
         switch (this.kind) {
@@ -47,7 +47,7 @@ public final class ComposeTripleLambda implements kotlin.jvm.functions.Function2
                 ((Integer) changedArg).getClass();
                 updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
-                D9.TextBlockComposables.textBlock((androidx.compose.ui.d_2) this.first, (K9.n_2.a_2) this.second, composer, updatedChanged);
+                D9.TextBlockComposables.textBlock((androidx.compose.ui.Modifier) this.first, (K9.n_2.a_2) this.second, composer, updatedChanged);
                 return kotlin.Unit.INSTANCE;
         }
     }

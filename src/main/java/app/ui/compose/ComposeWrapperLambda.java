@@ -16,7 +16,7 @@ public final class ComposeWrapperLambda implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        T.j_2 composer = (T.j_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // When the low two bits equal 2 (6 & 3 = 2, while 7 & 3 = 3) and composer.t() is true,
         // textFieldRow is not called.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.t()) {

@@ -31,28 +31,28 @@ public final class MultiActionComposeLambda implements kotlin.jvm.functions.Func
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                T.j_2 composer = (T.j_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
                 // fourth is passed last here, after first, second and third.
-                StyledComposables.styledBox((androidx.compose.ui.d_2) this.first, (ContentStyle) this.second, (l0.O_2) this.third, (b0.a_2) this.fourth, composer, updatedChanged);
+                StyledComposables.styledBox((androidx.compose.ui.Modifier) this.first, (ContentStyle) this.second, (l0.O_2) this.third, (b0.a_2) this.fourth, composer, updatedChanged);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                T.j_2 composer = (T.j_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updatedChanged = F0.f_2.M(this.changedFlags | 1);
 
                 // third is a String and fourth a kotlin.jvm.functions.Function1 here, unlike kind 0, so the same slot
                 // carries a different type per kind.
-                I8.l.j((androidx.compose.ui.d_2) this.first, (j0.u_2) this.second, (String) this.third, (kotlin.jvm.functions.Function1) this.fourth, composer, updatedChanged);
+                I8.l.j((androidx.compose.ui.Modifier) this.first, (j0.u_2) this.second, (String) this.third, (kotlin.jvm.functions.Function1) this.fourth, composer, updatedChanged);
                 return kotlin.Unit.INSTANCE;
             }
             // first must be a FinancialConnectionsSheetNativeActivity, or invoke throws
             // ClassCastException.
             default: {
-                T.j_2 composer = (T.j_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updatedChanged = F0.f_2.M(this.changedFlags | 1);
 

@@ -44,9 +44,9 @@ public final class MultiPurposeComposeLambda implements kotlin.jvm.functions.Fun
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        T.j_2 composer;
+        androidx.compose.runtime.Composer composer;
         int updatedChanged;
-        composer = (T.j_2) composerArg;
+        composer = (androidx.compose.runtime.Composer) composerArg;
 
         // Kind 3 and any value outside 0 to 2 reach the default branch.
         switch (this.kind) {
@@ -67,7 +67,7 @@ public final class MultiPurposeComposeLambda implements kotlin.jvm.functions.Fun
                 com.stripe.android.paymentsheet.paymentdatacollection.bacs.f_2.b(
                         (Ca.q_2) this.second,
                         (kotlin.jvm.functions.Function1) this.third,
-                        (androidx.compose.ui.d_2) this.first,
+                        (androidx.compose.ui.Modifier) this.first,
                         composer,
                         updatedChanged
                 );

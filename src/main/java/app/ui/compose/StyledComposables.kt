@@ -3,7 +3,7 @@ package app.ui.compose
 object StyledComposables {
     // A box drawn in the given style and colours, around its content.
     @JvmStatic
-    fun styledBox(modifier: androidx.compose.ui.d_2, style: ContentStyle, colors: l0.O_2, content: b0.a_2, composer: T.j_2, changed: Int) {
+    fun styledBox(modifier: androidx.compose.ui.Modifier, style: ContentStyle, colors: l0.O_2, content: b0.a_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         composer.record("Box: ${style.name} ${colors.name}")
         content.invoke(composer, 0)
     }
@@ -11,8 +11,8 @@ object StyledComposables {
     // A text in the given style, with its leading icon and label; the flag marks it selected.
     @JvmStatic
     fun styledText(
-        text: String, modifier: androidx.compose.ui.d_2?, style: ContentStyle?, textStyle: l0.O_2?, label: String?, icon: o0.b_2?,
-        selected: Boolean, composer: T.j_2, changed: Int, defaults: Int
+        text: String, modifier: androidx.compose.ui.Modifier?, style: ContentStyle?, textStyle: l0.O_2?, label: String?, icon: o0.b_2?,
+        selected: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
     ) {
         composer.record("Text: $text style=${style?.name} icon=${icon?.name} label=$label selected=$selected")
     }
@@ -20,7 +20,7 @@ object StyledComposables {
     // An icon in the given style, described by its label.
     @JvmStatic
     fun styledContent(
-        icon: o0.b_2, modifier: androidx.compose.ui.d_2?, style: ContentStyle?, textStyle: l0.O_2?, label: String?, composer: T.j_2,
+        icon: o0.b_2, modifier: androidx.compose.ui.Modifier?, style: ContentStyle?, textStyle: l0.O_2?, label: String?, composer: androidx.compose.runtime.Composer,
         changed: Int, defaults: Int
     ) {
         composer.record("Icon: ${icon.name} style=${style?.name} label=$label")

@@ -21,7 +21,7 @@ class ComposeLambdaTest {
     private val f0 = object : Function0<Any?> { override fun invoke() = seen.add("run") }
     private val app = RuntimeEnvironment.getApplication()
     private val opt = f9.l.d_2("Email")
-    private val content = b0.b_2.c(0, c) { k: Any?, _: Any? -> (k as T.j_2).record("Inner") }
+    private val content = b0.b_2.c(0, c) { k: Any?, _: Any? -> (k as Composer).record("Inner") }
     private val mod = androidx.compose.ui.Modifier
 
     private fun draw(f: Function2<Any?, Any?, Any?>): List<String> = c.lines.also { f.invoke(c, 0) }

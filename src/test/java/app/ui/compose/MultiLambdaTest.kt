@@ -28,7 +28,7 @@ class MultiLambdaTest {
     @Test
     fun multiActionKinds() {
         val content = b0.a_2(1, true, object : Function2<Any?, Any?, Any?> {
-            override fun invoke(c: Any?, changed: Any?): Any? = (c as T.j_2).record("inner")
+            override fun invoke(c: Any?, changed: Any?): Any? = (c as Composer).record("inner")
         })
         MultiActionComposeLambda(Modifier, ContentStyle("outlined"), l0.O_2("primary"), content, 0, 0).invoke(composer, 0)
         MultiActionComposeLambda(Modifier, j0.u_2(), "Learn more", noop, 0, 1).invoke(composer, 0)

@@ -3,7 +3,7 @@ package com.stripe.android.financialconnections.ui
 
 class FinancialConnectionsSheetNativeActivity {
     // Draws the top bar and the current route.
-    fun o(state: Vc.T_2, navController: a2.D_2, topBar: j9.h_2, composer: T.j_2, changed: Int) {
+    fun o(state: Vc.T_2, navController: a2.D_2, topBar: j9.h_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         composer.record("TopAppBar: ${topBar.title}")
         composer.record("Route: ${navController.route}")
     }

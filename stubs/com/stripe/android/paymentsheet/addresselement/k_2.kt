@@ -3,7 +3,7 @@ package com.stripe.android.paymentsheet.addresselement
 
 object k_2 {
     @JvmStatic
-    fun a(provider: Ab.g_2<*>, id: String, composer: T.j_2, changed: Int) {
+    fun a(provider: Ab.g_2<*>, id: String, composer: androidx.compose.runtime.Composer, changed: Int) {
         composer.record("Address: $id ${provider.get()}")
     }
 }

@@ -3,7 +3,7 @@ package com.stripe.android.paymentsheet.ui
 
 object b_2 {
     @JvmStatic
-    fun i(scope: C.w0_2, header: ya.e_2, composer: T.j_2, changed: Int) {
+    fun i(scope: C.w0_2, header: ya.e_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         composer.record("Text: ${header.text}")
     }
 }

@@ -29,7 +29,7 @@ object f_2 {
 
     // The mandate screen: the payer's email, confirmed through the callback (the confirm action).
     @JvmStatic
-    fun b(state: Ca.q_2, onConfirm: Function1<*, *>, modifier: androidx.compose.ui.d_2, composer: T.j_2, changed: Int) {
+    fun b(state: Ca.q_2, onConfirm: Function1<*, *>, modifier: Modifier, composer: Composer, changed: Int) {
         composer.record("Text: Email: ${state.email}")
         composer.button("Confirm", true, OptionCallback(0, onConfirm))
     }
