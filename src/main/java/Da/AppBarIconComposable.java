@@ -10,10 +10,10 @@ public final class AppBarIconComposable implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        // Skips when the low two bits of changedArg are 2 and composer.t() holds. For example, 6 &
+        // Skips when the low two bits of changedArg are 2 and composer.getSkipping() holds. For example, 6 &
         // 3 = 2.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.t()) {
-            composer.w();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             d1_2.a(F0.d_2.a(2131165586, composer), null, null, 0L, composer, 48, 12);
         }

@@ -21,24 +21,24 @@ public final class ConfirmButtonComposable implements Function2<androidx.compose
 
     @Override
     public final Unit invoke(androidx.compose.runtime.Composer composer, Integer num) {
-        // num & 3 keeps bits 0 and 1; e.g. 6 gives 2, so this branch also needs t() to be true.
-        if ((num.intValue() & 3) == 2 && composer.t()) {
-            composer.w();
+        // num & 3 keeps bits 0 and 1; e.g. 6 gives 2, so this branch also needs getSkipping() to be true.
+        if ((num.intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier modifier = B0.u1_2.a(Modifier.Companion, "simple_dialog_confirm_button");
 
-            composer.I(-1803938456);
-            boolean changed = composer.H(this.onClick);
-            Object remembered = composer.g();
+            composer.startReplaceableGroup(-1803938456);
+            boolean changed = composer.changed(this.onClick);
+            Object remembered = composer.rememberedValue();
             // A new DelegatingAction is stored only when changed is true or remembered is the
-            // androidx.compose.runtime.Composer.a_2.a marker. Otherwise the earlier wrapper is reused.
-            if (changed || remembered == androidx.compose.runtime.Composer.a_2.a) {
+            // androidx.compose.runtime.Composer.Empty marker. Otherwise the earlier wrapper is reused.
+            if (changed || remembered == androidx.compose.runtime.Composer.Empty) {
                 remembered = new DelegatingAction(this.onClick, 0);
 
-                composer.B(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 action = (Function0) remembered;
-            composer.A();
+            composer.endReplaceableGroup();
 
             O.c0_2.b(
                     action,

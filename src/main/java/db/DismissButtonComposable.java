@@ -20,23 +20,23 @@ public final class DismissButtonComposable implements Function2<androidx.compose
 
     @Override
     public final Unit invoke(androidx.compose.runtime.Composer composer, Integer num) {
-        // num & 3 keeps the low two bits; 10 gives 2, so skipping also depends on t().
-        if ((num.intValue() & 3) == 2 && composer.t()) {
-            composer.w();
+        // num & 3 keeps the low two bits; 10 gives 2, so skipping also depends on getSkipping().
+        if ((num.intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
 
         } else {
             Modifier modifier = B0.u1_2.a(Modifier.Companion, "simple_dialog_dismiss_button");
-            composer.I(-1803917432);
-            boolean changed = composer.H(this.onClick);
-            Object remembered = composer.g();
+            composer.startReplaceableGroup(-1803917432);
+            boolean changed = composer.changed(this.onClick);
+            Object remembered = composer.rememberedValue();
             // The stored DelegatingAction is replaced only when changed is true or remembered holds
-            // the androidx.compose.runtime.Composer.a_2.a marker. An unchanged onClick keeps the same handler.
-            if (changed || remembered == androidx.compose.runtime.Composer.a_2.a) {
+            // the androidx.compose.runtime.Composer.Empty marker. An unchanged onClick keeps the same handler.
+            if (changed || remembered == androidx.compose.runtime.Composer.Empty) {
                 remembered = new DelegatingAction(this.onClick, 2);
-                composer.B(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 action = (Function0) remembered;
-            composer.A();
+            composer.endReplaceableGroup();
             O.c0_2.b(
                     action,
                     modifier,

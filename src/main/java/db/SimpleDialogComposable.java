@@ -31,29 +31,29 @@ public final class SimpleDialogComposable implements Function2<androidx.compose.
 
     @Override
     public final Unit invoke(androidx.compose.runtime.Composer composer, Integer num) {
-        if ((num.intValue() & 3) == 2 && composer.t()) {
-            composer.w();
+        if ((num.intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier modifier = B0.u1_2.a(Modifier.Companion, "simple_dialog");
-            composer.I(-1105761405);
+            composer.startReplaceableGroup(-1105761405);
             String titleText = this.title;
             // A null title gives a null slot rather than an empty text block.
             b0.a_2 title = titleText == null ? null : b0.b_2.c(-1678865249, composer, new DialogTextContent(titleText, 0));
-            composer.A();
-            composer.I(-1105766663);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-1105766663);
             // onDismiss serves both the dismiss request, wrapped in DelegatingAction, and the
             // dismiss button, so both paths call the same callback.
             Function0<Unit> onDismiss = this.onDismiss;
-            boolean changed = composer.H(onDismiss);
-            Object remembered = composer.g();
-            // The wrapper is rebuilt only when changed is true or remembered is the androidx.compose.runtime.Composer.a_2.a
+            boolean changed = composer.changed(onDismiss);
+            Object remembered = composer.rememberedValue();
+            // The wrapper is rebuilt only when changed is true or remembered is the androidx.compose.runtime.Composer.Empty
             // marker.
-            if (changed || remembered == androidx.compose.runtime.Composer.a_2.a) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Empty) {
                 remembered = new DelegatingAction(onDismiss, 1);
-                composer.B(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 dismissRequest = (Function0) remembered;
-            composer.A();
+            composer.endReplaceableGroup();
             O.E_2.a(
                     dismissRequest,
                     b0.b_2.c(707616169, composer, new ConfirmButtonComposable(

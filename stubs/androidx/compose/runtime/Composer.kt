@@ -36,35 +36,31 @@ open class Composer @JvmOverloads constructor(@JvmField val view: android.view.V
 
     fun type(label: String, value: Any?) = typing[label]?.let { it(value); true } ?: false
 
-    fun t() = skipping
-    fun w() = skipToGroupEnd()
     fun skipToGroupEnd() {}
-    fun I(key: Int) = startReplaceableGroup(key)
-    fun A() = endReplaceableGroup()
     fun startReplaceableGroup(key: Int) {}
     fun endReplaceableGroup() {}
     fun consume(key: Any?): Any? = locals[key]
 
     private fun next(): Any? {
-        if (slot == slots.size) slots.add(a_2.a)
+        if (slot == slots.size) slots.add(Empty)
         return slots[slot++]
     }
 
-    fun H(value: Any?): Boolean {
+    fun changed(value: Any?): Boolean {
         if (next() == value) return false
         slots[slot - 1] = value
         return true
     }
 
-    fun g() = next()
-    fun B(value: Any?) {
+    fun rememberedValue() = next()
+    fun updateRememberedValue(value: Any?) {
         slots[slot - 1] = value
     }
 
     // Composer.Empty: what an unset remembered slot holds.
-    object a_2 {
+    companion object {
         @JvmField
-        val a = Any()
+        val Empty = Any()
     }
 }
 

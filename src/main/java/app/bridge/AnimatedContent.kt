@@ -16,11 +16,11 @@ object AnimatedContent {
         changed: Int,
         defaults: Int,
     ) {
-        var previous = composer.g()
-        if (previous === androidx.compose.runtime.Composer.a_2.a) {
+        var previous = composer.rememberedValue()
+        if (previous === androidx.compose.runtime.Composer.Empty) {
             previous = targetState
         }
-        composer.B(targetState)
+        composer.updateRememberedValue(targetState)
         val scope = AnimatedContentScope(previous, targetState)
         val from = contentKey.invoke(previous)
         val to = contentKey.invoke(targetState)

@@ -37,7 +37,7 @@ object Composables {
     // The address's fields as remembered state: what is typed into them lasts across passes, and they show it.
     @Suppress("UNCHECKED_CAST")
     private fun typedFields(address: AddressState, enabled: Boolean, composer: Composer): MutableMap<String, String> {
-        val values = composer.g() as? MutableMap<String, String> ?: addressValues(address).also { composer.B(it) }
+        val values = composer.rememberedValue() as? MutableMap<String, String> ?: addressValues(address).also { composer.updateRememberedValue(it) }
         fields(values, { field, value -> values[field] = value }, enabled, composer)
         return values
     }

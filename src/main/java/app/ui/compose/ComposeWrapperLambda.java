@@ -17,10 +17,10 @@ public final class ComposeWrapperLambda implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        // When the low two bits equal 2 (6 & 3 = 2, while 7 & 3 = 3) and composer.t() is true,
+        // When the low two bits equal 2 (6 & 3 = 2, while 7 & 3 = 3) and composer.getSkipping() is true,
         // textFieldRow is not called.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.t()) {
-            composer.w();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Always passes 0 as the changed flags, unlike the sibling wrappers, which derive them
             // from a captured value.
