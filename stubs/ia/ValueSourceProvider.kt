@@ -1,4 +1,6 @@
 // Stand-in for a Dagger provider of a value source.
 package ia
 
-fun interface ValueSourceProvider : Ab.d_2<ValueSource>
+import dagger.internal.Factory
+
+fun interface ValueSourceProvider : Factory<ValueSource>

@@ -1,4 +1,6 @@
 // Stand-in for a Dagger provider of a value holder.
 package values
 
-fun interface ValueProvider : Ab.d_2<ValueHolder>
+import dagger.internal.Factory
+
+fun interface ValueProvider : Factory<ValueHolder>

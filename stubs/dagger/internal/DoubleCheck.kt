@@ -1,12 +1,12 @@
 // Stand-in for Dagger's DoubleCheck: a provider that builds its value once.
 package dagger.internal
 
-class DoubleCheck<T>(private val source: Ab.g_2<T>) : Ab.d_2<T> {
+class DoubleCheck<T>(private val source: javax.inject.Provider<T>) : Factory<T> {
     private val value by lazy { source.get() }
 
     override fun get(): T = value
 
     companion object {
-        fun <T> provider(source: Ab.g_2<T>): Ab.d_2<T> = source as? DoubleCheck<T> ?: DoubleCheck(source)
+        fun <T> provider(source: javax.inject.Provider<T>): Factory<T> = source as? DoubleCheck<T> ?: DoubleCheck(source)
     }
 }

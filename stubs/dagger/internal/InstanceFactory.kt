@@ -1,7 +1,7 @@
 // Stand-in for Dagger's InstanceFactory: a provider of one given instance.
 package dagger.internal
 
-class InstanceFactory<T>(private val instance: T) : Ab.d_2<T> {
+class InstanceFactory<T>(private val instance: T) : Factory<T> {
     override fun get(): T = instance
 
     companion object {

@@ -3,6 +3,7 @@ package D9;
 import Ia.E2_2;
 
 import K9.U_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -33,13 +34,13 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int updatedFlags = F0.f_2.M(this.changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 FormFieldComposables.readOnlyRow((FormFieldState) this.state, (kotlin.jvm.functions.Function0) this.onClick, (kotlin.jvm.functions.Function0) this.onFocus, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int updatedFlags2 = F0.f_2.M(this.changedFlags | 1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // state and onClick must be Strings here, or the cast throws
                 // ClassCastException.
                 E2_2.m((String) this.state, (String) this.onClick, (U_2.q_2) this.onFocus, composer2, updatedFlags2);

@@ -1,5 +1,6 @@
 package D9;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import db.FieldTextStyle;
 
 import mb.B1_2;
@@ -53,9 +54,9 @@ public final class CvcRecollectionLambda implements kotlin.jvm.functions.Functio
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // Bit 0 is always set on flags before F0.f_2.M, and changedFlags goes through F0.f_2.M as
+        // Bit 0 is always set on flags before updateChangedFlags, and changedFlags goes through updateChangedFlags as
         // is. The changed argument is only unboxed, so a non-Integer throws ClassCastException.
-        FormFieldComposables.textField(this.state, this.enabled, this.modifierHost, this.style, this.onCvcChanged, this.onDone, this.onFocus, this.onBack, this.onLoad, this.onSubmit, this.onError, this.onValidate, this.onClear, this.onSelect, composer, F0.f_2.M(this.flags | 1), F0.f_2.M(this.changedFlags));
+        FormFieldComposables.textField(this.state, this.enabled, this.modifierHost, this.style, this.onCvcChanged, this.onDone, this.onFocus, this.onBack, this.onLoad, this.onSubmit, this.onError, this.onValidate, this.onClear, this.onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package D9;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import db.FieldTextStyle;
 
@@ -51,9 +52,9 @@ public final class LayoutWeightLambda implements kotlin.jvm.functions.Function2 
         // value is never read.
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Bit 0 is always set before F0.f_2.M.
-        int updatedFlags = F0.f_2.M(this.flags | 1);
-        int updatedChangedFlags = F0.f_2.M(this.changedFlags);
+        // Bit 0 is always set before updateChangedFlags.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
         FormFieldComposables.weightedField(this.weight, this.state, this.enabled, this.host, this.style, this.onFocus, this.onChanged, this.onDone, this.onChange, this.onClear, this.onItemChanged, this.onBack, composer, updatedFlags, updatedChangedFlags);
         return Unit.INSTANCE;
     }

@@ -29,12 +29,14 @@ import com.stripe.android.view.PaymentAuthWebView;
 import com.stripe.android.view.PaymentAuthWebViewActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind expects a different target type. A target of another type throws ClassCastException
  * only when invoke runs, not at construction.
  */
-public final class ActivityLambda implements kotlin.jvm.functions.Function0 {
+public final class ActivityLambda implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -48,7 +50,7 @@ public final class ActivityLambda implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((kotlin.jvm.functions.Function1) this.target).invoke(com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.j_2.a_2.a);
+                ((Function1) this.target).invoke(com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.j_2.a_2.a);
                 return Unit.INSTANCE;
             case 1:
                 ((s2_2) this.target).c(s2_2.d_2.c_2.a);
@@ -80,7 +82,7 @@ public final class ActivityLambda implements kotlin.jvm.functions.Function0 {
                 ((j0_2) this.target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 8:
-                return ((N7.o_2) ((n8.f_2) this.target).get()).b;
+                return ((N7.o_2) ((javax.inject.Provider) this.target).get()).b;
             case 9:
                 // The file is accessible only to this app.
                 return ((Context) this.target).getSharedPreferences("PaymentSheet_LinkStore", Context.MODE_PRIVATE);

@@ -1,5 +1,6 @@
 package Da;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 public final class CvcRecollectionHost implements kotlin.jvm.functions.Function2 {
@@ -31,14 +32,14 @@ public final class CvcRecollectionHost implements kotlin.jvm.functions.Function2
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int updatedFlags = F0.f_2.M(this.changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.f_2.b(this.lastFour, this.enabled, (CvcState) this.state, (kotlin.jvm.functions.Function1) this.onValueChange, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Unlike f_2.b, x9.s_2.a takes the flags first and the text and enabled last.
-                x9.s_2.a(F0.f_2.M(this.changedFlags | 1), (kotlin.jvm.functions.Function0) this.state, composer2, (androidx.compose.ui.Modifier) this.onValueChange, this.lastFour, this.enabled);
+                x9.s_2.a(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), (kotlin.jvm.functions.Function0) this.state, composer2, (androidx.compose.ui.Modifier) this.onValueChange, this.lastFour, this.enabled);
                 return Unit.INSTANCE;
         }
     }

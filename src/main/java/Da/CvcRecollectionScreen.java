@@ -1,5 +1,6 @@
 package Da;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 public final class CvcRecollectionScreen implements kotlin.jvm.functions.Function2 {
@@ -21,8 +22,8 @@ public final class CvcRecollectionScreen implements kotlin.jvm.functions.Functio
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // Bit 0 is always set before F0.f_2.M.
-        int updatedFlags = F0.f_2.M(this.changedFlags | 1);
+        // Bit 0 is always set before updateChangedFlags.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.f_2.d(this.lastFour, this.enabled, this.state, this.onAction, composer, updatedFlags);
         return Unit.INSTANCE;
     }

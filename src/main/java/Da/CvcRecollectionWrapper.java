@@ -1,6 +1,7 @@
 package Da;
 
 import Ka.v0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -27,15 +28,15 @@ public final class CvcRecollectionWrapper implements kotlin.jvm.functions.Functi
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                // Both branches set bit 0 of the captured flags before F0.f_2.M. A state of the
+                // Both branches set bit 0 of the captured flags before updateChangedFlags. A state of the
                 // wrong type throws ClassCastException.
-                int updatedFlags = F0.f_2.M(this.changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.f_2.a(this.enabled, (kotlin.jvm.functions.Function0) this.state, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int updatedFlags2 = F0.f_2.M(this.changedFlags | 1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 v0_2.a(this.enabled, (F9.a_2) this.state, composer2, updatedFlags2);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package db;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.Set;
 
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class FlagComposableInvoker implements Function2<androidx.compose.r
     @Override
     public final Unit invoke(androidx.compose.runtime.Composer composer, Integer num) {
         num.intValue();
-        db.FlagComposable.render(this.flag, this.state, this.tags, this.theme, composer, F0.f_2.M(this.changedFlags | 1));
+        db.FlagComposable.render(this.flag, this.state, this.tags, this.theme, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package db;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ public final class ModifierComposableInvoker implements Function2<androidx.compo
     @Override
     public final Unit invoke(androidx.compose.runtime.Composer composer, Integer num) {
         num.intValue();
-        db.ModifierComposable.render(this.flag, this.state, this.modifier, composer, F0.f_2.M(this.changedFlags | 1));
+        db.ModifierComposable.render(this.flag, this.state, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

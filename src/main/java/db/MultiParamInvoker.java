@@ -1,5 +1,6 @@
 package db;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import dialog.DialogComposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +38,7 @@ public final class MultiParamInvoker implements Function2<androidx.compose.runti
     public final Unit invoke(androidx.compose.runtime.Composer composer, Integer num) {
         num.intValue();
         // Bit 0 is forced on, e.g. 8 becomes 9. num plays no part beyond being unboxed.
-        DialogComposable.render(this.title, this.message, this.confirmText, this.dismissText, this.dismissible, this.onConfirm, this.onDismiss, composer, F0.f_2.M(this.changedFlags | 1));
+        DialogComposable.render(this.title, this.message, this.confirmText, this.dismissText, this.dismissible, this.onConfirm, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package db;
 
+import dagger.internal.Factory;
 import ia.ValueSource;
 
 // Serves the value source that the provider gave, as a provider of its current value.
-public final class ProviderAdapter implements Ab.d_2 {
+public final class ProviderAdapter implements Factory {
     public final ValueSource source;
 
     public ProviderAdapter(ValueSource source) {

@@ -1,13 +1,14 @@
 package db;
 
+import dagger.internal.Factory;
 import ia.ValueSource;
 import ia.ValueSourceProvider;
 import values.ValueHolder;
 import values.ValueProvider;
 
-public final class SupplierAdapter implements Ab.d_2 {
+public final class SupplierAdapter implements Factory {
 
-    public final Ab.d_2 provider;
+    public final Factory provider;
     public final int kind;
 
     @Override
@@ -20,7 +21,7 @@ public final class SupplierAdapter implements Ab.d_2 {
         }
     }
 
-    public SupplierAdapter(Ab.d_2 provider, int kind) {
+    public SupplierAdapter(Factory provider, int kind) {
         this.kind = kind;
         this.provider = provider;
     }

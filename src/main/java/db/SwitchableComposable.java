@@ -2,6 +2,7 @@ package db;
 
 import java.util.Set;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,17 +26,17 @@ public final class SwitchableComposable implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 // Every branch sets bit 0 of changedFlags, e.g. 12 becomes 13.
-                db.ConfigComposable.render(this.flag, (SwitchPayload) this.state, this.theme, (Modifier) this.modifier, composer, F0.f_2.M(this.changedFlags | 1));
+                db.ConfigComposable.render(this.flag, (SwitchPayload) this.state, this.theme, (Modifier) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.Composer sheetComposer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
-                mb.SheetSpec.render(this.flag, (mb.ContentSpec) this.state, (Set) this.modifier, this.theme, sheetComposer, F0.f_2.M(this.changedFlags | 1));
+                mb.SheetSpec.render(this.flag, (mb.ContentSpec) this.state, (Set) this.modifier, this.theme, sheetComposer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer scaffoldComposer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
-                mb.ScaffoldSpec.render(this.flag, (mb.TopBarSpec) this.state, (Set) this.modifier, this.theme, scaffoldComposer, F0.f_2.M(this.changedFlags | 1));
+                mb.ScaffoldSpec.render(this.flag, (mb.TopBarSpec) this.state, (Set) this.modifier, this.theme, scaffoldComposer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

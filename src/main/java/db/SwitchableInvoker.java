@@ -1,5 +1,6 @@
 package db;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -23,10 +24,10 @@ public final class SwitchableInvoker implements Function2 {
         // Both branches set bit 0 of changedFlags before forwarding.
         switch (this.kind) {
             case 0:
-                ContentComposable.render(this.enabled, (kotlin.jvm.functions.Function1) this.content, composer, F0.f_2.M(this.changedFlags | 1));
+                ContentComposable.render(this.enabled, (kotlin.jvm.functions.Function1) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                ListContent.render((List) this.content, this.enabled, composer, F0.f_2.M(this.changedFlags | 1));
+                ListContent.render((List) this.content, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

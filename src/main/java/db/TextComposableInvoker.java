@@ -1,5 +1,6 @@
 package db;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class TextComposableInvoker implements Function2<androidx.compose.r
     @Override
     public final Unit invoke(androidx.compose.runtime.Composer composer, Integer num) {
         num.intValue();
-        db.TextComposable.render(this.text, this.modifier, this.changed, composer, F0.f_2.M(this.flags | 1), this.defaultFlags);
+        db.TextComposable.render(this.text, this.modifier, this.changed, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

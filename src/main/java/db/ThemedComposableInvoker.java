@@ -2,6 +2,7 @@ package db;
 
 import java.util.Set;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +31,7 @@ public final class ThemedComposableInvoker implements Function2<androidx.compose
     @Override
     public final Unit invoke(androidx.compose.runtime.Composer composer, Integer num) {
         num.intValue();
-        db.ThemedComposable.render(this.flag, this.state, this.tags, this.theme, this.modifier, composer, F0.f_2.M(this.changedFlags | 1));
+        db.ThemedComposable.render(this.flag, this.state, this.tags, this.theme, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ class ActivityLambdaTest {
         assertEquals("a", run(S3.e_2 { "a" }, 2))
         val value = g8.k_2.b_2()
         assertSame(value, run(value, 5))
-        assertEquals("b", run(n8.f_2 { N7.o_2("b") }, 8))
+        assertEquals("b", run(javax.inject.Provider { N7.o_2("b") }, 8))
         assertEquals("d", run(nb.h_2 { "d" }, 10))
         assertEquals("p", run(La.c_2("p"), 11))
     }

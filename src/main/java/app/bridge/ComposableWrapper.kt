@@ -1,5 +1,7 @@
 package app.bridge
 
+import androidx.compose.runtime.updateChangedFlags
+
 class ComposableWrapper(
     @JvmField val state: Any?,
     @JvmField val modifier: androidx.compose.ui.Modifier,
@@ -14,9 +16,9 @@ class ComposableWrapper(
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as androidx.compose.runtime.Composer
-        // changedFlags goes through F0.f_2.M with bit 0 forced on. defaultFlags passes through
+        // changedFlags goes through updateChangedFlags with bit 0 forced on. defaultFlags passes through
         // unchanged, and changedArg is never read.
-        AnimatedContent.compose(state, modifier, transform, alignment, label, keySelector, content, composer, F0.f_2.M(changedFlags or 1), defaultFlags)
+        AnimatedContent.compose(state, modifier, transform, alignment, label, keySelector, content, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
         return Unit
     }
 }

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Function;
@@ -42,7 +43,7 @@ public final class BacsContent implements Function2 {
             case 0:
                 {
                     boxedChanged.intValue();
-                    int flags = F0.f_2.M(this.changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     ConfirmationScreenKt.ConfirmationScreen((ConfirmationState) this.value, (String) title, (Function0) this.callback, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -50,7 +51,7 @@ public final class BacsContent implements Function2 {
                 {
                     // Kind 1 only checks p2 for null. The other kinds unbox it.
                     boxedChanged.getClass();
-                    int flags = F0.f_2.M(this.changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     String value = (String) this.value;
                     Modifier callback = (Modifier) this.callback;
                     // title goes first and value second in this call.
@@ -60,7 +61,7 @@ public final class BacsContent implements Function2 {
             default:
                 {
                     boxedChanged.intValue();
-                    int flags = F0.f_2.M(this.changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     OptionsScreenKt.OptionsScreen((OptionsState) this.value, (Function1) title, (Function1) this.callback, composer, flags);
                     return Unit.INSTANCE;
                 }

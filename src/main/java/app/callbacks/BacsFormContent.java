@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import form.FormScreenKt;
 
@@ -39,7 +40,7 @@ public final class BacsFormContent implements Function2 {
                 {
                     Composer composer = (Composer) p1;
                     ((Integer) p2).intValue();
-                    int flags = F0.f_2.M(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     // The four strings are passed in field order.
                     com.stripe.android.paymentsheet.paymentdatacollection.bacs.f_2.c((String) first, (String) second, (String) third,
                             (String) fourth, composer, flags);
@@ -49,7 +50,7 @@ public final class BacsFormContent implements Function2 {
                 {
                     Composer composer = (Composer) p1;
                     ((Integer) p2).intValue();
-                    int flags = F0.f_2.M(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     // third and fourth must both be Function0 here, or the cast throws.
                     FormScreenKt.FormActions((FormState) first, (Function1) second, (Function0) third, (Function0) fourth, composer, flags);
                     return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class BacsMandateContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        int flags = F0.f_2.M(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         com.stripe.android.paymentsheet.paymentdatacollection.bacs.f_2.e(text, modifier, enabled, composer, flags, defaultFlags);
         return Unit.INSTANCE;
     }

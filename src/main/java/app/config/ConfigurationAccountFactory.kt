@@ -1,7 +1,9 @@
 package app.config
 
 import com.stripe.android.financialconnections.launcher.a_2.Configuration
+import dagger.internal.Factory
+import javax.inject.Provider
 
-class ConfigurationAccountFactory(private val configuration: Ab.g_2<Configuration>, kind: Int) : Ab.d_2<String?> {
+class ConfigurationAccountFactory(private val configuration: Provider<Configuration>, kind: Int) : Factory<String?> {
     override fun get(): String? = configuration.get().stripeAccountId
 }

@@ -1,6 +1,8 @@
 package app.domain
 
-class NativeRouterFactory : Ab.d_2<NativeRouterFactory.Router> {
+import dagger.internal.Factory
+
+class NativeRouterFactory : Factory<NativeRouterFactory.Router> {
     override fun get(): NativeRouterFactory.Router = Router(listOf("ownership", "institution_picker"))
 
     // Panes this build shows natively rather than on the web.

@@ -1,7 +1,10 @@
 package app.execution
 
-class RetryDelayFactory(private val context: Ab.g_2<*>, private val logger: Ab.g_2<*>, kind: Int) :
-    Ab.d_2<RetryDelayFactory.RetryDelay> {
+import dagger.internal.Factory
+import javax.inject.Provider
+
+class RetryDelayFactory(private val context: Provider<*>, private val logger: Provider<*>, kind: Int) :
+    Factory<RetryDelayFactory.RetryDelay> {
     override fun get() = RetryDelay(context.get(), logger.get(), 3)
 
     data class RetryDelay(val context: Any?, val logger: Any?, val maxRetries: Int)

@@ -1,5 +1,8 @@
 package app.injection
 
-class ApiRequestOptionsFactory(private val options: Ab.g_2<ApiOptionsFactory.Options>) : Ab.d_2<ApiOptionsFactory.Options> {
+import dagger.internal.Factory
+import javax.inject.Provider
+
+class ApiRequestOptionsFactory(private val options: Provider<ApiOptionsFactory.Options>) : Factory<ApiOptionsFactory.Options> {
     override fun get(): ApiOptionsFactory.Options = options.get()
 }

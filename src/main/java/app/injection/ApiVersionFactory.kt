@@ -1,7 +1,9 @@
 package app.injection
 
+import dagger.internal.Factory
+
 // The API version the bank-connection requests ask for.
-class ApiVersionFactory : Ab.d_2<String> {
+class ApiVersionFactory : Factory<String> {
     override fun get(): String = "2020-03-02"
 
     object InstanceHolder {

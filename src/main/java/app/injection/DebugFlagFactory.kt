@@ -1,7 +1,9 @@
 package app.injection
 
+import dagger.internal.Factory
+
 // Debug logging is off in a release build.
-class DebugFlagFactory : Ab.d_2<Boolean> {
+class DebugFlagFactory : Factory<Boolean> {
     override fun get(): Boolean = false
 
     object InstanceHolder {

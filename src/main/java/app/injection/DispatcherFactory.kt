@@ -1,9 +1,10 @@
 package app.injection
 
 import kotlinx.coroutines.Dispatchers
+import dagger.internal.Factory
 import kotlin.coroutines.CoroutineContext
 
-class DispatcherFactory : Ab.d_2<CoroutineContext> {
+class DispatcherFactory : Factory<CoroutineContext> {
     override fun get(): CoroutineContext = Dispatchers.Default
 
     object InstanceHolder {

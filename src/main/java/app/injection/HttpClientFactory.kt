@@ -1,6 +1,8 @@
 package app.injection
 
-class HttpClientFactory : Ab.d_2<HttpClientFactory.Client> {
+import dagger.internal.Factory
+
+class HttpClientFactory : Factory<HttpClientFactory.Client> {
     override fun get(): HttpClientFactory.Client = Client(30_000, 80_000)
 
     data class Client(val connectTimeoutMs: Int, val readTimeoutMs: Int)

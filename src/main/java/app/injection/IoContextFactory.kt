@@ -1,9 +1,10 @@
 package app.injection
 
 import kotlinx.coroutines.Dispatchers
+import dagger.internal.Factory
 import kotlin.coroutines.CoroutineContext
 
-class IoContextFactory : Ab.d_2<CoroutineContext> {
+class IoContextFactory : Factory<CoroutineContext> {
     override fun get(): CoroutineContext = Dispatchers.IO
 
     object InstanceHolder {

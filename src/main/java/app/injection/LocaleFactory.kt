@@ -1,8 +1,9 @@
 package app.injection
 
+import dagger.internal.Factory
 import java.util.Locale
 
-class LocaleFactory : Ab.d_2<Locale> {
+class LocaleFactory : Factory<Locale> {
     override fun get(): Locale = Locale.getDefault()
 
     object InstanceHolder {

@@ -1,6 +1,9 @@
 package app.logging
 
-class LoggerFactory(private val debug: Ab.g_2<*>, kind: Int) : Ab.d_2<LoggerFactory.Logger> {
+import dagger.internal.Factory
+import javax.inject.Provider
+
+class LoggerFactory(private val debug: Provider<*>, kind: Int) : Factory<LoggerFactory.Logger> {
     override fun get() = Logger(debug.get() as Boolean)
 
     data class Logger(val debug: Boolean)

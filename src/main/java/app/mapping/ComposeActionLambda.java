@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import paging.PagerModel;
-import recompose.ChangedFlags;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import screens.ActionScreen;
 import selection.SelectionState;
 import sheet.SheetContent;
@@ -74,13 +74,13 @@ public final class ComposeActionLambda implements Function2 {
                 // NullPointerException. Its value is not used.
                 Composer composer = (Composer) p1; ((Integer) p2).getClass();
                 // Bit 0 is set before the update, so 6 becomes 7 and 7 stays 7.
-                int flags = ChangedFlags.update(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 Composables.specSection(enabled, (ContentSpec) state, (ThemeSpec) onAction, (FormHook) onClose,
                         (androidx.compose.ui.Modifier) modifier, composer, flags); return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) p1; ((Integer) p2).getClass();
-                int flags = ChangedFlags.update(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 // ActionScreen.render takes flags first and enabled last, so the arguments do not
                 // follow field order.
                 ActionScreen.render(flags, (Function0) onClose, (Function0) modifier,
@@ -89,7 +89,7 @@ public final class ComposeActionLambda implements Function2 {
             }
             case 2: {
                 Composer composer = (Composer) p1; ((Integer) p2).intValue();
-                int flags = ChangedFlags.update(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 CardContent.render((ContentState) state, enabled,
                         (CardController) onAction,
                         (PagerModel.Item) onClose,
@@ -97,7 +97,7 @@ public final class ComposeActionLambda implements Function2 {
             }
             case 3: {
                 Composer composer = (Composer) p1; ((Integer) p2).getClass();
-                int flags = ChangedFlags.update(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ElementRenderer.render(enabled, (ValueHolder) state,
                         (ChangeHandler) onAction,
                         (ChangeHandler) onClose,
@@ -107,7 +107,7 @@ public final class ComposeActionLambda implements Function2 {
             // matches.
             default: {
                 Composer composer = (Composer) p1; ((Integer) p2).getClass();
-                int flags = ChangedFlags.update(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 SheetContent.render((com.stripe.android.customersheet.y_2) state, enabled,
                         (androidx.compose.ui.Modifier) modifier,
                         (Function1) onAction,

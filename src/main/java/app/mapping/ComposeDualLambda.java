@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import pager.ActionButton;
-import recompose.ChangedFlags;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Composable lambda taking a value, a modifier and a flag; {@code kind} selects the target composable. */
 public final class ComposeDualLambda implements Function2 {
@@ -46,14 +46,14 @@ public final class ComposeDualLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int flags = ChangedFlags.update(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 Composables.fieldRow((AddressState) value, (FieldActions) onClick, modifier, enabled, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int flags = ChangedFlags.update(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 String maskedPan = (String) value;
                 // ActionButton.render takes flags first and enabled last, so the arguments do not
                 // follow field order.

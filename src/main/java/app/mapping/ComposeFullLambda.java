@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import layout.LayoutObserver;
 import layout.LayoutSpec;
-import recompose.ChangedFlags;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Composable lambda forwarding the full set of form arguments. */
 public final class ComposeFullLambda implements Function2 {
@@ -61,8 +61,8 @@ public final class ComposeFullLambda implements Function2 {
         ((Integer) p2).getClass();
         // For example, changedFlags 0x10 becomes 0x11 here, while changedFlags2 goes to update
         // unchanged.
-        int flags = ChangedFlags.update(changedFlags | 1);
-        int flags2 = ChangedFlags.update(changedFlags2);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        int flags2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags2);
         Composables.fullForm(state, addressState, isLoading, isEnabled, isVisible, primary, secondary, inputs, shipping,
                 address, hook, fields, observer, modifier, hasError, onSubmit, composer, flags, flags2);
         return Unit.INSTANCE;

@@ -4,8 +4,8 @@ import cards.CardDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import recompose.ChangedFlags;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Composable lambda taking a label and callbacks; {@code kind} selects the target composable. */
 public final class ComposeStringLambda implements Function2 {
@@ -49,18 +49,18 @@ public final class ComposeStringLambda implements Function2 {
                 // branches use getClass for the same check.
                 changed.intValue();
                 // labeledActions takes flags first and label last.
-                Composables.labeledActions(ChangedFlags.update(changedFlags | 1), onClick, (Function0) onConfirm, composer, (String) label);
+                Composables.labeledActions(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), onClick, (Function0) onConfirm, composer, (String) label);
                 return Unit.INSTANCE;
             }
             case 1: {
                 changed.getClass();
-                int flags = ChangedFlags.update(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 CardDialog.render((String) label, onClick, (androidx.compose.ui.Modifier) onConfirm, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 changed.getClass();
-                int flags = ChangedFlags.update(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 com.stripe.android.paymentelement.embedded.form.j_2.b(
                         (com.stripe.android.paymentelement.embedded.form.i_2.a_2) label, onClick,
                         (Function0) onConfirm, composer, flags);

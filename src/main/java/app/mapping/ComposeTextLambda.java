@@ -4,8 +4,8 @@ import kotlin.Unit;
 import form.InputSpec;
 import form.TextLabel;
 import kotlin.jvm.functions.Function2;
-import recompose.ChangedFlags;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Composable lambda with an extra int argument; {@code kind} selects the target composable. */
 public final class ComposeTextLambda implements Function2 {
@@ -42,14 +42,14 @@ public final class ComposeTextLambda implements Function2 {
         ((Integer) p2).getClass();
         switch (kind) {
             case 0: {
-                int flags = ChangedFlags.update(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 Composables.inputSection(enabled, (InputSpec) text, index, modifier,
                         composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 // Here the changed flags are held in index and the trailing int in changedFlags.
-                int flags = ChangedFlags.update(index | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 // changedFlags is passed through unchanged, while index gets bit 0 set first.
                 TextLabel.render((String) text, modifier, enabled, composer, flags, changedFlags);
                 return Unit.INSTANCE;

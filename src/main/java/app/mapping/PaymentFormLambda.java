@@ -15,8 +15,8 @@ import methods.MethodSheet;
 import pager.PagerState;
 import pages.PaymentPage;
 import providers.ProviderState;
-import recompose.ChangedFlags;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Composable lambda forwarding form configuration; {@code kind} selects the target composable. */
 public final class PaymentFormLambda implements Function2 {
@@ -68,7 +68,7 @@ public final class PaymentFormLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int flags = ChangedFlags.update(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 // Kind is fixed by the constructor, so these casts always match what the kind 0
                 // constructor stored.
                 Composables.addressForm(flagA, (AddressState) sheet, flagB, flagC, (DefaultConfig) hook,
@@ -78,7 +78,7 @@ public final class PaymentFormLambda implements Function2 {
             default: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int flags = ChangedFlags.update(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 // These casts match what the kind 1 constructor stored.
                 PaymentPage.render((MethodSheet) sheet, hook, inputs, fields, flagA, (ProviderState) provider, flagB,
                         flagC, (PagerState) param, (androidx.compose.ui.Modifier) modifier, composer, flags);

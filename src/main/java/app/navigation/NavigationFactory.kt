@@ -1,7 +1,8 @@
 package app.navigation
 
 import app.domain.InitialDataFactory
+import dagger.internal.Factory
 
-class NavigationFactory(private val initialData: InitialDataFactory, kind: Int) : Ab.d_2<InitialDataFactory.InitialData> {
+class NavigationFactory(private val initialData: InitialDataFactory, kind: Int) : Factory<InitialDataFactory.InitialData> {
     override fun get(): InitialDataFactory.InitialData = initialData.get()
 }

@@ -26,6 +26,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.auth.FirebaseAuth
+import com.google.gson.JsonIOException
 import com.stripe.android.googlepaylauncher.l
 import webview.client.WebSettingsApi
 import webview.client.PigeonProxyApi
@@ -63,11 +64,11 @@ class PigeonApiHandler(val target: Any, val channelId: Int) :
     override fun b(): Any {
         val type = target as Type
         if (type !is ParameterizedType) {
-            throw U6.l("Invalid EnumSet type: $type")
+            throw JsonIOException("Invalid EnumSet type: $type")
         }
         val realType = type.actualTypeArguments[0]
         if (realType !is Class<*>) {
-            throw U6.l("Invalid EnumSet type: $type")
+            throw JsonIOException("Invalid EnumSet type: $type")
         }
         @Suppress("UNCHECKED_CAST")
         return EnumSet.noneOf(realType as Class<Nothing>)

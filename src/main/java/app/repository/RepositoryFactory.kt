@@ -2,15 +2,16 @@ package app.repository
 
 import app.injection.ApplicationBindingFactory
 import app.requests.RequestExecutorFactory
+import javax.inject.Provider
 import values.ValueHolder
 import values.ValueProvider
 
 // Provides the bank-connection repository, held in a ValueHolder as the supplier adapter expects.
 class RepositoryFactory(
     private val executor: RequestExecutorFactory,
-    private val options: Ab.g_2<*>,
+    private val options: Provider<*>,
     private val application: ApplicationBindingFactory,
-    private val locale: Ab.g_2<*>,
+    private val locale: Provider<*>,
 ) : ValueProvider {
     override fun get() = ValueHolder(Repository(executor.get(), options.get(), application.get(), locale.get()))
 

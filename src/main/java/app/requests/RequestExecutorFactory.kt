@@ -1,13 +1,15 @@
 package app.requests
 
 import app.execution.RetryDelayFactory
+import dagger.internal.Factory
+import javax.inject.Provider
 
 class RequestExecutorFactory(
-    private val network: Ab.g_2<*>,
+    private val network: Provider<*>,
     private val retry: RetryDelayFactory,
-    private val context: Ab.g_2<*>,
-    private val logger: Ab.g_2<*>,
-) : Ab.d_2<RequestExecutorFactory.Executor> {
+    private val context: Provider<*>,
+    private val logger: Provider<*>,
+) : Factory<RequestExecutorFactory.Executor> {
     override fun get() = Executor(network.get(), retry.get(), context.get(), logger.get())
 
     data class Executor(val network: Any?, val retry: RetryDelayFactory.RetryDelay, val context: Any?, val logger: Any?)

@@ -1,6 +1,7 @@
 package app.screen;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import details.DetailsScreenKt;
@@ -48,7 +49,7 @@ public final class ContentLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     // The low bit of changed is always set before the value is passed on.
-                    int updatedChanged = F0.f_2.M(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     SummaryScreenKt.SummaryScreen((Modifier) modifier, (FormState) state, content, (Function0) callback, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
@@ -56,7 +57,7 @@ public final class ContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    int updatedChanged = F0.f_2.M(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DetailsScreenKt.DetailsScreen((DetailsState) modifier, content, (Function1) state, (Function1) callback, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }

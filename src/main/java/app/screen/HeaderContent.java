@@ -1,6 +1,7 @@
 package app.screen;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +26,7 @@ public final class HeaderContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The low bit of changed is always set before the call.
-        int updatedChanged = F0.f_2.M(changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         VerificationScreenKt.Header(enabled, onClick, composer, updatedChanged);
         return Unit.INSTANCE;
     }

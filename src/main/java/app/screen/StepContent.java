@@ -1,6 +1,7 @@
 package app.screen;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import form.FormScreenKt;
 
@@ -54,7 +55,7 @@ public final class StepContent implements Function2 {
                     // changedArg is only checked for null here. Its value is never read.
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int updatedChanged = F0.f_2.M(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     VerificationScreenKt.VerificationBody((VerificationUiState) state, (OtpElement) otpElement, onBack, (Function0) this.onChangeEmail, (Function0) this.onResendCode, (j0.u_2) this.focusRequester, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
@@ -62,7 +63,7 @@ public final class StepContent implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    int updatedChanged = F0.f_2.M(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     // onResendCode goes third and onBack fourth, not in the order of the fields.
                     SelectionScreenKt.SelectionScreen((SelectionState) state, (Function1) otpElement, (Function1) this.onResendCode, onBack, (Function0) this.onChangeEmail, (Function1) this.focusRequester, composer, updatedChanged);
                     return Unit.INSTANCE;
@@ -71,7 +72,7 @@ public final class StepContent implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    int updatedChanged = F0.f_2.M(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     FormScreenKt.FormFields((FormState) state, (Function1) otpElement, (Function1) this.onChangeEmail, (Function1) this.onResendCode, (Function1) this.focusRequester, onBack, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }

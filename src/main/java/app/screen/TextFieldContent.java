@@ -1,6 +1,7 @@
 package app.screen;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import components.ComponentsKt;
@@ -42,14 +43,14 @@ public final class TextFieldContent implements Function2 {
                 {
                     // Kind 0 unboxes changedArg, while the other kinds only check it for null.
                     integer.intValue();
-                    int updatedChanged = F0.f_2.M(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     VerificationScreenKt.TextAction((String) this.value, this.enabled, (Function0) this.argument, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     integer.getClass();
-                    int updatedChanged = F0.f_2.M(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     // ToolbarButton takes changed first and the modifier and enabled flag last.
                     ComponentsKt.ToolbarButton(updatedChanged, (Function0) this.argument, composer, (Modifier) this.value, this.enabled);
                     return Unit.INSTANCE;
@@ -57,7 +58,7 @@ public final class TextFieldContent implements Function2 {
             default:
                 {
                     integer.getClass();
-                    int updatedChanged = F0.f_2.M(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     BadgeKt.Badge(this.enabled, (BadgeStyle) this.value, (Modifier) this.argument, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,7 @@
 package app.screen;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,13 +37,13 @@ public final class ToggleContent implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    int updatedChanged = F0.f_2.M(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     VerificationScreenKt.ActionRow(firstFlag, secondFlag, onClick, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int updatedChanged = F0.f_2.M(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ToolbarKt.Toolbar(firstFlag, secondFlag, onClick, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }

@@ -1,7 +1,8 @@
 package app.tracking
 
 import app.analytics.AnalyticsClientFactory
+import dagger.internal.Factory
 
-class TrackerFactory(private val client: AnalyticsClientFactory, kind: Int) : Ab.d_2<AnalyticsClientFactory.Client> {
+class TrackerFactory(private val client: AnalyticsClientFactory, kind: Int) : Factory<AnalyticsClientFactory.Client> {
     override fun get(): AnalyticsClientFactory.Client = client.get()
 }

@@ -1,6 +1,7 @@
 package payment.factory;
 
-import Ab.g_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import repository.ApiRepository;
 
@@ -8,12 +9,12 @@ import request.ApiRequest;
 
 import sessionmodel.SessionConfig;
 
-public final class SessionFactory implements Ab.d_2 {
-    public final g_2<SessionConfig> configProvider;
+public final class SessionFactory implements Factory {
+    public final Provider<SessionConfig> configProvider;
     public final la.a_2 repositoryProvider;
-    public final g_2<ApiRequest.Options> optionsProvider;
+    public final Provider<ApiRequest.Options> optionsProvider;
 
-    public SessionFactory(g_2 configProvider, la.a_2 repositoryProvider, g_2 optionsProvider) {
+    public SessionFactory(Provider configProvider, la.a_2 repositoryProvider, Provider optionsProvider) {
         this.configProvider = configProvider;
         this.repositoryProvider = repositoryProvider;
         this.optionsProvider = optionsProvider;

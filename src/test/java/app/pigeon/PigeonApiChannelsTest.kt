@@ -7,6 +7,7 @@ import app.bridge.PluginHandler
 import app.main.MainActivity
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.FirebaseApp
+import com.google.gson.JsonIOException
 import com.google.firebase.auth.*
 import org.junit.Assert.*
 import org.junit.Test
@@ -75,7 +76,7 @@ class PigeonApiChannelsTest {
         val type = object : ArrayList<EnumSet<Thread.State>>() {}.javaClass.genericSuperclass as ParameterizedType
         assertEquals(EnumSet.noneOf(Thread.State::class.java), PigeonApiHandler(type.actualTypeArguments[0], 0).b())
         val raw = runCatching { PigeonApiHandler(EnumSet::class.java, 0).b() }.exceptionOrNull()
-        assertEquals("Invalid EnumSet type: ${EnumSet::class.java}", (raw as U6.l).message)
+        assertEquals("Invalid EnumSet type: ${EnumSet::class.java}", (raw as JsonIOException).message)
     }
 
     @Test

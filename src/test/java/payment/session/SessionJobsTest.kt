@@ -1,5 +1,6 @@
 package payment.session
 
+import javax.inject.Provider
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
@@ -61,7 +62,7 @@ class SessionJobsTest {
     @Test
     fun factoryBuildsService() {
         val config = sessionmodel.SessionConfig("pk_live", "acct_9")
-        val factory = SessionFactory(Ab.g_2 { config }, la.a_2 { api }, Ab.g_2 { ApiRequest.Options("pk_live", null) })
+        val factory = SessionFactory(Provider { config }, la.a_2 { api }, Provider { ApiRequest.Options("pk_live", null) })
         val service = factory.get() as SessionService
         val session = service.create(payment.clientSecret, "payment_intent", null, sessionmodel.SessionParams("Jo", null)) as ApiRepository.Session
         assertEquals(payment.id, session.intentId)

@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Re-invokes selectionRow with two booleans, a callback and two model values. defaults is passed
  * through unchanged.
@@ -28,7 +30,7 @@ public final class ComposeBooleanLambda implements kotlin.jvm.functions.Function
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Only changedFlags gets bit 1 set, so 2 becomes 3. defaults is forwarded as captured.
-        int updatedChanged = F0.f_2.M(this.changedFlags | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // The order must match selectionRow: composer first, then the adjusted flags, then defaults.
         SelectionComposables.selectionRow(this.selected, this.enabled, this.callback, this.state, this.account, composer, updatedChanged, this.defaults);
         return kotlin.Unit.INSTANCE;

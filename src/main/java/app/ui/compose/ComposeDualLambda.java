@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Holds three values and a kotlin.jvm.functions.Function0 callback. Kind 0 calls textFieldRow and any other kind calls
  * g9.b_2.a, with first, second and third cast differently in each.
@@ -34,7 +36,7 @@ public final class ComposeDualLambda implements kotlin.jvm.functions.Function2 {
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 1 is ORed into changedFlags, so 4 becomes 5.
-                updatedChanged = F0.f_2.M(this.changedFlags | 1);
+                updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
                 // third must be a String here. A null passes the cast.
                 ScreenComposables.textFieldRow((kotlin.jvm.functions.Function1) this.first, (f9.l.d_2) this.second, this.callback, (String) this.third, composer, updatedChanged);
@@ -43,7 +45,7 @@ public final class ComposeDualLambda implements kotlin.jvm.functions.Function2 {
             default:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                updatedChanged = F0.f_2.M(this.changedFlags | 1);
+                updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
                 g9.b_2.a((nb.h_2) this.first, (androidx.compose.ui.Modifier) this.second, this.callback, (b0.a_2) this.third, composer, updatedChanged);
                 return kotlin.Unit.INSTANCE;

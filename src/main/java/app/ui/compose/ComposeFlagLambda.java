@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Re-invokes flagAction. defaults is passed through and changedFlags has bit 1 set.
  */
@@ -21,7 +23,7 @@ public final class ComposeFlagLambda implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // For example, 2 becomes 3, and an odd value is unchanged.
-        int updatedChanged = F0.f_2.M(this.changedFlags | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ActionComposables.flagAction(this.enabled, this.callback, composer, updatedChanged, this.defaults);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Replays styledText with the captured values. defaults is forwarded as is, while changedFlags gets
  * bit 1 set.
@@ -32,7 +34,7 @@ public final class ComposeFormLambda implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // For example, changedFlags 10 becomes 11. changedArg must be a non-null Integer.
-        int updatedChanged = F0.f_2.M(this.changedFlags | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Argument order matters: composer, then the adjusted flags, then defaults.
         StyledComposables.styledText(this.text, this.modifier, this.style, this.textStyle, this.label, this.icon, this.selected, composer, updatedChanged, this.defaults);
         return kotlin.Unit.INSTANCE;

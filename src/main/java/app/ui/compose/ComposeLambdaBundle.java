@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Holds two arguments and flags for one of six composables, chosen by kind. The cast types for
  * first and second differ per kind.
@@ -34,21 +36,21 @@ public final class ComposeLambdaBundle implements kotlin.jvm.functions.Function2
             case 0:
                 ((Integer) changedArg).intValue();
                 // The OR with 1 sets only the low bit, so 4 gives 5 and 5 stays 5.
-                updatedChanged = F0.f_2.M(this.changedFlags | 1);
+                updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
                 ScreenComposables.stateContent((f9.l) this.first, (kotlin.jvm.functions.Function1) this.second, composer, updatedChanged);
                 return kotlin.Unit.INSTANCE;
 
             case 1:
                 ((Integer) changedArg).intValue();
-                updatedChanged = F0.f_2.M(this.changedFlags | 1);
+                updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
                 com.stripe.android.paymentsheet.ui.b_2.i((C.w0_2) this.first, (ya.e_2) this.second, composer, updatedChanged);
                 return kotlin.Unit.INSTANCE;
 
             case 2:
                 ((Integer) changedArg).getClass();
-                updatedChanged = F0.f_2.M(this.changedFlags | 1);
+                updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
                 Z8.d_2.a(
                         (a2.h_2) this.first,
@@ -60,21 +62,21 @@ public final class ComposeLambdaBundle implements kotlin.jvm.functions.Function2
 
             case 3:
                 ((Integer) changedArg).intValue();
-                updatedChanged = F0.f_2.M(this.changedFlags | 1);
+                updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
                 com.stripe.android.link.j_2.a((com.stripe.android.link.g_2) this.first, (kotlin.jvm.functions.Function0) this.second, composer, updatedChanged);
                 return kotlin.Unit.INSTANCE;
 
             case 4:
                 ((Integer) changedArg).getClass();
-                updatedChanged = F0.f_2.M(this.changedFlags | 1);
+                updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
                 pa.g_2.a((androidx.compose.ui.Modifier) this.first, (b0.a_2) this.second, composer, updatedChanged);
                 return kotlin.Unit.INSTANCE;
 
             default:
                 ((Integer) changedArg).getClass();
-                updatedChanged = F0.f_2.M(this.changedFlags | 1);
+                updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
                 z9.b_2.a((z9.a_2) this.first, (androidx.compose.ui.Modifier) this.second, composer, updatedChanged);
                 return kotlin.Unit.INSTANCE;

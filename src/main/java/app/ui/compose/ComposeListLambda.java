@@ -1,6 +1,8 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
+import javax.inject.Provider;
 
 import mb.Y0_2;
 import mb.a1_2;
@@ -38,7 +40,7 @@ public final class ComposeListLambda implements kotlin.jvm.functions.Function2 {
                 ((Integer) changedArg).intValue();
                 // changedArg only has to be a non-null Integer. The flags sent on are changedFlags with
                 // bit 1 set, so 8 becomes 9.
-                updatedChanged = F0.f_2.M(this.changedFlags | 1);
+                updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
                 ScreenComposables.itemList((List) this.list, (kotlin.jvm.functions.Function1) this.second, composer, updatedChanged);
                 return kotlin.Unit.INSTANCE;
@@ -46,23 +48,23 @@ public final class ComposeListLambda implements kotlin.jvm.functions.Function2 {
 
             case 1:
                 ((Integer) changedArg).getClass();
-                updatedChanged = F0.f_2.M(this.changedFlags | 1);
+                updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
                 i9.q_2.a((i9.m_2) this.list, (b0.a_2) this.second, composer, updatedChanged);
                 return kotlin.Unit.INSTANCE;
 
             case 2:
                 ((Integer) changedArg).getClass();
-                updatedChanged = F0.f_2.M(this.changedFlags | 1);
+                updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
                 a1_2.a((Y0_2) this.list, (androidx.compose.ui.Modifier) this.second, composer, updatedChanged);
                 return kotlin.Unit.INSTANCE;
 
             default:
                 ((Integer) changedArg).getClass();
-                updatedChanged = F0.f_2.M(this.changedFlags | 1);
+                updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
-                com.stripe.android.paymentsheet.addresselement.k_2.a((Ab.g_2) this.list, (String) this.second, composer, updatedChanged);
+                com.stripe.android.paymentsheet.addresselement.k_2.a((Provider) this.list, (String) this.second, composer, updatedChanged);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Re-invokes styledContent with the captured arguments. defaults passes through and only
  * changedFlags is adjusted.
@@ -28,7 +30,7 @@ public final class ComposeOptionalLambda implements kotlin.jvm.functions.Functio
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is set, so 0 becomes 1 and 1 stays 1. changedArg must be a non-null Integer.
-        int updatedChanged = F0.f_2.M(this.changedFlags | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         StyledComposables.styledContent(this.icon, this.modifier, this.style, this.textStyle, this.label, composer, updatedChanged, this.defaults);
         return kotlin.Unit.INSTANCE;
     }

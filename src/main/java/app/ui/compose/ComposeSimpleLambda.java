@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Two-way dispatch: kind 0 calls optionContent, and every other kind calls Ia.e_2.a with different
  * casts of first and second.
@@ -28,14 +30,14 @@ public final class ComposeSimpleLambda implements kotlin.jvm.functions.Function2
             case 0:
                 ((Integer) changedArg).intValue();
                 // This is changedFlags with bit 1 set, so 2 becomes 3.
-                updatedChanged = F0.f_2.M(this.changedFlags | 1);
+                updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
                 ScreenComposables.optionContent((f9.l.d_2) this.first, (kotlin.jvm.functions.Function1) this.second, composer, updatedChanged);
                 return kotlin.Unit.INSTANCE;
 
             default:
                 ((Integer) changedArg).getClass();
-                updatedChanged = F0.f_2.M(this.changedFlags | 1);
+                updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
                 Ia.e_2.a((Ia.D_2) this.first, (androidx.compose.ui.Modifier) this.second, composer, updatedChanged);
                 return kotlin.Unit.INSTANCE;

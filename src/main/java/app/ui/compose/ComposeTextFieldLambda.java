@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Replays textFieldLayout with the captured arguments. Only the changed flags are adjusted per
  * call.
@@ -29,7 +31,7 @@ public final class ComposeTextFieldLambda implements kotlin.jvm.functions.Functi
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is always set on the captured flags, so 0 becomes 1 and 1 stays 1.
-        int updatedChanged = F0.f_2.M(this.changedFlags | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ScreenComposables.textFieldLayout(this.onValueChange, this.text, this.option, this.onClick, this.modifier, this.trailing, composer, updatedChanged);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Two objects and flags for one of three composables, chosen by kind. first and second are cast
  * differently in each branch.
@@ -31,21 +33,21 @@ public final class ComposeTripleLambda implements kotlin.jvm.functions.Function2
             case 0:
                 ((Integer) changedArg).intValue();
                 // Bit 1 is ORed in, so 12 becomes 13.
-                updatedChanged = F0.f_2.M(this.changedFlags | 1);
+                updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
                 ActionComposables.itemAction((y8.b_2) this.first, (kotlin.jvm.functions.Function0) this.second, composer, updatedChanged);
                 return kotlin.Unit.INSTANCE;
 
             case 1:
                 ((Integer) changedArg).intValue();
-                updatedChanged = F0.f_2.M(this.changedFlags | 1);
+                updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
                 StateComposables.stateContent((h9.a_2) this.first, (kotlin.jvm.functions.Function1) this.second, composer, updatedChanged);
                 return kotlin.Unit.INSTANCE;
 
             default:
                 ((Integer) changedArg).getClass();
-                updatedChanged = F0.f_2.M(this.changedFlags | 1);
+                updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
                 D9.TextBlockComposables.textBlock((androidx.compose.ui.Modifier) this.first, (K9.n_2.a_2) this.second, composer, updatedChanged);
                 return kotlin.Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity;
 
 /**
@@ -33,7 +34,7 @@ public final class MultiActionComposeLambda implements kotlin.jvm.functions.Func
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int updatedChanged = F0.f_2.M(this.changedFlags | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
                 // fourth is passed last here, after first, second and third.
                 StyledComposables.styledBox((androidx.compose.ui.Modifier) this.first, (ContentStyle) this.second, (l0.O_2) this.third, (b0.a_2) this.fourth, composer, updatedChanged);
@@ -42,7 +43,7 @@ public final class MultiActionComposeLambda implements kotlin.jvm.functions.Func
             case 1: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int updatedChanged = F0.f_2.M(this.changedFlags | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
                 // third is a String and fourth a kotlin.jvm.functions.Function1 here, unlike kind 0, so the same slot
                 // carries a different type per kind.
@@ -54,7 +55,7 @@ public final class MultiActionComposeLambda implements kotlin.jvm.functions.Func
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int updatedChanged = F0.f_2.M(this.changedFlags | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
                 ((FinancialConnectionsSheetNativeActivity) this.first).o((Vc.T_2) this.second, (a2.D_2) this.third, (j9.h_2) this.fourth, composer, updatedChanged);
                 return kotlin.Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * One kotlin.jvm.functions.Function2 that serves several composables. Kind picks which one invoke calls, and each kind
  * expects different types in first, second and third.
@@ -55,14 +57,14 @@ public final class MultiPurposeComposeLambda implements kotlin.jvm.functions.Fun
             case 0:
                 ((Integer) changedArg).intValue();
                 // Bit 1 is forced on before the flags are passed on, so 6 becomes 7 and 7 stays 7.
-                updatedChanged = F0.f_2.M(this.changedFlags | 1);
+                updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
                 ScreenComposables.modelContent((com.stripe.android.financialconnections.model.m_2) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function0) this.first, composer, updatedChanged);
                 return kotlin.Unit.INSTANCE;
 
             case 1:
                 ((Integer) changedArg).getClass();
-                updatedChanged = F0.f_2.M(this.changedFlags | 1);
+                updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
                 com.stripe.android.paymentsheet.paymentdatacollection.bacs.f_2.b(
                         (Ca.q_2) this.second,
@@ -75,14 +77,14 @@ public final class MultiPurposeComposeLambda implements kotlin.jvm.functions.Fun
 
             case 2:
                 ((Integer) changedArg).intValue();
-                updatedChanged = F0.f_2.M(this.changedFlags | 1);
+                updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
                 H8.a_2.b((kotlin.jvm.functions.Function0) this.first, (g9.n_2) this.second, (unnamed.c_2.e_2.d_2) this.third, composer, updatedChanged);
                 return kotlin.Unit.INSTANCE;
 
             default:
                 ((Integer) changedArg).intValue();
-                updatedChanged = F0.f_2.M(this.changedFlags | 1);
+                updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
                 P8.c_2.c((c9.a_2) this.second, (P8.f_2.a_2) this.first, (kotlin.jvm.functions.Function1) this.third, composer, updatedChanged);
                 return kotlin.Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.ui.compose
 import android.view.View
 import android.webkit.WebView
 import androidx.compose.runtime.Composer
+import javax.inject.Provider
 import org.robolectric.RuntimeEnvironment
 import com.stripe.android.financialconnections.model.*
 import kotlinx.serialization.KSerializer
@@ -76,7 +77,7 @@ class ComposeLambdaTest {
         draw(ComposeListLambda(listOf("a", "b"), 0, 0, f1))
         draw(ComposeListLambda(i9.m_2("Cards"), 0, 1, content))
         draw(ComposeListLambda(mb.Y0_2("Static"), 0, 2, mod))
-        draw(ComposeListLambda(Ab.g_2<String> { "US" }, 0, 3, "shipping"))
+        draw(ComposeListLambda(Provider<String> { "US" }, 0, 3, "shipping"))
         assertEquals(listOf("Item: a", "Item: b", "Text: Cards", "Inner", "Text: Static", "Address: shipping US"), c.lines)
         c.press("b")
         assertEquals(listOf("b"), seen)

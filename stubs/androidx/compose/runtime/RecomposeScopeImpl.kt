@@ -1,0 +1,4 @@
+// Stand-in for the Compose runtime's updateChangedFlags.
+package androidx.compose.runtime
+
+fun updateChangedFlags(flags: Int) = flags
