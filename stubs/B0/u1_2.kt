@@ -1,11 +1,13 @@
 // Stand-in for Compose UI's testTag modifier factory under an obfuscated name.
 package B0
 
+import androidx.compose.ui.Modifier
+
 object u1_2 {
-    class TestTag(@JvmField val tag: String) : androidx.compose.ui.Modifier
+    class TestTag(@JvmField val tag: String) : Modifier
 
     @JvmStatic
-    fun a(modifier: androidx.compose.ui.Modifier, tag: String): androidx.compose.ui.Modifier = TestTag(tag)
+    fun a(modifier: Modifier, tag: String): Modifier = TestTag(tag)
 
     @JvmStatic
     fun tagOf(modifier: Any?): String? = (modifier as? TestTag)?.tag

@@ -2,11 +2,14 @@
 // confirm buttons. A press on the dialog's tag (outside its buttons) is a dismiss request.
 package O
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
 object E_2 {
     @JvmStatic
-    fun a(onDismissRequest: Function0<*>, confirmButton: b0.a_2, modifier: androidx.compose.ui.Modifier, dismissButton: b0.a_2?,
+    fun a(onDismissRequest: Function0<*>, confirmButton: b0.a_2, modifier: Modifier, dismissButton: b0.a_2?,
           text: b0.a_2?, title: b0.a_2?, shape: Any?, containerColor: Long, contentColor: Long, properties: Any?,
-          composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) {
+          composer: Composer, changed: Int, mask: Int) {
         val tag = B0.u1_2.tagOf(modifier)
         composer.record("AlertDialog" + (tag?.let { " #$it" } ?: ""))
         if (tag != null) composer.keep(tag, onDismissRequest)

@@ -2,10 +2,11 @@
 package otp
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 object OtpFieldKt {
     @JvmStatic
     fun OtpField(
-        enabled: Boolean, element: OtpElement, modifier: androidx.compose.ui.Modifier, a: Any?, b: Any?, c: Float, d: Float, e: Any?,
+        enabled: Boolean, element: OtpElement, modifier: Modifier, a: Any?, b: Any?, c: Float, d: Float, e: Any?,
         colors: OtpColors, focusRequester: j0.u_2, composer: Composer, changed: Int, defaults: Int
     ) {
         composer.record("OtpField: ${element.value.padEnd(element.length, '_')} enabled=$enabled")

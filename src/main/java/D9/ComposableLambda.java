@@ -3,16 +3,19 @@ package D9;
 import Ia.E2_2;
 
 import K9.U_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two restart targets share this class: kind 0 restarts FormFieldComposables.readOnlyRow and any
  * other kind restarts E2_2.m.
  * The three Object fields are cast to that target's parameter types.
  */
-public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
+public final class ComposableLambda implements Function2 {
     public final int kind;
     public final int changedFlags;
     public final Object state;
@@ -32,13 +35,13 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                FormFieldComposables.readOnlyRow((FormFieldState) this.state, (kotlin.jvm.functions.Function0) this.onClick, (kotlin.jvm.functions.Function0) this.onFocus, composer, updatedFlags);
+                FormFieldComposables.readOnlyRow((FormFieldState) this.state, (Function0) this.onClick, (Function0) this.onFocus, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // state and onClick must be Strings here, or the cast throws

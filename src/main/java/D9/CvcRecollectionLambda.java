@@ -1,24 +1,28 @@
 package D9;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import db.FieldTextStyle;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import mb.B1_2;
 
 import kotlin.Unit;
 
 // Restart lambda that calls FormFieldComposables.textField again with the captured arguments.
-public final class CvcRecollectionLambda implements kotlin.jvm.functions.Function2 {
-    public final kotlin.jvm.functions.Function1 onCvcChanged;
-    public final kotlin.jvm.functions.Function1 onClear;
-    public final kotlin.jvm.functions.Function1 onDone;
-    public final kotlin.jvm.functions.Function0 onBack;
-    public final kotlin.jvm.functions.Function0 onFocus;
-    public final kotlin.jvm.functions.Function0 onSubmit;
-    public final kotlin.jvm.functions.Function0 onSelect;
-    public final kotlin.jvm.functions.Function0 onLoad;
-    public final kotlin.jvm.functions.Function1 onError;
-    public final kotlin.jvm.functions.Function1 onValidate;
+public final class CvcRecollectionLambda implements Function2 {
+    public final Function1 onCvcChanged;
+    public final Function1 onClear;
+    public final Function1 onDone;
+    public final Function0 onBack;
+    public final Function0 onFocus;
+    public final Function0 onSubmit;
+    public final Function0 onSelect;
+    public final Function0 onLoad;
+    public final Function1 onError;
+    public final Function1 onValidate;
     public final FormFieldState state;
     public final boolean enabled;
     public final B1_2 modifierHost;
@@ -31,7 +35,7 @@ public final class CvcRecollectionLambda implements kotlin.jvm.functions.Functio
      * FormFieldComposables.textField in invoke.
      * Keep the two in step when an argument is added.
      */
-    public CvcRecollectionLambda(FormFieldState state, boolean enabled, B1_2 modifierHost, FieldTextStyle style, kotlin.jvm.functions.Function1 onCvcChanged, kotlin.jvm.functions.Function1 onDone, kotlin.jvm.functions.Function0 onFocus, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onLoad, kotlin.jvm.functions.Function0 onSubmit, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onValidate, kotlin.jvm.functions.Function1 onClear, kotlin.jvm.functions.Function0 onSelect, int flags, int changedFlags) {
+    public CvcRecollectionLambda(FormFieldState state, boolean enabled, B1_2 modifierHost, FieldTextStyle style, Function1 onCvcChanged, Function1 onDone, Function0 onFocus, Function0 onBack, Function0 onLoad, Function0 onSubmit, Function1 onError, Function1 onValidate, Function1 onClear, Function0 onSelect, int flags, int changedFlags) {
         this.state = state;
         this.enabled = enabled;
         this.modifierHost = modifierHost;
@@ -52,7 +56,7 @@ public final class CvcRecollectionLambda implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is always set on flags before updateChangedFlags, and changedFlags goes through updateChangedFlags as
         // is. The changed argument is only unboxed, so a non-Integer throws ClassCastException.

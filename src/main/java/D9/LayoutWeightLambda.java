@@ -1,27 +1,31 @@
 package D9;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import db.FieldTextStyle;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import mb.B1_2;
 
 import kotlin.Unit;
 
 // Restart lambda that calls FormFieldComposables.weightedField again with the captured arguments.
-public final class LayoutWeightLambda implements kotlin.jvm.functions.Function2 {
-    public final kotlin.jvm.functions.Function1 onChanged;
-    public final kotlin.jvm.functions.Function0 onDone;
-    public final kotlin.jvm.functions.Function1 onChange;
-    public final kotlin.jvm.functions.Function1 onClear;
-    public final kotlin.jvm.functions.Function1 onItemChanged;
-    public final kotlin.jvm.functions.Function0 onBack;
+public final class LayoutWeightLambda implements Function2 {
+    public final Function1 onChanged;
+    public final Function0 onDone;
+    public final Function1 onChange;
+    public final Function1 onClear;
+    public final Function1 onItemChanged;
+    public final Function0 onBack;
     public final FormFieldState state;
     public final boolean enabled;
     public final B1_2 host;
     public final FieldTextStyle style;
-    public final kotlin.jvm.functions.Function1 onFocus;
+    public final Function1 onFocus;
     public final int flags;
     public final int changedFlags;
     public final LayoutWeightElement weight;
@@ -29,7 +33,7 @@ public final class LayoutWeightLambda implements kotlin.jvm.functions.Function2 
     /**
      * Constructor order is the argument order of FormFieldComposables.weightedField.
      */
-    public LayoutWeightLambda(LayoutWeightElement weight, FormFieldState state, boolean enabled, B1_2 host, FieldTextStyle style, kotlin.jvm.functions.Function1 onFocus, kotlin.jvm.functions.Function1 onChanged, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function1 onClear, kotlin.jvm.functions.Function1 onItemChanged, kotlin.jvm.functions.Function0 onBack, int flags, int changedFlags) {
+    public LayoutWeightLambda(LayoutWeightElement weight, FormFieldState state, boolean enabled, B1_2 host, FieldTextStyle style, Function1 onFocus, Function1 onChanged, Function0 onDone, Function1 onChange, Function1 onClear, Function1 onItemChanged, Function0 onBack, int flags, int changedFlags) {
         this.weight = weight;
         this.state = state;
         this.enabled = enabled;
@@ -50,7 +54,7 @@ public final class LayoutWeightLambda implements kotlin.jvm.functions.Function2 
     public final Object invoke(Object composerArg, Object changedArg) {
         // changedArg is only checked to be an Integer. Null throws NullPointerException, and its
         // value is never read.
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is always set before updateChangedFlags.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);

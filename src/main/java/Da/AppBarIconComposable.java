@@ -2,14 +2,16 @@ package Da;
 
 import O.d1_2;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class AppBarIconComposable implements kotlin.jvm.functions.Function2 {
+public final class AppBarIconComposable implements Function2 {
     public static final AppBarIconComposable INSTANCE = new AppBarIconComposable();
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         // Skips when the low two bits of changedArg are 2 and composer.getSkipping() holds. For example, 6 &
         // 3 = 2.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {

@@ -1,9 +1,14 @@
 package Da;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class CvcRecollectionHost implements kotlin.jvm.functions.Function2 {
+public final class CvcRecollectionHost implements Function2 {
     public final int kind;
     public final String lastFour;
     public final boolean enabled;
@@ -12,8 +17,8 @@ public final class CvcRecollectionHost implements kotlin.jvm.functions.Function2
     public final int changedFlags;
 
     /**
-     * changedFlags is the only int forwarded. state and onValueChange are cast to CvcState and kotlin.jvm.functions.Function1
-     * for kind 0, and to kotlin.jvm.functions.Function0 and androidx.compose.ui.Modifier otherwise; lastFour is then the
+     * changedFlags is the only int forwarded. state and onValueChange are cast to CvcState and Function1
+     * for kind 0, and to Function0 and Modifier otherwise; lastFour is then the
      * button's text.
      */
     public CvcRecollectionHost(String lastFour, boolean enabled, Object state, Object onValueChange, int changedFlags, int kind) {
@@ -30,16 +35,16 @@ public final class CvcRecollectionHost implements kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.f_2.b(this.lastFour, this.enabled, (CvcState) this.state, (kotlin.jvm.functions.Function1) this.onValueChange, composer, updatedFlags);
+                com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.f_2.b(this.lastFour, this.enabled, (CvcState) this.state, (Function1) this.onValueChange, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Unlike f_2.b, x9.s_2.a takes the flags first and the text and enabled last.
-                x9.s_2.a(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), (kotlin.jvm.functions.Function0) this.state, composer2, (androidx.compose.ui.Modifier) this.onValueChange, this.lastFour, this.enabled);
+                x9.s_2.a(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), (Function0) this.state, composer2, (Modifier) this.onValueChange, this.lastFour, this.enabled);
                 return Unit.INSTANCE;
         }
     }

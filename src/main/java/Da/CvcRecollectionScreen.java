@@ -1,16 +1,19 @@
 package Da;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class CvcRecollectionScreen implements kotlin.jvm.functions.Function2 {
+public final class CvcRecollectionScreen implements Function2 {
     public final CvcState state;
     public final boolean enabled;
     public final String lastFour;
-    public final kotlin.jvm.functions.Function1 onAction;
+    public final Function1 onAction;
     public final int changedFlags;
 
-    public CvcRecollectionScreen(String lastFour, boolean enabled, CvcState state, kotlin.jvm.functions.Function1 onAction, int changedFlags) {
+    public CvcRecollectionScreen(String lastFour, boolean enabled, CvcState state, Function1 onAction, int changedFlags) {
         this.lastFour = lastFour;
         this.enabled = enabled;
         this.state = state;
@@ -20,7 +23,7 @@ public final class CvcRecollectionScreen implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is always set before updateChangedFlags.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);

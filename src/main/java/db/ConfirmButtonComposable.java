@@ -1,11 +1,12 @@
 package db;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ConfirmButtonComposable implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
+public final class ConfirmButtonComposable implements Function2<Composer, Integer, Unit> {
     /**
      * enabled reaches only ConfirmButtonContent, not the button call itself.
      */
@@ -20,7 +21,7 @@ public final class ConfirmButtonComposable implements Function2<androidx.compose
     }
 
     @Override
-    public final Unit invoke(androidx.compose.runtime.Composer composer, Integer num) {
+    public final Unit invoke(Composer composer, Integer num) {
         // num & 3 keeps bits 0 and 1; e.g. 6 gives 2, so this branch also needs getSkipping() to be true.
         if ((num.intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -31,8 +32,8 @@ public final class ConfirmButtonComposable implements Function2<androidx.compose
             boolean changed = composer.changed(this.onClick);
             Object remembered = composer.rememberedValue();
             // A new DelegatingAction is stored only when changed is true or remembered is the
-            // androidx.compose.runtime.Composer.Empty marker. Otherwise the earlier wrapper is reused.
-            if (changed || remembered == androidx.compose.runtime.Composer.Empty) {
+            // Composer.Empty marker. Otherwise the earlier wrapper is reused.
+            if (changed || remembered == Composer.Empty) {
                 remembered = new DelegatingAction(this.onClick, 0);
 
                 composer.updateRememberedValue(remembered);

@@ -1,10 +1,11 @@
 package db;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // The confirm button's label.
-public final class ConfirmButtonContent implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
+public final class ConfirmButtonContent implements Function2<Composer, Integer, Unit> {
     public final String text;
     public final boolean enabled;
 
@@ -14,7 +15,7 @@ public final class ConfirmButtonContent implements Function2<androidx.compose.ru
     }
 
     @Override
-    public final Unit invoke(androidx.compose.runtime.Composer composer, Integer changed) {
+    public final Unit invoke(Composer composer, Integer changed) {
         composer.record("Text: " + text + (enabled ? " [enabled]" : " [disabled]"));
         return Unit.INSTANCE;
     }

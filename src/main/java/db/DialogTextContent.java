@@ -1,10 +1,11 @@
 package db;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Kind 0 is the dialog's title.
-public final class DialogTextContent implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
+public final class DialogTextContent implements Function2<Composer, Integer, Unit> {
     public final String text;
 
     public DialogTextContent(String text, int kind) {
@@ -12,7 +13,7 @@ public final class DialogTextContent implements Function2<androidx.compose.runti
     }
 
     @Override
-    public final Unit invoke(androidx.compose.runtime.Composer composer, Integer changed) {
+    public final Unit invoke(Composer composer, Integer changed) {
         composer.record("Title: " + text);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package db;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +10,7 @@ import ui.TextContent;
 /**
  * Unlike the confirm button, nothing here depends on an enabled flag.
  */
-public final class DismissButtonComposable implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
+public final class DismissButtonComposable implements Function2<Composer, Integer, Unit> {
     public final String text;
     public final Function0<Unit> onClick;
 
@@ -19,7 +20,7 @@ public final class DismissButtonComposable implements Function2<androidx.compose
     }
 
     @Override
-    public final Unit invoke(androidx.compose.runtime.Composer composer, Integer num) {
+    public final Unit invoke(Composer composer, Integer num) {
         // num & 3 keeps the low two bits; 10 gives 2, so skipping also depends on getSkipping().
         if ((num.intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -30,8 +31,8 @@ public final class DismissButtonComposable implements Function2<androidx.compose
             boolean changed = composer.changed(this.onClick);
             Object remembered = composer.rememberedValue();
             // The stored DelegatingAction is replaced only when changed is true or remembered holds
-            // the androidx.compose.runtime.Composer.Empty marker. An unchanged onClick keeps the same handler.
-            if (changed || remembered == androidx.compose.runtime.Composer.Empty) {
+            // the Composer.Empty marker. An unchanged onClick keeps the same handler.
+            if (changed || remembered == Composer.Empty) {
                 remembered = new DelegatingAction(this.onClick, 2);
                 composer.updateRememberedValue(remembered);
             }

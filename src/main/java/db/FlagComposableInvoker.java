@@ -1,12 +1,13 @@
 package db;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class FlagComposableInvoker implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
+public final class FlagComposableInvoker implements Function2<Composer, Integer, Unit> {
     public final mb.ThemeSpec theme;
     public final Set tags;
     public final FlagState state;
@@ -22,7 +23,7 @@ public final class FlagComposableInvoker implements Function2<androidx.compose.r
     }
 
     @Override
-    public final Unit invoke(androidx.compose.runtime.Composer composer, Integer num) {
+    public final Unit invoke(Composer composer, Integer num) {
         num.intValue();
         db.FlagComposable.render(this.flag, this.state, this.tags, this.theme, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;

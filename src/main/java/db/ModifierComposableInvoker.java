@@ -1,11 +1,12 @@
 package db;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ModifierComposableInvoker implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
+public final class ModifierComposableInvoker implements Function2<Composer, Integer, Unit> {
     public final ModifierState state;
     public final Modifier modifier;
     public final boolean flag;
@@ -19,7 +20,7 @@ public final class ModifierComposableInvoker implements Function2<androidx.compo
     }
 
     @Override
-    public final Unit invoke(androidx.compose.runtime.Composer composer, Integer num) {
+    public final Unit invoke(Composer composer, Integer num) {
         num.intValue();
         db.ModifierComposable.render(this.flag, this.state, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package db;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import dialog.DialogComposable;
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Holds every argument of DialogComposable.render so the dialog can be rendered again with the
  * same inputs.
  */
-public final class MultiParamInvoker implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
+public final class MultiParamInvoker implements Function2<Composer, Integer, Unit> {
     public final String title;
     public final String message;
     public final String confirmText;
@@ -35,7 +36,7 @@ public final class MultiParamInvoker implements Function2<androidx.compose.runti
     }
 
     @Override
-    public final Unit invoke(androidx.compose.runtime.Composer composer, Integer num) {
+    public final Unit invoke(Composer composer, Integer num) {
         num.intValue();
         // Bit 0 is forced on, e.g. 8 becomes 9. num plays no part beyond being unboxed.
         DialogComposable.render(this.title, this.message, this.confirmText, this.dismissText, this.dismissible, this.onConfirm, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));

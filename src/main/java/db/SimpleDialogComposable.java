@@ -1,5 +1,6 @@
 package db;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +11,7 @@ import app.screen.SlotContent;
  * The constructor takes its parameters in a different order than the fields. Swapping two Strings
  * or the two callbacks still compiles but mislabels the dialog.
  */
-public final class SimpleDialogComposable implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
+public final class SimpleDialogComposable implements Function2<Composer, Integer, Unit> {
     public final String title;
     public final String message;
     public final String dismissText;
@@ -30,7 +31,7 @@ public final class SimpleDialogComposable implements Function2<androidx.compose.
     }
 
     @Override
-    public final Unit invoke(androidx.compose.runtime.Composer composer, Integer num) {
+    public final Unit invoke(Composer composer, Integer num) {
         if ((num.intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -46,9 +47,9 @@ public final class SimpleDialogComposable implements Function2<androidx.compose.
             Function0<Unit> onDismiss = this.onDismiss;
             boolean changed = composer.changed(onDismiss);
             Object remembered = composer.rememberedValue();
-            // The wrapper is rebuilt only when changed is true or remembered is the androidx.compose.runtime.Composer.Empty
+            // The wrapper is rebuilt only when changed is true or remembered is the Composer.Empty
             // marker.
-            if (changed || remembered == androidx.compose.runtime.Composer.Empty) {
+            if (changed || remembered == Composer.Empty) {
                 remembered = new DelegatingAction(onDismiss, 1);
                 composer.updateRememberedValue(remembered);
             }

@@ -1,5 +1,6 @@
 package db;
 
+import androidx.compose.runtime.Composer;
 import java.util.Set;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -23,18 +24,18 @@ public final class SwitchableComposable implements Function2 {
     public final Object invoke(Object composerValue, Object changedValue) {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
+                Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 // Every branch sets bit 0 of changedFlags, e.g. 12 becomes 13.
                 db.ConfigComposable.render(this.flag, (SwitchPayload) this.state, this.theme, (Modifier) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.runtime.Composer sheetComposer = (androidx.compose.runtime.Composer) composerValue;
+                Composer sheetComposer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 mb.SheetSpec.render(this.flag, (mb.ContentSpec) this.state, (Set) this.modifier, this.theme, sheetComposer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.Composer scaffoldComposer = (androidx.compose.runtime.Composer) composerValue;
+                Composer scaffoldComposer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 mb.ScaffoldSpec.render(this.flag, (mb.TopBarSpec) this.state, (Set) this.modifier, this.theme, scaffoldComposer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;

@@ -1,14 +1,16 @@
 package db;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import mb.ListContent;
 
 /**
- * The constructor used fixes kind, and kind fixes the cast of content: kind 0 expects a kotlin.jvm.functions.Function1, kind
+ * The constructor used fixes kind, and kind fixes the cast of content: kind 0 expects a Function1, kind
  * 1 a List.
  */
 public final class SwitchableInvoker implements Function2 {
@@ -19,12 +21,12 @@ public final class SwitchableInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Integer) changedValue).intValue();
         // Both branches set bit 0 of changedFlags before forwarding.
         switch (this.kind) {
             case 0:
-                ContentComposable.render(this.enabled, (kotlin.jvm.functions.Function1) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                ContentComposable.render(this.enabled, (Function1) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 ListContent.render((List) this.content, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
@@ -32,7 +34,7 @@ public final class SwitchableInvoker implements Function2 {
         }
     }
 
-    public SwitchableInvoker(boolean enabled, kotlin.jvm.functions.Function1 content, int changedFlags) {
+    public SwitchableInvoker(boolean enabled, Function1 content, int changedFlags) {
         this.kind = 0;
         this.enabled = enabled;
         this.content = content;

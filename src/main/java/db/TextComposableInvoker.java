@@ -1,11 +1,12 @@
 package db;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class TextComposableInvoker implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
+public final class TextComposableInvoker implements Function2<Composer, Integer, Unit> {
     public final Modifier modifier;
     public final String text;
     public final int changed;
@@ -21,7 +22,7 @@ public final class TextComposableInvoker implements Function2<androidx.compose.r
     }
 
     @Override
-    public final Unit invoke(androidx.compose.runtime.Composer composer, Integer num) {
+    public final Unit invoke(Composer composer, Integer num) {
         num.intValue();
         db.TextComposable.render(this.text, this.modifier, this.changed, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.defaultFlags);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package db;
 
+import androidx.compose.runtime.Composer;
 import java.util.Set;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Holds every argument of ThemedComposable.render so the same call can be repeated later with
  * identical inputs.
  */
-public final class ThemedComposableInvoker implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
+public final class ThemedComposableInvoker implements Function2<Composer, Integer, Unit> {
     public final mb.ThemeSpec theme;
     public final Set tags;
     public final UiState state;
@@ -29,7 +30,7 @@ public final class ThemedComposableInvoker implements Function2<androidx.compose
     }
 
     @Override
-    public final Unit invoke(androidx.compose.runtime.Composer composer, Integer num) {
+    public final Unit invoke(Composer composer, Integer num) {
         num.intValue();
         db.ThemedComposable.render(this.flag, this.state, this.tags, this.theme, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package consent;
 
+import kotlin.jvm.functions.Function1;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -41,7 +42,7 @@ public class ConsentTest {
         Composer composer = new Composer();
         List<Object> clicked = new ArrayList<>();
         new LazyLayoutOrPaymentAction(new ConsentHeaderState.Content("Link your bank", asList("bank.png")),
-                new model.ConsentBody.Details(asList("Encrypted")), (kotlin.jvm.functions.Function1<Object, Object>) clicked::add, asList("Chase", "Wells"), 0)
+                new model.ConsentBody.Details(asList("Encrypted")), (Function1<Object, Object>) clicked::add, asList("Chase", "Wells"), 0)
                 .invoke(new androidx.compose.foundation.lazy.LazyListScope(composer));
         assertEquals(asList("Icon: bank.png", "Title: Link your bank", "Text: Encrypted", "Item: Chase", "Item: Wells"), composer.lines);
         composer.press("Wells");

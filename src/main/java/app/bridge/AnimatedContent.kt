@@ -1,23 +1,26 @@
 package app.bridge
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
 // Animated content: when the key of the target changes, the transform from the old state to the new
 // one is built and recorded, and the content is composed for the target.
 object AnimatedContent {
     @JvmStatic
     fun compose(
         targetState: Any?,
-        modifier: androidx.compose.ui.Modifier,
+        modifier: Modifier,
         transitionSpec: Function1<AnimatedContentScope<Any?>, ContentTransform>,
         contentAlignment: f0.a_2,
         label: String,
         contentKey: Function1<Any?, Any?>,
         content: b0.a_2,
-        composer: androidx.compose.runtime.Composer,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
         var previous = composer.rememberedValue()
-        if (previous === androidx.compose.runtime.Composer.Empty) {
+        if (previous === Composer.Empty) {
             previous = targetState
         }
         composer.updateRememberedValue(targetState)

@@ -2,6 +2,7 @@ package app.mapping;
 
 import android.os.Parcelable;
 
+import androidx.compose.ui.Modifier;
 import callbacks.ChangeHandler;
 import cards.CardContent;
 import cards.CardController;
@@ -43,7 +44,7 @@ public final class ComposeActionLambda implements Function2 {
      * SheetContent.render.
      */
     public ComposeActionLambda(com.stripe.android.customersheet.y_2 state, boolean enabled,
-                               androidx.compose.ui.Modifier modifier, Function1 onAction, Function1 onClose,
+                               Modifier modifier, Function1 onAction, Function1 onClose,
                                int changedFlags) {
         this.kind = 4; this.state = state; this.enabled = enabled; this.modifier = modifier;
         this.onAction = onAction; this.onClose = onClose; this.changedFlags = changedFlags;
@@ -61,7 +62,7 @@ public final class ComposeActionLambda implements Function2 {
     }
 
     public ComposeActionLambda(boolean enabled, Object state, Parcelable onAction, Object onClose,
-                               androidx.compose.ui.Modifier modifier, int changedFlags, int kind) {
+                               Modifier modifier, int changedFlags, int kind) {
         this.kind = kind; this.enabled = enabled; this.state = state; this.onAction = onAction;
         this.onClose = onClose; this.modifier = modifier; this.changedFlags = changedFlags;
     }
@@ -76,7 +77,7 @@ public final class ComposeActionLambda implements Function2 {
                 // Bit 0 is set before the update, so 6 becomes 7 and 7 stays 7.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 Composables.specSection(enabled, (ContentSpec) state, (ThemeSpec) onAction, (FormHook) onClose,
-                        (androidx.compose.ui.Modifier) modifier, composer, flags); return Unit.INSTANCE;
+                        (Modifier) modifier, composer, flags); return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) p1; ((Integer) p2).getClass();
@@ -101,7 +102,7 @@ public final class ComposeActionLambda implements Function2 {
                 ElementRenderer.render(enabled, (ValueHolder) state,
                         (ChangeHandler) onAction,
                         (ChangeHandler) onClose,
-                        (androidx.compose.ui.Modifier) modifier, composer, flags); return Unit.INSTANCE;
+                        (Modifier) modifier, composer, flags); return Unit.INSTANCE;
             }
             // Handles kind 4 from the first constructor and also any kind that no case above
             // matches.
@@ -109,7 +110,7 @@ public final class ComposeActionLambda implements Function2 {
                 Composer composer = (Composer) p1; ((Integer) p2).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 SheetContent.render((com.stripe.android.customersheet.y_2) state, enabled,
-                        (androidx.compose.ui.Modifier) modifier,
+                        (Modifier) modifier,
                         (Function1) onAction,
                         (Function1) onClose,
                         composer, flags);

@@ -1,6 +1,7 @@
 package app.mapping;
 
 import address.AddressState;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +18,7 @@ public final class ComposeDualLambda implements Function2 {
 
     public final Object value;
     public final Object onClick;
-    public final androidx.compose.ui.Modifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final int changedFlags;
 
@@ -25,7 +26,7 @@ public final class ComposeDualLambda implements Function2 {
      * Always sets kind 0. Here value holds an AddressState, and onClick holds a FieldActions
      * rather than a callback.
      */
-    public ComposeDualLambda(AddressState value, FieldActions onClick, androidx.compose.ui.Modifier modifier,
+    public ComposeDualLambda(AddressState value, FieldActions onClick, Modifier modifier,
                              boolean enabled, int changedFlags) {
         this.kind = 0; this.value = value; this.onClick = onClick; this.modifier = modifier;
         this.enabled = enabled; this.changedFlags = changedFlags;
@@ -34,7 +35,7 @@ public final class ComposeDualLambda implements Function2 {
     /**
      * Always sets kind 1. Here value holds a String, which invoke passes on as maskedPan.
      */
-    public ComposeDualLambda(androidx.compose.ui.Modifier modifier, boolean enabled, String value, Function0 onClick,
+    public ComposeDualLambda(Modifier modifier, boolean enabled, String value, Function0 onClick,
                              int changedFlags) {
         this.kind = 1; this.modifier = modifier; this.enabled = enabled; this.value = value;
         this.onClick = onClick; this.changedFlags = changedFlags;

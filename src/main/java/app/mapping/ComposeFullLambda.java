@@ -1,6 +1,7 @@
 package app.mapping;
 
 import address.AddressState;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import form.ContentSpec;
 import form.DefaultConfig;
@@ -33,7 +34,7 @@ public final class ComposeFullLambda implements Function2 {
     public final FormHook hook;
     public final LayoutSpec fields;
     public final LayoutObserver observer;
-    public final androidx.compose.ui.Modifier modifier;
+    public final Modifier modifier;
     public final boolean hasError;
     public final Function0 onSubmit;
     /**
@@ -45,7 +46,7 @@ public final class ComposeFullLambda implements Function2 {
     public ComposeFullLambda(FormState state, AddressState addressState, boolean isLoading, boolean isEnabled,
                              boolean isVisible, DefaultConfig primary, DefaultConfig secondary, InputSpec inputs,
                              ContentSpec shipping, ThemeSpec address, FormHook hook, LayoutSpec fields,
-                             LayoutObserver observer, androidx.compose.ui.Modifier modifier, boolean hasError,
+                             LayoutObserver observer, Modifier modifier, boolean hasError,
                              Function0 onSubmit, int changedFlags, int changedFlags2) {
         this.state = state; this.addressState = addressState; this.isLoading = isLoading; this.isEnabled = isEnabled;
         this.isVisible = isVisible;

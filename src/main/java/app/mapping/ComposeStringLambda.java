@@ -1,5 +1,6 @@
 package app.mapping;
 
+import androidx.compose.ui.Modifier;
 import cards.CardDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +56,7 @@ public final class ComposeStringLambda implements Function2 {
             case 1: {
                 changed.getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                CardDialog.render((String) label, onClick, (androidx.compose.ui.Modifier) onConfirm, composer, flags);
+                CardDialog.render((String) label, onClick, (Modifier) onConfirm, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,5 +1,6 @@
 package app.mapping;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import form.InputSpec;
 import form.TextLabel;
@@ -17,10 +18,10 @@ public final class ComposeTextLambda implements Function2 {
     public final Object text;
     public final boolean enabled;
     public final int index;
-    public final androidx.compose.ui.Modifier modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public ComposeTextLambda(boolean enabled, InputSpec text, int index, androidx.compose.ui.Modifier modifier,
+    public ComposeTextLambda(boolean enabled, InputSpec text, int index, Modifier modifier,
                              int changedFlags) {
         this.kind = 0; this.enabled = enabled; this.text = text; this.index = index;
         this.modifier = modifier; this.changedFlags = changedFlags;
@@ -29,7 +30,7 @@ public final class ComposeTextLambda implements Function2 {
     /**
      * Sets kind to 1. Here text is a String, while the kind 0 constructor stores an InputSpec.
      */
-    public ComposeTextLambda(String text, androidx.compose.ui.Modifier modifier, boolean enabled, int index,
+    public ComposeTextLambda(String text, Modifier modifier, boolean enabled, int index,
                              int changedFlags) {
         this.kind = 1; this.text = text; this.modifier = modifier; this.enabled = enabled;
         this.index = index; this.changedFlags = changedFlags;

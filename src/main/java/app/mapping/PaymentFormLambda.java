@@ -3,6 +3,7 @@ package app.mapping;
 import android.os.Parcelable;
 
 import address.AddressState;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import form.ContentSpec;
 import form.DefaultConfig;
@@ -56,7 +57,7 @@ public final class PaymentFormLambda implements Function2 {
      */
     public PaymentFormLambda(MethodSheet sheet, FormConfig hook, InputSpec inputs, FormConfig fields, boolean flagA,
                              ProviderState provider, boolean flagB, boolean flagC, PagerState param,
-                             androidx.compose.ui.Modifier modifier, int changedFlags) {
+                             Modifier modifier, int changedFlags) {
         this.kind = 1; this.sheet = sheet; this.hook = hook; this.inputs = inputs; this.fields = fields;
         this.flagA = flagA; this.provider = provider; this.flagB = flagB; this.flagC = flagC;
         this.param = param; this.modifier = modifier; this.changedFlags = changedFlags;
@@ -81,7 +82,7 @@ public final class PaymentFormLambda implements Function2 {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 // These casts match what the kind 1 constructor stored.
                 PaymentPage.render((MethodSheet) sheet, hook, inputs, fields, flagA, (ProviderState) provider, flagB,
-                        flagC, (PagerState) param, (androidx.compose.ui.Modifier) modifier, composer, flags);
+                        flagC, (PagerState) param, (Modifier) modifier, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -2,6 +2,7 @@ package app.mapping
 
 import address.AddressState
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import args.ScreenArgs
 import com.stripe.android.customersheet.y_2
 import com.stripe.android.paymentelement.embedded.form.i_2
@@ -44,7 +45,7 @@ class MappingLambdaTest {
     }
 
     @Test fun actionLambdaKinds() {
-        val c = object : androidx.compose.ui.Modifier {}
+        val c = object : Modifier {}
         assertEquals(listOf("Text: Pay", "Section: theme=dark enabled=true"),
             draw(ComposeActionLambda(true, ContentSpec("Pay"), ThemeSpec("dark"), hook, c, 0, 0)))
         assertEquals(listOf("Option: A selected=false", "Option: B selected=true", "Button: Confirm enabled=false", "Button: Close enabled=true"),

@@ -1,6 +1,7 @@
 package app.screen
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import db.BadgeStyle
 import details.DetailsState
 import environment.Environment
@@ -66,7 +67,7 @@ class ScreenLambdaTest {
     @Test fun summaryAndDetails() {
         val details = DetailsState("Bank", listOf("****1234"))
         assertEquals(listOf("Text: name: Ann", "Button: Edit enabled=true", "Button: Confirm enabled=false"),
-            draw(ContentLambda(androidx.compose.ui.Modifier, form, on("edit"), on("confirm"), 0)))
+            draw(ContentLambda(Modifier, form, on("edit"), on("confirm"), 0)))
         assertEquals(listOf(true, false), presses("Edit", "Confirm"))
         c.restart()
         assertEquals(listOf("Text: Bank", "Text: ****1234", "Button: Done enabled=true"),
@@ -98,13 +99,13 @@ class ScreenLambdaTest {
     @Test fun textAction() = assertEquals(listOf("Button: Change email enabled=false"), draw(TextFieldContent("Change email", false, none, 0, 0)))
 
     @Test fun toolbarButton() {
-        assertEquals(listOf("Button: Close enabled=true"), draw(TextFieldContent(androidx.compose.ui.Modifier, true, on("close"), 0, 1)))
+        assertEquals(listOf("Button: Close enabled=true"), draw(TextFieldContent(Modifier, true, on("close"), 0, 1)))
         c.press("Close")
         assertEquals(listOf("close"), got)
     }
 
     @Test fun badge() = assertEquals(
-        listOf("Badge: Test mode enabled=true"), draw(TextFieldContent(true, BadgeStyle("Test mode", 0xFFFF0000), androidx.compose.ui.Modifier, 0))
+        listOf("Badge: Test mode enabled=true"), draw(TextFieldContent(true, BadgeStyle("Test mode", 0xFFFF0000), Modifier, 0))
     )
 
     @Test fun actionRowWhileSending() = assertEquals(listOf("Text: Sending code"), draw(ToggleContent(true, false, none, 0, 0)))

@@ -1,4 +1,6 @@
 // Stand-in for Compose Foundation's LazyItemScope: gives item content the recording composer.
 package androidx.compose.foundation.lazy
 
-class LazyItemScope(@JvmField val composer: androidx.compose.runtime.Composer)
+import androidx.compose.runtime.Composer
+
+class LazyItemScope(@JvmField val composer: Composer)

@@ -1,14 +1,18 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays styledText with the captured values. defaults is forwarded as is, while changedFlags gets
  * bit 1 set.
  */
-public final class ComposeFormLambda implements kotlin.jvm.functions.Function2 {
+public final class ComposeFormLambda implements Function2 {
     public final String text;
-    public final androidx.compose.ui.Modifier modifier;
+    public final Modifier modifier;
     public final ContentStyle style;
     public final l0.O_2 textStyle;
     public final String label;
@@ -17,7 +21,7 @@ public final class ComposeFormLambda implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final int defaults;
 
-    public ComposeFormLambda(String text, androidx.compose.ui.Modifier modifier, ContentStyle style, l0.O_2 textStyle, String label, o0.b_2 icon, boolean selected, int changedFlags, int defaults) {
+    public ComposeFormLambda(String text, Modifier modifier, ContentStyle style, l0.O_2 textStyle, String label, o0.b_2 icon, boolean selected, int changedFlags, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.style = style;
@@ -31,12 +35,12 @@ public final class ComposeFormLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // For example, changedFlags 10 becomes 11. changedArg must be a non-null Integer.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Argument order matters: composer, then the adjusted flags, then defaults.
         StyledComposables.styledText(this.text, this.modifier, this.style, this.textStyle, this.label, this.icon, this.selected, composer, updatedChanged, this.defaults);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,17 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-way dispatch: kind 0 calls optionContent, and every other kind calls Ia.e_2.a with different
  * casts of first and second.
  */
-public final class ComposeSimpleLambda implements kotlin.jvm.functions.Function2 {
+public final class ComposeSimpleLambda implements Function2 {
     public final Object first;
     public final Object second;
     public final int changedFlags;
@@ -21,9 +26,9 @@ public final class ComposeSimpleLambda implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer;
+        Composer composer;
         int updatedChanged;
-        composer = (androidx.compose.runtime.Composer) composerArg;
+        composer = (Composer) composerArg;
 
         switch (this.kind) {
             // changedArg must be a non-null Integer, or this throws before anything is composed.
@@ -32,15 +37,15 @@ public final class ComposeSimpleLambda implements kotlin.jvm.functions.Function2
                 // This is changedFlags with bit 1 set, so 2 becomes 3.
                 updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
-                ScreenComposables.optionContent((f9.l.d_2) this.first, (kotlin.jvm.functions.Function1) this.second, composer, updatedChanged);
-                return kotlin.Unit.INSTANCE;
+                ScreenComposables.optionContent((f9.l.d_2) this.first, (Function1) this.second, composer, updatedChanged);
+                return Unit.INSTANCE;
 
             default:
                 ((Integer) changedArg).getClass();
                 updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
-                Ia.e_2.a((Ia.D_2) this.first, (androidx.compose.ui.Modifier) this.second, composer, updatedChanged);
-                return kotlin.Unit.INSTANCE;
+                Ia.e_2.a((Ia.D_2) this.first, (Modifier) this.second, composer, updatedChanged);
+                return Unit.INSTANCE;
         }
     }
 }

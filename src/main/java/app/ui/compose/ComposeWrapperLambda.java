@@ -1,13 +1,19 @@
 package app.ui.compose;
 
-public final class ComposeWrapperLambda implements kotlin.jvm.functions.Function2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onValueChange;
+public final class ComposeWrapperLambda implements Function2 {
+
+    public final Function1<String, Unit> onValueChange;
     public final f9.l.d_2 option;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> onClick;
+    public final Function0<Unit> onClick;
     public final String text;
 
-    public ComposeWrapperLambda(kotlin.jvm.functions.Function1 onValueChange, f9.l.d_2 option, kotlin.jvm.functions.Function0 onClick, String text) {
+    public ComposeWrapperLambda(Function1 onValueChange, f9.l.d_2 option, Function0 onClick, String text) {
         this.onValueChange = onValueChange;
         this.option = option;
         this.onClick = onClick;
@@ -16,7 +22,7 @@ public final class ComposeWrapperLambda implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         // When the low two bits equal 2 (6 & 3 = 2, while 7 & 3 = 3) and composer.getSkipping() is true,
         // textFieldRow is not called.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -26,6 +32,6 @@ public final class ComposeWrapperLambda implements kotlin.jvm.functions.Function
             // from a captured value.
             ScreenComposables.textFieldRow(this.onValueChange, this.option, this.onClick, this.text, composer, 0);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

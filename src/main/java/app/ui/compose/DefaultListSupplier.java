@@ -3,12 +3,14 @@ package app.ui.compose;
 import T.j1_2;
 
 import com.stripe.android.view.BecsDebitBsbEditText;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a value by kind: kind 1 returns gb.e_2.a, kind 2 returns id.v_2.b, and all other kinds
- * return kotlin.Unit.INSTANCE.
+ * return Unit.INSTANCE.
  */
-public final class DefaultListSupplier implements kotlin.jvm.functions.Function0 {
+public final class DefaultListSupplier implements Function0 {
     public final int kind;
 
     public DefaultListSupplier(int kind) {
@@ -19,7 +21,7 @@ public final class DefaultListSupplier implements kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1: {
                 j1_2 policy = gb.b_2.a;
@@ -31,7 +33,7 @@ public final class DefaultListSupplier implements kotlin.jvm.functions.Function0
 
             default:
                 int value = BecsDebitBsbEditText.K;
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,11 +5,13 @@ import com.stripe.android.view.CardNumberEditText;
 import com.stripe.android.view.CvcEditText;
 
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Returns a value by kind. Most kinds return kotlin.Unit.INSTANCE, and kind 5 throws IllegalStateException.
+ * Returns a value by kind. Most kinds return Unit.INSTANCE, and kind 5 throws IllegalStateException.
  */
-public final class DefaultStringProvider implements kotlin.jvm.functions.Function0 {
+public final class DefaultStringProvider implements Function0 {
     public final int kind;
 
     public DefaultStringProvider(int kind) {
@@ -20,10 +22,10 @@ public final class DefaultStringProvider implements kotlin.jvm.functions.Functio
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2:
                 // Returns a fresh random UUID string on every call.
@@ -42,19 +44,19 @@ public final class DefaultStringProvider implements kotlin.jvm.functions.Functio
                 throw new IllegalStateException("No TopAppBarHost provided");
 
             case 6:
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
 
             case 7:
                 int value2 = CardNumberEditText.b0;
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
 
             case 8:
                 int value3 = CvcEditText.J;
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
 
-            // Kinds 9 and up, and negative kinds, return kotlin.Unit.INSTANCE.
+            // Kinds 9 and up, and negative kinds, return Unit.INSTANCE.
             default:
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,11 +8,13 @@ import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativ
 import db.KeyboardType;
 
 import java.lang.annotation.Annotation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Supplies a value by kind. Kinds 0 to 2 and any value above 9 return kotlin.Unit.INSTANCE.
+ * Supplies a value by kind. Kinds 0 to 2 and any value above 9 return Unit.INSTANCE.
  */
-public final class DefaultSupplierFactory implements kotlin.jvm.functions.Function0 {
+public final class DefaultSupplierFactory implements Function0 {
     public final int kind;
 
     public DefaultSupplierFactory(int kind) {
@@ -23,13 +25,13 @@ public final class DefaultSupplierFactory implements kotlin.jvm.functions.Functi
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2:
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
 
             case 3:
                 // Creates a new I7.q_2 on each call.
@@ -65,7 +67,7 @@ public final class DefaultSupplierFactory implements kotlin.jvm.functions.Functi
                 return jb.k_2.b;
 
             default:
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,13 +7,15 @@ import T.l1_2;
 import java.lang.annotation.Annotation;
 import java.util.UUID;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import mb.O0_2;
 
 /**
  * Supplies a value per kind. Kinds 4 and 5 have no default and throw IllegalStateException when
  * asked.
  */
-public final class DefaultValueProvider implements kotlin.jvm.functions.Function0 {
+public final class DefaultValueProvider implements Function0 {
     public final int kind;
 
     public DefaultValueProvider(int kind) {
@@ -24,16 +26,16 @@ public final class DefaultValueProvider implements kotlin.jvm.functions.Function
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2:
                 return W0.P(Boolean.FALSE, l1_2.a);
 
             case 3:
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
 
             case 4:
                 throw new IllegalStateException("No TestMode provided");
@@ -52,7 +54,7 @@ public final class DefaultValueProvider implements kotlin.jvm.functions.Function
                 );
 
             case 7:
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 // Returns a new random UUID string on each call, so the result differs every time.

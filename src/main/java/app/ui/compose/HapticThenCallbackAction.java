@@ -3,18 +3,21 @@ package app.ui.compose;
 import android.os.Parcelable;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Runs a side effect, then hands parcelable to callback. view is a View for kind 0 and a kotlin.jvm.functions.Function0
+ * Runs a side effect, then hands parcelable to callback. view is a View for kind 0 and a Function0
  * for any other kind.
  */
-public final class HapticThenCallbackAction implements kotlin.jvm.functions.Function0 {
+public final class HapticThenCallbackAction implements Function0 {
     public final Object view;
-    public final kotlin.jvm.functions.Function1 callback;
+    public final Function1 callback;
     public final Parcelable parcelable;
     public final int kind;
 
-    public HapticThenCallbackAction(Object view, kotlin.jvm.functions.Function1 callback, Parcelable parcelable, int kind) {
+    public HapticThenCallbackAction(Object view, Function1 callback, Parcelable parcelable, int kind) {
         this.kind = kind;
         this.view = view;
         this.callback = callback;
@@ -28,14 +31,14 @@ public final class HapticThenCallbackAction implements kotlin.jvm.functions.Func
             case 0: {
                 ((View) this.view).performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK);
                 this.callback.invoke((com.stripe.android.financialconnections.model.E_2) this.parcelable);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
-            // The kotlin.jvm.functions.Function0 runs before callback, and a failure there skips callback.
+            // The Function0 runs before callback, and a failure there skips callback.
             default: {
-                ((kotlin.jvm.functions.Function0) this.view).invoke();
+                ((Function0) this.view).invoke();
                 this.callback.invoke((K9.n_2.f_2) this.parcelable);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

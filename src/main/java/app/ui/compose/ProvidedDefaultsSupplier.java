@@ -5,12 +5,14 @@ import B0.W0;
 import T.l1_2;
 
 import java.lang.annotation.Annotation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a default value by kind. Kinds 1, 2 and 8 each build a new W0.P result from
  * Boolean.FALSE and the same policy.
  */
-public final class ProvidedDefaultsSupplier implements kotlin.jvm.functions.Function0 {
+public final class ProvidedDefaultsSupplier implements Function0 {
     public final int kind;
 
     public ProvidedDefaultsSupplier(int kind) {
@@ -25,7 +27,7 @@ public final class ProvidedDefaultsSupplier implements kotlin.jvm.functions.Func
 
         switch (this.kind) {
             case 0:
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 return W0.P(Boolean.FALSE, policy);
@@ -34,7 +36,7 @@ public final class ProvidedDefaultsSupplier implements kotlin.jvm.functions.Func
                 return W0.P(Boolean.FALSE, policy);
 
             case 3:
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
 
             case 4:
                 A.B0_2 b0 = U8.k_2.a;
@@ -56,7 +58,7 @@ public final class ProvidedDefaultsSupplier implements kotlin.jvm.functions.Func
                 return W0.P(Boolean.FALSE, policy);
 
             default:
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.ui.compose
 import android.view.View
 import android.webkit.WebView
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import javax.inject.Provider
 import org.robolectric.RuntimeEnvironment
 import com.stripe.android.financialconnections.model.*
@@ -23,7 +24,7 @@ class ComposeLambdaTest {
     private val app = RuntimeEnvironment.getApplication()
     private val opt = f9.l.d_2("Email")
     private val content = b0.b_2.c(0, c) { k: Any?, _: Any? -> (k as Composer).record("Inner") }
-    private val mod = androidx.compose.ui.Modifier
+    private val mod = Modifier
 
     private fun draw(f: Function2<Any?, Any?, Any?>): List<String> = c.lines.also { f.invoke(c, 0) }
 
